@@ -1,0 +1,99 @@
+package me.tx.miaodanjisu.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.util.KeyboardUtils;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.app.AppViewModelFactory;
+import me.tx.miaodanjisu.base.MyBaseActivity;
+import me.tx.miaodanjisu.chat.ChatUtils;
+import me.tx.miaodanjisu.viewmodel.ChatSearchViewModel;
+
+import unnamed.ChatSearchBinding2;
+
+/**
+ * Message search screen; the view model drives the loading dialog and keyboard dismissal through
+ * events.
+ */
+public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding2, ChatSearchViewModel> {
+
+    @Override
+    public void initData() {
+        super.initData();
+        ImmersionBar.with(this)
+                .navigationBarColor(2131100176)
+                .titleBar(R.id.titleBar)
+                .navigationBarEnable(false)
+                .statusBarDarkFont(true)
+
+                .keyboardEnable(true)
+                .init();
+        viewModel.initMessager();
+        viewModel.loadData();
+
+        viewModel.titleText.set("消息搜索");
+
+        // Delayed 100 ms so the field is attached and focusable before the soft keyboard is
+        // requested; opening it earlier can have no effect.
+        binding.includedBinding.searchEdit.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+            ChatUtils.openSoftKeyboard(binding.includedBinding.searchEdit);
+            }
+        }, 100);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.events.searchLoadingEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                showSearchLoading(aBoolean);
+            }
+        });
+
+
+        viewModel.events.hideKeyboardEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void aVoid) {
+                KeyboardUtils.hideSoftInput(binding.includedBinding.searchEdit);
+            }
+        });
+
+    }
+
+    public void showSearchLoading(boolean b) {
+        if(b){
+            showLoading();
+        }else{
+            closeLoading();
+        }
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492931;
+    }
+
+    @Override
+    public ChatSearchViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(ChatSearchViewModel.class);
+    }
+}

@@ -1,0 +1,183 @@
+package me.tx.miaodanjisu.activity;
+
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.util.TypedValue;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.gyf.immersionbar.ImmersionBar;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.app.AppViewModelFactory;
+import me.tx.miaodanjisu.base.MyBaseActivity;
+import me.tx.miaodanjisu.viewmodel.RetrievePasswordModel;
+
+import unnamed.CodeCountDownTimer;
+import unnamed.RetrievePasswordBinding;
+
+public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBinding, RetrievePasswordModel> {
+    CodeCountDownTimer countDownTimerUtils;
+    Animation shake;
+    TypedValue primarytypedValue;
+
+    // Tints the icon next to the focused input with the theme's primary color
+    private void initImgChange() {
+        // Each input swaps to its focused icon and tints it with the primary color; losing focus
+        // clears the tint and restores the plain icon.
+        binding.phoneInput.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
+                binding.phoneIcon.setImageResource(2131231235);
+                binding.phoneIcon.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
+            } else {
+                binding.phoneIcon.clearColorFilter();
+                binding.phoneIcon.setImageResource(2131231236);
+            }
+        });
+
+        binding.checkCodeInput.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
+                binding.checkCodeIcon.setImageResource(2131231238);
+                binding.checkCodeIcon.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
+            } else {
+                binding.checkCodeIcon.clearColorFilter();
+                binding.checkCodeIcon.setImageResource(2131231239);
+            }
+        });
+
+
+        binding.passwordInput.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
+                binding.passwordIcon.setImageResource(2131231228);
+                binding.passwordIcon.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
+            } else {
+                binding.passwordIcon.clearColorFilter();
+                binding.passwordIcon.setImageResource(2131231229);
+            }
+        });
+
+        binding.surePasswordInput.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
+                // Both password fields share the same icon pair.
+                binding.surePasswordIcon.setImageResource(2131231228);
+                binding.surePasswordIcon.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
+            } else {
+                binding.surePasswordIcon.clearColorFilter();
+                binding.surePasswordIcon.setImageResource(2131231229);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        primarytypedValue = new TypedValue();
+        // The primary color is resolved once, before the focus listeners that read it are
+        // attached.
+        getTheme().resolveAttribute(com.fc.tjcpl.sdk.R.attr.colorPrimary, primarytypedValue, true);
+
+        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
+        // Loaded once and reused for whichever field the shake event names.
+        shake = AnimationUtils.loadAnimation(this, 2130772011);
+        viewModel.loadData();
+        initImgChange();
+    }
+
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uiState.countDownEvent.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer countDown) {
+                // The extra millisecond makes the last one-second tick fire, so a countdown of 60
+                // gives 60001 ms and shows every second down to the end.
+                countDownTimerUtils = new CodeCountDownTimer(binding.sendCodeText, binding.phoneInput, countDown * 1000 + 1, 1000);
+                countDownTimerUtils.start();
+            }
+        });
+
+
+        viewModel.uiState.shakeEvent.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String key) {
+                // Unknown keys are ignored. Account and password shake their layouts, while the
+                // code and confirm fields shake the inputs.
+                switch (key) {
+                    case "checkCode":
+                        binding.checkCodeInput.startAnimation(shake);
+                        break;
+                    case "account":
+                        binding.accountLayout.startAnimation(shake);
+                        break;
+                    case "password":
+                        binding.passwordLayout.startAnimation(shake);
+                        break;
+                    case "surepassword":
+                        binding.surePasswordInput.startAnimation(shake);
+                        break;
+                }
+            }
+        });
+
+        viewModel.uiState.passwordVisibleEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean visible) {
+                // The visible state shows the text plainly; otherwise the password mask is applied
+                // and the eye icon changes to match.
+                if (visible) {
+                    binding.passwordEye.setImageResource(2131231237);
+                    binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                } else {
+                    binding.passwordEye.setImageResource(2131231224);
+                    binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                }
+            }
+        });
+
+        viewModel.uiState.surePasswordVisibleEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean visible) {
+                if (visible) {
+                    binding.surePasswordEye.setImageResource(2131231237);
+                    binding.surePasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                } else {
+                    binding.surePasswordEye.setImageResource(2131231224);
+                    binding.surePasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                }
+            }
+        });
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        // The timer is cancelled before teardown so it no longer updates views of a destroyed
+        // activity; it is null if no countdown ever started.
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public RetrievePasswordModel initViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(RetrievePasswordModel.class);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492986;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+}

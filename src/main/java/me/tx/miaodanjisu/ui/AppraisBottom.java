@@ -1,0 +1,52 @@
+package me.tx.miaodanjisu.ui;
+
+import android.widget.ImageView;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.base.BaseBottomPopupView;
+import me.tx.miaodanjisu.base.MyBaseActivity;
+
+/**
+ * Bottom popup for an appraisal. Closing it is reported through ISubmit.
+ */
+public class AppraisBottom extends BaseBottomPopupView {
+    private ImageView close;
+    private ISubmit iSubmit;
+    public AppraisBottom(MyBaseActivity activity) {
+        super(activity);
+
+    }
+
+    private void initControl() {
+        // Called from onCreate after super.onCreate(), at which point the popup layout has been
+        // inflated.
+        close = (ImageView) findViewById(R.id.close);
+        close.setOnClickListener(v -> {
+            // The listener is optional. Without one, the close tap does nothing.
+            if (iSubmit != null) {
+                iSubmit.close();
+            }
+        });
+    }
+
+
+    public void setiSubmit(ISubmit iSubmit) {
+        this.iSubmit = iSubmit;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_pingjia;
+    }
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        initControl();
+
+    }
+
+    public interface ISubmit {
+        void close();
+    }
+
+}

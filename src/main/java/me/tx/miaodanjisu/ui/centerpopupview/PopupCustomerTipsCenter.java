@@ -1,0 +1,73 @@
+package me.tx.miaodanjisu.ui.centerpopupview;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fc.tjcpl.sdk.R;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+
+/**
+ * Tip popup showing caller text with confirm and close actions reported to the callback.
+ */
+public class PopupCustomerTipsCenter extends CenterPopupView {
+    private IClick iClick;
+    private View confim,close;
+    private String content;
+    private TextView title;
+
+    public PopupCustomerTipsCenter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return 2131493081;
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * .9f) : popupInfo.maxWidth;
+    }
+    public void initdata(){
+        confim = findViewById(2131296611);
+        title = findViewById(R.id.title);
+        close = findViewById(2131296586);
+        // Content must be set before the popup is created, since it is read only once here.
+        title.setText(content);
+        confim.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The callback must be set before the user can tap, or these taps throw.
+                iClick.confim();
+            }
+        });
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                iClick.close();
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        initdata();
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setiClick(IClick iClick){
+        this.iClick = iClick;
+    }
+
+    public interface IClick{
+        void confim();
+        void close();
+
+    }
+}

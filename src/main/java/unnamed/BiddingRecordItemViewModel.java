@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tx.miaodanjisu.entity.BiddingRecordEntity;
+import me.tx.miaodanjisu.viewmodel.BiddingRecordViewModel;
+
+/**
+ * Row model for a bidding record. Its commands forward to the owning view model only when it is a
+ * BiddingRecordViewModel, and do nothing otherwise.
+ */
+public class BiddingRecordItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+
+    public ObservableField<BiddingRecordEntity> entity = new ObservableField<>();
+
+
+    public BindingCommand recordDetailCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            // a_4 is not shown. The instanceof check also skips the call when it is null.
+            if(a_4 instanceof BiddingRecordViewModel) {
+                ((BiddingRecordViewModel)a_4).showRecordDetail(BiddingRecordItemViewModel.this);
+            }
+        }
+    });
+
+    public BindingCommand changeTaskCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if(a_4 instanceof BiddingRecordViewModel) {
+                ((BiddingRecordViewModel)a_4).changeTask(BiddingRecordItemViewModel.this);
+            }
+        }
+    });
+
+    public BiddingRecordItemViewModel(BaseViewModel viewModel) {
+        super(viewModel);
+    }
+
+    /**
+     * The entity may be null. ObservableField stores whatever it is given.
+     */
+    public BiddingRecordItemViewModel(BaseViewModel viewModel, BiddingRecordEntity entity) {
+        super(viewModel);
+
+        this.entity.set(entity);
+
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no view fields; only the root view and model are exposed.
+ */
+public abstract class ContentViewBinding extends ViewDataBinding {
+    /**
+     * Null until setViewModel stores a model.
+     */
+    protected MineMissionItemViewModel mViewModel;
+
+    protected ContentViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Implementations must assign mViewModel for getViewModel to return it.
+     */
+    public abstract void setViewModel(@Nullable MineMissionItemViewModel viewModel);
+
+    @Nullable
+    public MineMissionItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ContentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ContentViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ContentViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ContentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        // The cast needs this layout id to produce a binding of this class; otherwise
+        // ClassCastException.
+        return (ContentViewBinding)ViewDataBinding.inflate(inflater, 2131493365, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ContentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ContentViewBinding)ViewDataBinding.inflate(inflater, 2131493365, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ContentViewBinding bind(@NonNull View view, @Nullable Object component) {
+        // The given view must have been inflated from the matching layout.
+        return (ContentViewBinding)ViewDataBinding.bind(component, view, 2131493365);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * DataBinding for FragmentHomeBinding
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+
+    /**
+     * Holds the model last passed to setViewModel; the generated subclass writes it, so
+     * getViewModel returns null until then.
+     */
+    protected RewardItemViewModel2 viewModel;
+
+    protected FragmentHomeBinding(Object _bindingComponent, View root, int localFieldCount) {
+        super(_bindingComponent, root, localFieldCount);
+    }
+
+    /**
+     * Binds an already inflated fragment_home view using the default binding component.
+     */
+    public static FragmentHomeBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Implemented by the generated subclass, which stores the model and schedules the layout's
+     * bindings to refresh.
+     */
+    public abstract void setViewModel(RewardItemViewModel2 viewModel);
+
+    public RewardItemViewModel2 getViewModel() {
+        return viewModel;
+    }
+
+    @Deprecated
+    public static FragmentHomeBinding bind(View view, Object _bindingComponent) {
+        // The cast holds only when the view was inflated from fragment_home; another layout yields
+        // a different binding type.
+        return (FragmentHomeBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_home);
+    }
+
+    @Deprecated
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
+        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, parent, attachToParent, _bindingComponent);
+    }
+
+    public static FragmentHomeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
+        // Passes no parent and false, so the root gets no parent layout params and stays
+        // unattached.
+        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, _bindingComponent);
+    }
+}

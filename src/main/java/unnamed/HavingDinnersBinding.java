@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.ui.MyProgressBar;
+import me.tx.miaodanjisu.viewmodel.HavingDinnersViewModel;
+
+/**
+ * Binding for layout 2131492946, which holds only the progress bar.
+ */
+public abstract class HavingDinnersBinding extends ViewDataBinding {
+  @NonNull
+  public final MyProgressBar progressBar;
+
+  protected HavingDinnersViewModel viewModel;
+
+  protected HavingDinnersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyProgressBar myProgressBar) {
+    // The base class keeps the root view and tracks the observable field count.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = myProgressBar;
+  }
+
+  public abstract void setViewModel(@Nullable HavingDinnersViewModel viewModel);
+
+  @Nullable
+  public HavingDinnersViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static HavingDinnersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component and passes through to the overload that takes one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HavingDinnersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HavingDinnersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HavingDinnersBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an existing view; it must be the root of layout 2131492946.
+    return (HavingDinnersBinding)ViewDataBinding.bind(component, view, 2131492946);
+  }
+
+  @NonNull
+  @Deprecated
+  public static HavingDinnersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates layout 2131492946 into root when attachToRoot is set.
+    return (HavingDinnersBinding)ViewDataBinding.inflate(inflater, 2131492946, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static HavingDinnersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (HavingDinnersBinding)ViewDataBinding.inflate(inflater, 2131492946, null, false, component);
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * DataBinding for ItemAvatarBinding
+ */
+public abstract class ItemAvatarBinding extends ViewDataBinding {
+    /**
+     * The avatar view from item_avatar, assigned by the generated subclass.
+     */
+    public final RoundedImageView avatarImage;
+
+    /**
+     * Written by the generated subclass in setViewModel; null until a model is set.
+     */
+    protected TopShopItemViewModel viewModel;
+
+    protected ItemAvatarBinding(Object _bindingComponent, View root, int localFieldCount,
+            RoundedImageView avatarImage) {
+        super(_bindingComponent, root, localFieldCount);
+        this.avatarImage = avatarImage;
+    }
+
+    /**
+     * Binds an existing item_avatar view with the default component.
+     */
+    public static ItemAvatarBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemAvatarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Implemented by the generated subclass, which stores the model and requests a rebind.
+     */
+    public abstract void setViewModel(TopShopItemViewModel viewModel);
+
+    public TopShopItemViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Deprecated
+    public static ItemAvatarBinding bind(View view, Object _bindingComponent) {
+        // The cast is only valid for a view inflated from item_avatar.
+        return (ItemAvatarBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_avatar);
+    }
+
+    @Deprecated
+    public static ItemAvatarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
+            Object _bindingComponent) {
+        return (ItemAvatarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_avatar, parent, attachToParent,
+                _bindingComponent);
+    }
+
+    public static ItemAvatarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemAvatarBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
+        // Inflates with no parent and no attach, so the root gets no parent layout params.
+        return (ItemAvatarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_avatar, null, false,
+                _bindingComponent);
+    }
+}

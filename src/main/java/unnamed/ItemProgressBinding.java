@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.ui.MyProgressBar;
+
+/**
+ * DataBinding for ItemProgressBinding
+ */
+public abstract class ItemProgressBinding extends ViewDataBinding {
+    /**
+     * Views from item_progress that the generated subclass supplies in the constructor.
+     */
+    public final MyProgressBar progressBar;
+
+    public final CheckBox firstCheckBox;
+
+    public final CheckBox secondCheckBox;
+
+    /**
+     * Set by the generated subclass in setViewModel; getViewModel returns null before then.
+     */
+    protected SpreadProcessViewModel4 viewModel;
+
+    /**
+     * firstFillColumnView is accepted but not stored, so no field exposes that view.
+     */
+    protected ItemProgressBinding(Object _bindingComponent, View root, int localFieldCount,
+            MyProgressBar progressBar, CheckBox firstCheckBox, CheckBox secondCheckBox,
+            ImageView firstFillColumnView) {
+        super(_bindingComponent, root, localFieldCount);
+        this.progressBar = progressBar;
+        this.firstCheckBox = firstCheckBox;
+        this.secondCheckBox = secondCheckBox;
+    }
+
+    /**
+     * Binds an already inflated item_progress view with the default component.
+     */
+    public static ItemProgressBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The generated subclass stores the model and schedules the bound expressions to re-evaluate.
+     */
+    public abstract void setViewModel(SpreadProcessViewModel4 viewModel);
+
+    public SpreadProcessViewModel4 getViewModel() {
+        return viewModel;
+    }
+
+    @Deprecated
+    public static ItemProgressBinding bind(View view, Object _bindingComponent) {
+        // The cast holds only when the view came from item_progress.
+        return (ItemProgressBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_progress);
+    }
+
+    @Deprecated
+    public static ItemProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
+            Object _bindingComponent) {
+        return (ItemProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_progress, parent, attachToParent,
+                _bindingComponent);
+    }
+
+    public static ItemProgressBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemProgressBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
+        // A null parent with false leaves the root detached and without parent layout params.
+        return (ItemProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_progress, null, false,
+                _bindingComponent);
+    }
+}

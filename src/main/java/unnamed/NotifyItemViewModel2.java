@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.tx.miaodanjisu.entity.fim.FNotify;
+import me.tx.miaodanjisu.viewmodel.NotifyViewModel;
+
+/**
+ * Row model for one notification; taps are forwarded to the parent view model's event.
+ */
+public class NotifyItemViewModel2 extends me.goldze.mvvmhabit.base.f<NotifyViewModel> {
+
+    public ObservableField<FNotify> notifyEntity = new ObservableField<>();
+    /**
+     * Rows start expanded.
+     */
+    public ObservableField<Boolean> expanded = new ObservableField<>(true);
+    public ObservableField<Boolean> hasAction = new ObservableField<>();
+
+    public Map<String, Drawable> iconCache = new HashMap<>();
+
+    public zr clickCommand = new zr<>(new yr() {
+
+        @Override
+        public void call() {
+            ((NotifyViewModel) a_4).uiChange.notifyClickEvent.setValue(notifyEntity.get());
+        }
+    });
+
+    public NotifyItemViewModel2(@NonNull NotifyViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public NotifyItemViewModel2(@NonNull NotifyViewModel viewModel, FNotify entity) {
+        super(viewModel);
+        notifyEntity.set(entity);
+
+        // Any action type of 0 or above counts as an action; negative values mean none.
+        if (entity.getActionType() > -1) {
+            hasAction.set(true);
+        } else {
+            hasAction.set(false);
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with no arguments or result.
+ */
+public interface OnActionCallback {
+  void call();
+}

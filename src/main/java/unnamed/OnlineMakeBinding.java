@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.ui.MyScrollView;
+import me.tx.miaodanjisu.viewmodel.OnlineMakeViewModel;
+
+/**
+ * Binding for layout 2131492961. The scroll view argument is not kept as a field.
+ */
+public abstract class OnlineMakeBinding extends ViewDataBinding {
+  @NonNull
+  public final BarCommonTransparentWhiteBinding contentBinding;
+
+  protected OnlineMakeViewModel viewModel;
+
+  protected OnlineMakeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BarCommonTransparentWhiteBinding barCommonTransparentWhiteBinding, MyScrollView ll) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentBinding = barCommonTransparentWhiteBinding;
+    // The included transparent bar binding is registered so it rebinds along with this one.
+    setContainedBinding(this.contentBinding);
+  }
+
+  public abstract void setViewModel(@Nullable OnlineMakeViewModel viewModel);
+
+  @Nullable
+  public OnlineMakeViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static OnlineMakeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component and passes through to the overload that takes one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static OnlineMakeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static OnlineMakeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OnlineMakeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view has to come from layout 2131492961 or the cast fails.
+    return (OnlineMakeBinding)ViewDataBinding.bind(component, view, 2131492961);
+  }
+
+  @NonNull
+  @Deprecated
+  public static OnlineMakeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates layout 2131492961 into root when attachToRoot is set.
+    return (OnlineMakeBinding)ViewDataBinding.inflate(inflater, 2131492961, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static OnlineMakeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (OnlineMakeBinding)ViewDataBinding.inflate(inflater, 2131492961, null, false, component);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * 带参传递结果的回调接口
+ */
+public interface ParamCallback<T> {
+    /**
+     * Called once with the result value.
+     */
+    void call(T t);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import me.tx.miaodanjisu.app.AppViewModelFactory;
+import me.tx.miaodanjisu.base.BaseFragment;
+import me.tx.miaodanjisu.viewmodel.frament.login.PasswordFragmentViewModel;
+
+/**
+ * 密码登录
+ *
+ */
+public class PasswordFragment extends BaseFragment<PasswordFragmentBinding, PasswordFragmentViewModel> {
+    /**
+     * Copied into the view model in initData, so changing it later has no effect on the value
+     * already passed.
+     */
+    public boolean passwordVisible = true;
+    @Override
+    public void initData() {
+        super.initData();
+        // Must run after super.initData so that viewModel already exists.
+        viewModel.navigateToMain =passwordVisible;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        //监听密码显示切换
+        viewModel.xyState.visibleEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean isCheckXy) {
+                // Unboxing fails if a null value is posted to the event; true shows the plain text
+                // and false masks it.
+                if (isCheckXy){
+                    binding.eyeImage.setImageResource(2131231237);
+                    binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                }else {
+                    binding.eyeImage.setImageResource(2131231224);
+                    binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                }
+            }
+        });
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Layout resource id for this fragment.
+        return 2131493150;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Id of the binding variable that receives the view model; it must match the id generated
+        // for the layout.
+        return 1;
+    }
+
+    @Override
+    public PasswordFragmentViewModel initViewModel() {
+        // getActivity() is non-null only while the fragment is attached, so this call must happen
+        // after attachment.
+        AppViewModelFactory factory = AppViewModelFactory.getInstance( getActivity().getApplication());
+         return    ViewModelProviders.of(this,factory).get(PasswordFragmentViewModel.class);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface QuintFunction<T1, T2, T3, T4, T5, R> {
+    /**
+     * Five-argument function that may throw any checked exception.
+     */
+    R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) throws Exception;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.f;
+import me.tx.miaodanjisu.entity.ScoreRecordEntity;
+import me.tx.miaodanjisu.viewmodel.ScoreRecordViewModel;
+
+/**
+ * Row for one score record.
+ */
+public class ScoreRecordItemViewModel extends f<ScoreRecordViewModel> {
+
+    public ObservableField<ScoreRecordEntity> scoreRecord= new ObservableField<>();
+    /**
+     * The entity is stored as given; a null entity leaves the field empty.
+     */
+    public ScoreRecordItemViewModel(ScoreRecordViewModel viewModel, ScoreRecordEntity entity) {
+        super(viewModel);
+        scoreRecord.set(entity);
+    }
+    /**
+     * With this constructor scoreRecord stays empty until it is set.
+     */
+    public ScoreRecordItemViewModel(ScoreRecordViewModel viewModel) {
+        super(viewModel);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.security.PrivilegedAction;
+
+class SystemPropertyAction implements PrivilegedAction {
+    /**
+     * Name of the system property read by run.
+     */
+    private final String propertyName;
+
+    SystemPropertyAction(String str) {
+        this.propertyName = str;
+    }
+
+    /**
+     * Returns the property value, or null when it is not set.
+     */
+    @Override
+    public Object run() {
+        return System.getProperty(this.propertyName);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
+import me.tx.miaodanjisu.viewmodel.ReleaseGroupViewModel;
+import me.tx.miaodanjisu.viewmodel.dialog.GroupChoseChildAuditRewardViewModel;
+import me.tx.miaodanjisu.viewmodel.dialog.GroupChoseChildRewardViewModel;
+import me.tx.miaodanjisu.viewmodel.dialog.GroupChoseRewardViewModel;
+
+/**
+ * Item view model for a task tip. The flags decide which commands act, and the owning view model
+ * type decides what choosing does.
+ */
+public class TaskTipItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+
+    public ObservableField<TaskTipEntity> task = new ObservableField<>();
+    public ObservableField<Boolean> isSelectable = new ObservableField<>(false);
+    public ObservableField<Boolean> isRemovable = new ObservableField<>(false);
+    public ObservableField<Boolean> isDetailable = new ObservableField<>(false);
+    public ObservableField<Boolean> isEnabled = new ObservableField<>(true);
+    public ObservableField<Boolean> isChosen = new ObservableField<>(false);
+
+    public BindingCommand choseCommand = new BindingCommand(() -> {
+        // Only a chosen item takes the selection path; otherwise the command can only open
+        // details. isChosen must not be null, or unboxing throws.
+        if (isChosen.get()) {
+            if (a_4 instanceof GroupChoseRewardViewModel) {
+                GroupChoseRewardViewModel viewModel = (GroupChoseRewardViewModel) a_4;
+                // When not bidding, a task is only accepted if nobody is processing it and its
+                // audit status is -2. An accepted task is sent and removed from the list.
+                if (!viewModel.getIsBidding()) {
+                    if (task.get().getProcessNum() > 0) {
+                        ToastUtils.errorShort("此任务有人正在进行中，不可选择");
+                        return;
+                    }
+                    if (task.get().getAuditStatus() != -2) {
+                        ToastUtils.errorShort("此任务不是暂停状态，不可选择");
+                        return;
+                    }
+                    Messenger.getDefault().send(task.get(), ReleaseGroupViewModel.choseGroupEvent);
+                    viewModel.removeItem(this);
+                } else {
+                    //直接返回
+                    Messenger.getDefault().send(task.get(), ReleaseGroupViewModel.choseGroupEvent);
+                    viewModel.finish();
+                }
+            } else if (a_4 instanceof GroupChoseChildRewardViewModel) {
+                GroupChoseChildRewardViewModel viewModel = (GroupChoseChildRewardViewModel) a_4;
+                viewModel.choseItem(this);
+            } else if (a_4 instanceof GroupChoseChildAuditRewardViewModel) {
+                GroupChoseChildAuditRewardViewModel viewModel = (GroupChoseChildAuditRewardViewModel) a_4;
+                viewModel.choseItem(this);
+            }
+        } else if (isDetailable.get() && a_4 instanceof ReleaseGroupViewModel) {
+            ((ReleaseGroupViewModel) a_4).openTaskDetail(this);
+        }
+    });
+
+    public BindingCommand removeCommand = new BindingCommand(() -> {
+        // Removal happens only when the item is marked removable and belongs to the release group
+        // view model.
+        if (isRemovable.get() && a_4 instanceof ReleaseGroupViewModel) {
+            ((ReleaseGroupViewModel) a_4).removeTask(this);
+        }
+    });
+
+    public BindingCommand dragCommand = new BindingCommand(() -> {
+        if (a_4 instanceof ReleaseGroupViewModel) {
+            ((ReleaseGroupViewModel) a_4).startDrag(task.get().getSNo());
+        }
+    });
+
+    public TaskTipItemViewModel(BaseViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public TaskTipItemViewModel(BaseViewModel viewModel, TaskTipEntity task) {
+        super(viewModel);
+        this.task.set(task);
+    }
+
+}

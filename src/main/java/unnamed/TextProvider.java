@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TextProvider extends XmlEvent {
+    /**
+     * Text supplied by this event.
+     */
+    String getText();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * define Consumer
+ *
+ */
+public interface ThrowingConsumer<T>
+{
+    /**
+     * Unlike the java.util.function interface, accept may throw any checked exception, and the
+     * caller must handle it.
+     */
+    void accept(T data) throws Exception;
+}

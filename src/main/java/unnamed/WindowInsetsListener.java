@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Callback that receives a view's window insets and returns the insets to apply.
+ */
+public interface WindowInsetsListener {
+
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat);
+}
