@@ -94,6 +94,6 @@ public abstract class AboutBinding extends ViewDataBinding {
   @Deprecated
   public static AboutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated and checks it against the same layout id.
-    return ViewDataBinding.bind(component, view, 2131492912);
+    return (AboutBinding) ViewDataBinding.bind(component, view, 2131492912);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.TaskAcceptRecordEntity;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for one accept-record row. Bits: 0x1 record field, 0x2 view model, 0x4 full rebind.

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.AcceptedSubmitLogViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data-binding implementation for the accepted submit log screen. Dirty bits: 1 is the item list,
@@ -19,11 +20,11 @@ import me.tx.miaodanjisu.viewmodel.AcceptedSubmitLogViewModel;
  */
 public class AcceptedSubmitLogBinding2 extends AcceptedSubmitLogBinding {
 
-    private static final ViewDataBinding.h sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViews;
 
     static {
-        sIncludes = new ViewDataBinding.h(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{3}, new int[]{R.layout.bar_common_white});
         sViews = new SparseIntArray();
         // The view with this id is stored at binding slot 4, which the constructor hands to the
@@ -35,13 +36,13 @@ public class AcceptedSubmitLogBinding2 extends AcceptedSubmitLogBinding {
     private final LinearLayout rootLayout;
     private final AppBarLayout appBarLayout;
 
-    public AcceptedSubmitLogBinding2(androidx.databinding.f bindingComponent, View view) {
+    public AcceptedSubmitLogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five slots are collected from the view tree; slot 3 holds the included toolbar layout
         // declared in sIncludes.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, sIncludes, sViews));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViews));
     }
 
-    private AcceptedSubmitLogBinding2(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    private AcceptedSubmitLogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (BarCommonWhiteBinding) bindings[3], (RecyclerView) bindings[2], (TabLayout) bindings[4]);
         // All bits start set, so nothing counts as clean before the first invalidateAll.
         this.dirtyFlags = -1L;
@@ -50,7 +51,7 @@ public class AcceptedSubmitLogBinding2 extends AcceptedSubmitLogBinding {
         this.appBarLayout = (AppBarLayout) bindings[1];
         this.appBarLayout.setTag(null);
         this.recyclerView.setTag(null);
-        y(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -74,21 +75,21 @@ public class AcceptedSubmitLogBinding2 extends AcceptedSubmitLogBinding {
             this.dirtyFlags = 8L;
         }
         includedBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItems((androidx.databinding.l<TaskRecordItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<TaskRecordItemViewModel>) object, fieldId);
             case 1:
                 return onChangeBarTool((BarCommonWhiteBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(androidx.databinding.l<TaskRecordItemViewModel> items, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<TaskRecordItemViewModel> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -109,16 +110,16 @@ public class AcceptedSubmitLogBinding2 extends AcceptedSubmitLogBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.j lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long x = 0;
-        androidx.databinding.l<TaskRecordItemViewModel> vmItems = null;
-        me.tatarka.bindingcollectionadapter2.i<TaskRecordItemViewModel> vmItemBinding = null;
+        androidx.databinding.ObservableList<TaskRecordItemViewModel> vmItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<TaskRecordItemViewModel> vmItemBinding = null;
         AcceptedSubmitLogViewModel vm = viewModel;
         ToolbarViewModel vmBarTool = null;
         synchronized (this) {
@@ -135,7 +136,7 @@ public class AcceptedSubmitLogBinding2 extends AcceptedSubmitLogBinding {
             }
             // The list is registered as local field 0 even when it is null, so a replaced view
             // model stops delivering changes from its old list.
-            B(0, vmItems);
+            updateRegistration(0, vmItems);
         }
         // Mask 12 is 4|8: the toolbar view model is re-read only when the view model changes or on
         // the first pass, not on list changes.
@@ -155,11 +156,11 @@ public class AcceptedSubmitLogBinding2 extends AcceptedSubmitLogBinding {
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((x & 13) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null, null);
         }
         // The included toolbar binding executes in the same pass, so its pending state stays in
         // step with this binding.
-        k(includedBinding);
+        executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -183,6 +184,6 @@ public class AcceptedSubmitLogBinding2 extends AcceptedSubmitLogBinding {
             dirtyFlags |= 4;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 }

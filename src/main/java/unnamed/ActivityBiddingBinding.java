@@ -27,6 +27,7 @@ import me.tx.miaodanjisu.entity.LoginEntity;
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
 import me.tx.miaodanjisu.ui.myLayoutManagers;
 import me.tx.miaodanjisu.viewmodel.BiddingViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the bidding screen: each observable from the view model owns one dirty

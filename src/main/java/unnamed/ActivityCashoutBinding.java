@@ -15,12 +15,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.entity.BankCardEntity;
 import me.tx.miaodanjisu.entity.CanCashOutEntity;
 import me.tx.miaodanjisu.viewmodel.CashOutViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CashOutViewModel to the cash-out screen. Each source of change owns one bit in

@@ -51,7 +51,7 @@ public class ActivityChangePasswordBinding extends ChangePasswordBinding {
     private InverseBindingListener oldPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(passwordInput);
+            String text = TextBindingAdapter.getTextString(newPasswordInput);
             // localize variables for thread safety
             ChangePasswordViewModel viewModel = ActivityChangePasswordBinding.this.viewModel;
             if (viewModel != null) {
@@ -81,7 +81,7 @@ public class ActivityChangePasswordBinding extends ChangePasswordBinding {
     private InverseBindingListener surePasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(surePasswordInput);
+            String text = TextBindingAdapter.getTextString(confirmPasswordInput);
             // localize variables for thread safety
             ChangePasswordViewModel viewModel = ActivityChangePasswordBinding.this.viewModel;
             if (viewModel != null) {
@@ -129,20 +129,20 @@ public class ActivityChangePasswordBinding extends ChangePasswordBinding {
                 , (android.widget.ImageView) bindings[9]
                 , (LinearLayout) bindings[13]
         );
-        this.confirmPasswordLayout.setTag(null);
-        this.oldPasswordLayout.setTag(null);
-        this.oldPasswordLayout4.setTag(null);
-        this.oldPasswordLayout5.setTag(null);
+        this.titleText.setTag(null);
+        this.oldPasswordRow.setTag(null);
+        this.newPasswordRow.setTag(null);
+        this.confirmPasswordRow.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[10];
         this.mboundView1.setTag(null);
         this.oldPasswordInput.setTag(null);
         this.oldPasswordToggle.setTag(null);
-        this.passwordInput.setTag(null);
-        this.passwordToggle.setTag(null);
-        this.surePasswordInput.setTag(null);
-        this.surePasswordToggle.setTag(null);
+        this.newPasswordInput.setTag(null);
+        this.newPasswordToggle.setTag(null);
+        this.confirmPasswordInput.setTag(null);
+        this.confirmPasswordToggle.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -376,13 +376,13 @@ public class ActivityChangePasswordBinding extends ChangePasswordBinding {
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.includeTitle.setViewModel(viewModelGetToolbarViewModel);
-            ViewBindingAdapters.onClickCommand(this.confirmPasswordLayout, forgotPasswordCommand, false);
+            ViewBindingAdapters.onClickCommand(this.titleText, forgotPasswordCommand, false);
             ViewBindingAdapters.onClickCommand(this.mboundView1, submitCommand, false);
             // The old-input toggle gets the "new" command and the password toggle gets the "old"
             // one, matching the crossed field mapping above.
             ViewBindingAdapters.onClickCommand(this.oldPasswordToggle, toggleNewVisibleCommand, false);
-            ViewBindingAdapters.onClickCommand(this.passwordToggle, toggleOldVisibleCommand, false);
-            ViewBindingAdapters.onClickCommand(this.surePasswordToggle, toggleConfirmVisibleCommand, false);
+            ViewBindingAdapters.onClickCommand(this.newPasswordToggle, toggleOldVisibleCommand, false);
+            ViewBindingAdapters.onClickCommand(this.confirmPasswordToggle, toggleConfirmVisibleCommand, false);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -392,12 +392,12 @@ public class ActivityChangePasswordBinding extends ChangePasswordBinding {
             BoldTextAdapter.BoldText(this.mboundView1, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // Watchers are attached only on a full rebind. Later rebinds keep them.
             TextBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, newPasswordWatcher);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, oldPasswordWatcher);
-            TextBindingAdapter.setTextWatcher(this.surePasswordInput, null, null, null, surePasswordWatcher);
+            TextBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, oldPasswordWatcher);
+            TextBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, surePasswordWatcher);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.oldPasswordLayout4, viewModelIsPasswordSetNotViewDataBindingSafeUnboxViewModelIsPasswordSetGet);
+            ViewBindingAdapters.isVisible(this.newPasswordRow, viewModelIsPasswordSetNotViewDataBindingSafeUnboxViewModelIsPasswordSetGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -405,11 +405,11 @@ public class ActivityChangePasswordBinding extends ChangePasswordBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.passwordInput, viewModelOldPasswordGet);
+            TextBindingAdapter.setText(this.newPasswordInput, viewModelOldPasswordGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.surePasswordInput, viewModelConfirmPasswordGet);
+            TextBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

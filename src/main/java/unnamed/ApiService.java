@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tx.miaodanjisu.entity.AchievementEntity;
 import me.tx.miaodanjisu.entity.AliMiniAppPayRequestEntity;
@@ -237,13 +237,13 @@ public interface ApiService {
      * 普通登录
      */
     @POST("SysBase/Account/SingInNormal")
-    z<BaseObjectBean<LoginEntity>> AccountLogion(@Body r_account entity);
+    Observable<BaseObjectBean<LoginEntity>> AccountLogion(@Body r_account entity);
 
     /**
      *  微信登录
      */
     @POST("SysBase/Account/SingInWeCat")
-    z<BaseObjectBean<LoginEntity>> WeChatLogion(
+    Observable<BaseObjectBean<LoginEntity>> WeChatLogion(
             @Body r_wechat entity
     );
 
@@ -251,7 +251,7 @@ public interface ApiService {
      *  手机号登录
      */
     @POST("SysBase/Account/SingInTel")
-    z<BaseObjectBean<LoginEntity>> TelLogion(
+    Observable<BaseObjectBean<LoginEntity>> TelLogion(
             @Body r_verificationCode entity
     );
 
@@ -260,7 +260,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/SendSms")
-    z<BaseObjectBean<CheckCodeEntity>> SendSms(
+    Observable<BaseObjectBean<CheckCodeEntity>> SendSms(
             @Field("smsSign") String smsSign
     );
 
@@ -268,7 +268,7 @@ public interface ApiService {
      * 新注册
      */
     @POST("SysBase/Account/Register")
-    z<BaseObjectBean<LoginEntity>> Register(
+    Observable<BaseObjectBean<LoginEntity>> Register(
             @Body r_register entity
     );
     /**
@@ -276,7 +276,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/CheckSms")
-    z<BaseObjectBean<CommonEntity>> CheckSms(
+    Observable<BaseObjectBean<CommonEntity>> CheckSms(
             @Field("tel") String phone, @Field("captcha") String captcha, @Field("smsType") int smsType, @Field("smsToken") String smsToken
     );
 
@@ -284,25 +284,25 @@ public interface ApiService {
      * 判断手机号是否存在
      */
     @GET("SysBase/Account/CheckAccount")
-    z<BaseObjectBean<LoginEntity>> CheckAccount(@Query("account") String account);
+    Observable<BaseObjectBean<LoginEntity>> CheckAccount(@Query("account") String account);
 
     /**
      * 打开专属红包
      */
     @GET("SysBase/User/OpenExclusiveRedMoney")
-    z<BaseObjectBean<CommonDoubleEntity>> OpenExclusiveRedMoney();
+    Observable<BaseObjectBean<CommonDoubleEntity>> OpenExclusiveRedMoney();
     /**
      * 专属红包领取
      */
     @GET("SysBase/User/RreceiveExclusiveRedMoney")
-    z<BaseObjectBean<CommonEntity>> RreceiveExclusiveRedMoney();
+    Observable<BaseObjectBean<CommonEntity>> RreceiveExclusiveRedMoney();
 
     /**
      * 退出登录
      */
     @FormUrlEncoded
     @POST("SysBase/Account/Quit")
-    z<BaseObjectBean<CommonEntity>> Quit(
+    Observable<BaseObjectBean<CommonEntity>> Quit(
             @Field("refreshToken") String refreshToken
     );
 
@@ -311,7 +311,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/ChangePassword")
-    z<BaseObjectBean<CommonLongEntity>> ChangePassword(
+    Observable<BaseObjectBean<CommonLongEntity>> ChangePassword(
             @Field("isSetPassword") boolean isSetPassword,
             @Field("oldpassword") String oldpassword,
             @Field("newpassword") String newpassword,
@@ -322,7 +322,7 @@ public interface ApiService {
      * 找回密码
      */
     @POST("SysBase/Account/RetrievePassword")
-    z<BaseObjectBean<LoginEntity>> RetrievePassword(
+    Observable<BaseObjectBean<LoginEntity>> RetrievePassword(
             @Body r_retrievepassword request
     );
 
@@ -330,7 +330,7 @@ public interface ApiService {
      * 获取账单列表
      */
     @POST("Pay/Ledger/GetapiLedgers")
-    z<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(
+    Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(
             @Body r_capital_detail request
     );
     /**
@@ -338,7 +338,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetauditTaskDetials")
-    z<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(
+    Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(
             @Field("rewardtaskId") long rewardtaskId,
             @Field("pageSize") int pageSize,
             @Field("pageIndex") int pageIndex
@@ -346,7 +346,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("SysBase/User/ManageGetUserMissionGroupInfo")
-    z<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(
+    Observable<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(
              @Field("userId") long userId
     );
 
@@ -354,7 +354,7 @@ public interface ApiService {
      * 领取任务新接口
      */
     @POST("Tasks/NewSingUp/Apply")
-    z<BaseObjectBean<SignUpEntity>> SingUp(
+    Observable<BaseObjectBean<SignUpEntity>> SingUp(
             @Body r_singUp request
     );
 
@@ -362,21 +362,21 @@ public interface ApiService {
      * 领取完成任务新接口
      */
     @POST("Tasks/NewSingUp/FinishAccept")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> FinishAccept(
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> FinishAccept(
             @Body r_finish request
     );
     /**
      * 审核不通过
      */
     @POST("Tasks/NewSingUp/CheckPassTaskFailed")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(
             @Body r_receivedfailed entity
     );
     /**
      * 任务数据接口
      */
     @POST("Tasks/NewTask/GetTaskDetail")
-    z<BaseObjectBean<TaskDetialEntity>> GetTaskDetail(
+    Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetail(
             @Body r_taskdetial r_taskdetial
     );
 
@@ -384,7 +384,7 @@ public interface ApiService {
      * 获取平台费率
      */
     @POST("Configure/FeeRatio/GetPlatformRatioRatio")
-    z<BaseObjectBean<ApiRatios>> GetPlatformRatioRatio(
+    Observable<BaseObjectBean<ApiRatios>> GetPlatformRatioRatio(
             @Body r_platform_ratio entity
     );
 
@@ -392,39 +392,39 @@ public interface ApiService {
      * 获取我的资产数据
      */
     @GET("SysBase/User/GetMineInfo")
-    z<BaseObjectBean<MineInfoEntity>> GetMineInfo();
+    Observable<BaseObjectBean<MineInfoEntity>> GetMineInfo();
 
     /**
      * QQ群信息
      */
     @GET("SysBase/QQGroup/GetCustomerServiceList")
-    z<BaseArrayBean<CustomerServiceEntity>> GetCustomerServiceList();
+    Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServiceList();
 
     /**
      * 获取排行数据
      */
     @GET("SysBase/User/GetRank")
-    z<BaseObjectBean<RankEntity>> GetRank(@Query("rankType") int type);
+    Observable<BaseObjectBean<RankEntity>> GetRank(@Query("rankType") int type);
 
 
     /**
      * 获取轮播图数据和通知
      */
     @GET("SysBase/Notice/GetNotices")
-    z<BaseArrayBean<BannerEntity>> GetNotices();
+    Observable<BaseArrayBean<BannerEntity>> GetNotices();
 
     /**
      * 获取通知
      */
     @GET("SysBase/Notify/GetNotifys")
-    z<BaseArrayBean<NotifyEntity>> GetNotifys();
+    Observable<BaseArrayBean<NotifyEntity>> GetNotifys();
 
     /**
      *头像上传
      */
     @FormUrlEncoded
     @POST("SysBase/Account/UpLoadPortrait")
-    z<BaseObjectBean<CommonEntity>> UpLoadPortrait(
+    Observable<BaseObjectBean<CommonEntity>> UpLoadPortrait(
             @Field("fileUrl") String fileUrl
     );
 
@@ -432,7 +432,7 @@ public interface ApiService {
      *获取我的喵喵币数据
      */
     @GET("SysBase/User/GetUserGoldNum")
-    z<BaseObjectBean<GoldExChangeEntity>> GetUserGoldNum();
+    Observable<BaseObjectBean<GoldExChangeEntity>> GetUserGoldNum();
 
     /**
      *喵喵币兑换
@@ -440,13 +440,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/GoldPay/GoldExChange")
-    z<BaseObjectBean<CommonEntity>> GoldExChange(@Field("goldNum") int goldNum,@Field("exChangeType") int exChangeType);
+    Observable<BaseObjectBean<CommonEntity>> GoldExChange(@Field("goldNum") int goldNum,@Field("exChangeType") int exChangeType);
 
     /**
      *获取积分记录
      */
     @GET("Sys/Score/GetMyScore")
-    z<BaseArrayBean<ScoreRecordEntity>> GetMyScore(@Query("userId") long userId,
+    Observable<BaseArrayBean<ScoreRecordEntity>> GetMyScore(@Query("userId") long userId,
     @Query("pageSize") int pageSize,
     @Query("pageIndex") int pageIndex);
 
@@ -457,56 +457,56 @@ public interface ApiService {
      *获取我的余额数据
      */
     @GET("SysBase/User/GetUserCaptital")
-    z<BaseObjectBean<CaptialEntity>> GetUserCaptial();
+    Observable<BaseObjectBean<CaptialEntity>> GetUserCaptial();
 
 
     /**
      * 获取我的支付宝信息
      */
     @GET("SysBase/Account/GetApiUserAliInfo")
-    z<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo();
+    Observable<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo();
 
     /**
      * 获取我的余额提现基本数据
      */
     @GET("SysBase/User/GetUserCashOutBasicInfo")
-    z<BaseObjectBean<ApiCashOutBasicInfoEntity>> GetUserCashOutBasicInfo(@Query("cashOutType") int cashOutType);
+    Observable<BaseObjectBean<ApiCashOutBasicInfoEntity>> GetUserCashOutBasicInfo(@Query("cashOutType") int cashOutType);
     /**
      * 获取我的余额提现多余数据
      */
     @GET("SysBase/User/GetUserCashOut")
-    z<BaseArrayBean<CashOutChartEntity>> GetUserCashOut();
+    Observable<BaseArrayBean<CashOutChartEntity>> GetUserCashOut();
 
     /**
      *是否可以领取专属红包
      */
     @GET("SysBase/User/GetIsCanOpenRreceiveExclusiveRed")
-    z<BaseObjectBean<CommonIntEntity>> GetIsCanOpenRreceiveExclusiveRed();
+    Observable<BaseObjectBean<CommonIntEntity>> GetIsCanOpenRreceiveExclusiveRed();
 
     /**
      *设置数据获取
      */
     @GET("SysBase/User/GetSettingInfo")
-    z<BaseObjectBean<SettingEntity>> GetSettingInfo();
+    Observable<BaseObjectBean<SettingEntity>> GetSettingInfo();
 
     /**
      * 未处理申诉数量
      */
     @GET("SysBase/User/GetMyUnHandleReportNum")
-    z<BaseObjectBean<CommonIntEntity>> GetMyUnHandleReportNum();
+    Observable<BaseObjectBean<CommonIntEntity>> GetMyUnHandleReportNum();
 
     /**
      * 查询申诉信息
      */
     @FormUrlEncoded
     @POST("Tasks/NewAccusation/GetReportInfo")
-    z<BaseObjectBean<ReportTipEntity>> GetReportInfo(@Field("objectId") long objectId, @Field("viewType") int viewType);
+    Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(@Field("objectId") long objectId, @Field("viewType") int viewType);
 
     /**
      * 申诉接口
      */
     @POST("Tasks/NewAccusation/BusinessReport")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(
             @Body r_report request
     );
 
@@ -514,14 +514,14 @@ public interface ApiService {
      * 申诉接口
      */
     @POST("Tasks/NewAccusation/PlayReport")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(
             @Body r_report request
     );
     /**
      * 辩护接口
      */
     @POST("Tasks/NewAccusation/AccusationDefend")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(
            @Body r_accusation_defend request
     );
     /**
@@ -529,27 +529,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/RetrialCheckPassTaskSuc")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(@Field("acceptedId") long acceptedId);
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(@Field("acceptedId") long acceptedId);
 
     /**
      * 维护状态查询
      */
     @GET("api/Tips/GetMaintenanceTips")
     @Headers({"url_name:maintenance"})
-    z<BaseObjectBean<MaintenaceEntity>> GetMaintenace(@Query("Url") String url);
+    Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(@Query("Url") String url);
 
     /**
      * 获取IM快捷回复
      */
     @GET("Sys/IMQuickReply/GetIMQuickReplys")
-    z<BaseArrayBean<IMQuickReplyGroup>> GetIMQuickReplys();
+    Observable<BaseArrayBean<IMQuickReplyGroup>> GetIMQuickReplys();
 
     /**
      * 确认回收
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/CancelAccepted")
-    z<BaseObjectBean<CommonEntity>> CancelAccepted(
+    Observable<BaseObjectBean<CommonEntity>> CancelAccepted(
             @Field("acceptedid") long acceptedid
     );
 
@@ -558,7 +558,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetTaskModifyRemark")
-    z<BaseObjectBean<ApiTaskModify>> GetTaskModifyRemark(
+    Observable<BaseObjectBean<ApiTaskModify>> GetTaskModifyRemark(
             @Field("taskId") long taskId
     );
 
@@ -567,7 +567,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/GiveupAccepted")
-    z<BaseObjectBean<CommonEntity>> GiveupAccepted(
+    Observable<BaseObjectBean<CommonEntity>> GiveupAccepted(
             @Field("acceptedid") long acceptedid
     );
 
@@ -576,7 +576,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/CancelSubmit")
-    z<BaseObjectBean<CommonEntity>> CancelSubmit(
+    Observable<BaseObjectBean<CommonEntity>> CancelSubmit(
             @Field("acceptId") long acceptId
     );
 
@@ -585,7 +585,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewAccusation/GetAccusationId")
-    z<BaseObjectBean<CommonLongEntity>> GetAccusationId(
+    Observable<BaseObjectBean<CommonLongEntity>> GetAccusationId(
             @Field("acceptedId") long acceptedId
     );
 
@@ -594,7 +594,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/ChangePhoneNumber")
-    z<BaseObjectBean<CommonEntity>> ChangePhoneNumber(
+    Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber(
             @Field("tel") String tel, @Field("captcha") String captcha, @Field("smsToken") String smsTokent
     );
     /**
@@ -603,14 +603,14 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"url_name:fimService"})
     @POST("FBlack/BlackOperate")
-    z<BaseObjectBean<CommonEntity>> BlackOperate(@Field("blackUserId") long blackUserId,@Field("isBlack") boolean isBlack);
+    Observable<BaseObjectBean<CommonEntity>> BlackOperate(@Field("blackUserId") long blackUserId,@Field("isBlack") boolean isBlack);
 
     /**
      * 删除申诉
      */
     @FormUrlEncoded
     @POST("Tasks/NewAccusation/AccusationDel")
-    z<BaseObjectBean<CommonEntity>> DeleteReport(@Field("accusationId") long accusationId,@Field("delType") int delType);
+    Observable<BaseObjectBean<CommonEntity>> DeleteReport(@Field("accusationId") long accusationId,@Field("delType") int delType);
 
     /**
      * The url_name header marks this call the same way as the other FIM calls in this interface,
@@ -620,7 +620,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"url_name:fimService"})
     @POST("Conversation/DelFConversation")
-    z<BaseObjectBean<CommonEntity>> DelFConversation(@Field("conversationId") String conversationId);
+    Observable<BaseObjectBean<CommonEntity>> DelFConversation(@Field("conversationId") String conversationId);
 
 
     /**
@@ -628,19 +628,19 @@ public interface ApiService {
      */
     @Headers({"url_name:fimService"})
     @POST("IM/OnReBack")
-    z<BaseObjectBean<CommonEntity>> OnReBack(@Body FReBack reBack);
+    Observable<BaseObjectBean<CommonEntity>> OnReBack(@Body FReBack reBack);
 
     /**
      * 获取快速回复列表
      */
     @GET("Sys/QuickReply/GetQuickReplyList")
-    z<BaseArrayBean<QuickReplyEntity>> GetQuickReplyList();
+    Observable<BaseArrayBean<QuickReplyEntity>> GetQuickReplyList();
 
     /**
      * 获取公共自定义手续费比例
      */
     @GET("Configure/FeeRatio/GetCustomizeFeeRatio")
-    z<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(@Query("key") int key);
+    Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(@Query("key") int key);
 
 
     /**
@@ -649,7 +649,7 @@ public interface ApiService {
     @Headers({"url_name:fimService"})
     @FormUrlEncoded
     @POST("Conversation/GetConversationLastUpdateTime")
-    z<BaseObjectBean<CommonLongEntity>> GetConversationLastUpdateTime(@Field("conversationId") String conversationId);
+    Observable<BaseObjectBean<CommonLongEntity>> GetConversationLastUpdateTime(@Field("conversationId") String conversationId);
 
     /**
      * 根据时间获取会话
@@ -657,21 +657,21 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"url_name:fimService"})
     @POST("Conversation/GetIntervalConversation")
-    z<BaseArrayBean<FConversation>> GetIntervalConversation(@Field("lastConversationTime") long lastConversationTime);
+    Observable<BaseArrayBean<FConversation>> GetIntervalConversation(@Field("lastConversationTime") long lastConversationTime);
 
     /**
      * 把所有信息读取
      */
     @Headers({"url_name:fimService"})
     @POST("Conversation/AllOnRead")
-    z<BaseObjectBean<CommonEntity>> AllOnRead();
+    Observable<BaseObjectBean<CommonEntity>> AllOnRead();
 
     /**
      * 获取所有回话
      */
     @GET("Conversation/GetConversations")
     @Headers({"url_name:fimService"})
-    z<BaseArrayBean<FConversation>> GetConversations();
+    Observable<BaseArrayBean<FConversation>> GetConversations();
 
 
     /**
@@ -679,14 +679,14 @@ public interface ApiService {
      */
     @GET("Message/GetOffLineMsg")
     @Headers({"url_name:fimService"})
-    z<BaseArrayBean<FMessage>> GetOffLineMsg(@Query("conversationId") String conversationId,@Query("lastMsgId") String lastMsgId,@Query("clientFimTime") long clientFimTime);
+    Observable<BaseArrayBean<FMessage>> GetOffLineMsg(@Query("conversationId") String conversationId,@Query("lastMsgId") String lastMsgId,@Query("clientFimTime") long clientFimTime);
 
     /**
      * 获取所有历史消息
      */
     @GET("Message/GetHistoryMsg")
     @Headers({"url_name:fimService"})
-    z<BaseArrayBean<FMessage>> GetHistoryMsg(@Query("conversationId") String conversationId, @Query("lastMsgId") String lastMsgId, @Query("lastMsgTime") long lastMsgTime,
+    Observable<BaseArrayBean<FMessage>> GetHistoryMsg(@Query("conversationId") String conversationId, @Query("lastMsgId") String lastMsgId, @Query("lastMsgTime") long lastMsgTime,
                                              @Query("lastMsgRandom") long lastMsgRandom, @Query("size") int size, @Query("endTime") long endTime,
                                              @Query("isManager") int isManager);
 
@@ -699,14 +699,14 @@ public interface ApiService {
      */
     @Headers({"url_name:fimService"})
     @POST("IM/SendMsg")
-    z<BaseObjectBean<CommonEntity>> FimSendMsg(@Body FMessage msg);
+    Observable<BaseObjectBean<CommonEntity>> FimSendMsg(@Body FMessage msg);
 
     /**
      * 已读回执
      */
     @Headers({"url_name:fimService"})
     @POST("IM/OnRead")
-    z<BaseObjectBean<CommonEntity>> OnRead(@Body FAfterRead read);
+    Observable<BaseObjectBean<CommonEntity>> OnRead(@Body FAfterRead read);
 
 
 
@@ -717,14 +717,14 @@ public interface ApiService {
      */
     @GET("Notify/AsyncNotify")
     @Headers({"url_name:fimService"})
-    z<BaseArrayBean<FNotify>> AsyncNotify(@Query("lastAsycnTime") long lastAsycnTime);
+    Observable<BaseArrayBean<FNotify>> AsyncNotify(@Query("lastAsycnTime") long lastAsycnTime);
 
 
     /**
      *搜索任务
      */
     @GET("Tasks/NewTask/GetNewLikeSeachTask")
-    z<BaseArrayBean<RewardEntity>> GetSeachRewardList(
+    Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(
             @Query("seachType") String seachType,
             @Query("seachVal") String seachVal,
             @Query("hideTask") boolean hideTask,
@@ -736,7 +736,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/WeCatPay/NewCashOut")
-    z<BaseObjectBean<CommonEntity>> WeChatCashOut(@Field("billFee") double billFee,
+    Observable<BaseObjectBean<CommonEntity>> WeChatCashOut(@Field("billFee") double billFee,
                                                   @Field("currencyType") int currencyType, @Field("cashouAccoutId") long cashouAccoutId);
 
     /**
@@ -744,7 +744,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/AliPay/NewCashOut")
-    z<BaseObjectBean<UserAliInfoEntity>> AliPayCashOut(
+    Observable<BaseObjectBean<UserAliInfoEntity>> AliPayCashOut(
             @Field("billFee") double billFee, @Field("currencyType") int currencyType
     );
 
@@ -753,7 +753,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/WeCatBound")
-    z<BaseObjectBean<BoundEntity>> WeCatBound(
+    Observable<BaseObjectBean<BoundEntity>> WeCatBound(
             @Field("weCatInfo") String weCatInfo, @Field("channel") String channel
     );
 
@@ -762,7 +762,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/IdCardCancelCancelAccount")
-    z<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(@Field("realName") String realName,
+    Observable<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(@Field("realName") String realName,
                                                               @Field("tel") String tel, @Field("idCard") String idCard, @Field("orderNumber") String orderNumber);
 
     /**
@@ -770,7 +770,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/ShortMsgCancelCancelAccount")
-    z<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(@Field("smsToken") String smsToken,
+    Observable<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(@Field("smsToken") String smsToken,
                                                                 @Field("captcha") String captcha, @Field("tel") String tel);
 
     /**
@@ -779,46 +779,46 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Sys/BankCard/GetCardInfo")
-    z<BaseObjectBean<BankCardEntity>> GetCardInfo(@Field("IdCard") String IdCard);
+    Observable<BaseObjectBean<BankCardEntity>> GetCardInfo(@Field("IdCard") String IdCard);
     /**
      *
      * 添加银行卡信息
      */
     @FormUrlEncoded
     @POST("Sys/BankCard/AddCard")
-    z<BaseObjectBean<BankCardEntity>> AddCard(@Field("IdCard") String IdCard);
+    Observable<BaseObjectBean<BankCardEntity>> AddCard(@Field("IdCard") String IdCard);
     /**
      *
      * 获取可用支付方式
      */
     @GET("Pay/MinePay/GetCanPayType")
-    z<BaseObjectBean<CanPayTypeEntity>> GetCanPayType();
+    Observable<BaseObjectBean<CanPayTypeEntity>> GetCanPayType();
     /**
      *
      * 获取提现策略规则
      */
     @GET("Pay/MinePay/GetCashOutType")
-    z<BaseObjectBean<CanCashOutEntity>> GetCashOutType(@Query("currencyType") int currencyType);
+    Observable<BaseObjectBean<CanCashOutEntity>> GetCashOutType(@Query("currencyType") int currencyType);
 
     /**
      *
      * 获取反馈类型
      */
     @GET("Feedback/Feedback/GetFeedbackType")
-    z<BaseObjectBean<CommonStringEntity>> GetFeedbackType();
+    Observable<BaseObjectBean<CommonStringEntity>> GetFeedbackType();
 
     /**
      *
      * 提交反馈结果
      */
     @POST("Feedback/Feedback/SaveFeedback")
-    z<BaseObjectBean<CommonEntity>> SaveFeedback(@Body r_feedback entity);
+    Observable<BaseObjectBean<CommonEntity>> SaveFeedback(@Body r_feedback entity);
     /**
      *
      * 获取反馈列表
      */
     @GET("Feedback/Feedback/GetFeebackList")
-    z<BaseArrayBean<FeedbackEntity>> GetFeebackList(
+    Observable<BaseArrayBean<FeedbackEntity>> GetFeebackList(
             @Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize
     );
@@ -827,7 +827,7 @@ public interface ApiService {
      * 获取我的提现记录
      */
     @GET("Pay/MinePay/GetCashoutRecord")
-    z<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(
+    Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(
             @Query("findType") int findType,
             @Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize
@@ -839,14 +839,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Sys/CashoutAccount/BoundCashoutWeChat")
-    z<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(@Field("weCatInfo") String weCatInfo, @Field("cMachId") int cMachId);
+    Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(@Field("weCatInfo") String weCatInfo, @Field("cMachId") int cMachId);
 
     /**
      *
      * 获取微信提现账号列表
      */
     @GET("Sys/CashoutAccount/GetWeChatCashoutAccount")
-    z<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount();
+    Observable<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount();
 
     /**
      *
@@ -854,46 +854,46 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Sys/CashoutAccount/DelCashoutWeChatAccount")
-    z<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(@Field("ids") String ids);
+    Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(@Field("ids") String ids);
     /**
      *
      * 获取提现账号免费修改限制数
      */
     @FormUrlEncoded
     @POST("SysBase/Account/GetChangeFee")
-    z<BaseObjectBean<ChangeLimit>> GetChangeFee(@Field("type") int type);
+    Observable<BaseObjectBean<ChangeLimit>> GetChangeFee(@Field("type") int type);
 
     /**
      *
      * 点击广告
      */
     @POST("Configure/Sprog/AdvMine")
-    z<BaseObjectBean<CommonEntity>> AdvMine();
+    Observable<BaseObjectBean<CommonEntity>> AdvMine();
     /**
      *
      * 是否显示微信支付
      */
     @GET("Pay/MinePay/GetWeChatPaySate")
-    z<BaseObjectBean<CommonIntEntity>> GetWeChatPaySate();
+    Observable<BaseObjectBean<CommonIntEntity>> GetWeChatPaySate();
     /**
      * 获取报备信息
      */
     @GET("SysBase/User/GetMineReportInfo")
-    z<BaseArrayBean<MineReportEntity>> GetMineReportInfo(@Query("reportSoureType") int reportSoureType);
+    Observable<BaseArrayBean<MineReportEntity>> GetMineReportInfo(@Query("reportSoureType") int reportSoureType);
 
     /**
      * 点击奖励通知
      */
     @FormUrlEncoded
     @POST("SysBase/Award/ClickAvdAward")
-    z<BaseObjectBean<CommonEntity>> ClickAvdAward(
+    Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(
             @Field("guid") String guid
     );
     /**
      * 领取奖励
      */
     @POST("SysBase/Award/AwardRecivied")
-    z<BaseObjectBean<CommonEntity>> AwardRecivied(
+    Observable<BaseObjectBean<CommonEntity>> AwardRecivied(
     );
 
     /**
@@ -901,7 +901,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/UpdateUserAliInfo")
-    z<BaseObjectBean<CommonEntity>>  UpdateUserAliInfo(
+    Observable<BaseObjectBean<CommonEntity>>  UpdateUserAliInfo(
             @Field("aliAccount") String aliAccount,
             @Field("aliName") String aliName
     );
@@ -910,20 +910,20 @@ public interface ApiService {
      * 获取主机信息
      */
     @POST("SysBase/AppVersion/MyHost")
-    z<BaseObjectBean<HostEntity>> GetMyHost(
+    Observable<BaseObjectBean<HostEntity>> GetMyHost(
     );
 
     /**
      * 获取走步赚金列表
      */
     @GET("Other/WalkMake/GetWalkMakeRankInfo")
-    z<BaseObjectBean<WalkMakeRankTipsEntity>> GetWalkMakeRankInfo();
+    Observable<BaseObjectBean<WalkMakeRankTipsEntity>> GetWalkMakeRankInfo();
 
     /**
      * 获取点赞用户列表
      */
     @GET("Other/WalkMake/GetWalkMakeRankLikeLog")
-    z<BaseArrayBean<WalkMakeRankEntity>> GetWalkMakeRankLikeLog(
+    Observable<BaseArrayBean<WalkMakeRankEntity>> GetWalkMakeRankLikeLog(
             @Query("pageIndex") int pageIndex ,@Query("pageSize") int pageSize);
 
     /**
@@ -931,7 +931,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Other/WalkMake/SubmitRankLikeUser")
-    z<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(
+    Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(
             @Field("likeUserId") long likeUserId
     );
 
@@ -940,7 +940,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Other/WalkMake/ReceiveWalkMakeGold")
-    z<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(
+    Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(
             @Field("stepNum") int stepNum, @Field("goldNum") int goldNum
     );
 
@@ -949,35 +949,35 @@ public interface ApiService {
      * 获取会员权益
      */
     @POST("Vip/Vip/GetVipPrivilege")
-    z<BaseArrayBean<VipEquityEntity>> GetVipPrivilege();
+    Observable<BaseArrayBean<VipEquityEntity>> GetVipPrivilege();
 
 
     /**
      * 获取登录AppId
      */
     @POST("Pay/AppInfo/GetLoginAppId")
-    z<BaseObjectBean<AppIdEntity>> GetLoginAppId(
+    Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(
     @Body r_app request);
 
     /**
      * 获取AppId
      */
     @POST("Pay/AppInfo/GetAppId")
-    z<BaseObjectBean<AppIdEntity>> GetAppId(
+    Observable<BaseObjectBean<AppIdEntity>> GetAppId(
     @Body r_app request);
 
     /**
      * 获取AppSecretkey
      */
     @POST("Pay/AppInfo/GetAppSecretkey")
-    z<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(
+    Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(
     @Body r_app request);
 
     /**
      * 获取运行类型
      */
     @GET("SysBase/User/GetRunType")
-    z<BaseObjectBean<AppRunType>> GetAppType(
+    Observable<BaseObjectBean<AppRunType>> GetAppType(
             @Query("appTag") String appTag,
             @Query("pkgName") String packageName,
             @Query("versionName") String versionName
@@ -987,65 +987,65 @@ public interface ApiService {
      * 获取会员信息
      */
     @POST("Vip/Vip/GetVipMemberInfo")
-    z<BaseObjectBean<VipMemberEntity>> GetVipMemberInfo();
+    Observable<BaseObjectBean<VipMemberEntity>> GetVipMemberInfo();
 
     /**
      * This is a plain GET with no parameters, so every call builds the same URL. The result comes
      * back wrapped in BaseObjectBean.
      */
     @GET("SysBase/User/GetFlyBack")
-    z<BaseObjectBean<FlyBack>> GetFlyBack();
+    Observable<BaseObjectBean<FlyBack>> GetFlyBack();
 
     /**
      * 获取任务组数据
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetGroupTaskDetail")
-    z<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(@Field("userId") long userId,@Field("groupId") long groupId);
+    Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(@Field("userId") long userId,@Field("groupId") long groupId);
     /**
      * 获取关注圈
      */
     @FormUrlEncoded
     @POST("SysBase/Follower/GetFollwerCricle")
-    z<BaseArrayBean<ApiFollowCricleData>> GetFollwerCricle(@Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<ApiFollowCricleData>> GetFollwerCricle(@Field("pageIndex") int pageIndex,
      @Field("isOnlyFollow") boolean isOnlyFollow,@Field("pageSize") int pageSize);
     /**
      * 设置关注
      */
     @FormUrlEncoded
     @POST("SysBase/Follower/SetFllower")
-    z<BaseObjectBean<CommonEntity>> SetFllower(@Field("userId") long userId);
+    Observable<BaseObjectBean<CommonEntity>> SetFllower(@Field("userId") long userId);
     /**
      * 获取提示信息
      */
     @POST("SysBase/Follower/GetNearUnreadCricle")
-    z<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(@Body ApiFollowCricleData followCricle);
+    Observable<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(@Body ApiFollowCricleData followCricle);
 
     /**
      * 取消关注
      */
     @FormUrlEncoded
     @POST("SysBase/Follower/CancelFllower")
-    z<BaseObjectBean<CommonEntity>> CancelFllower(@Field("userId") long userId);
+    Observable<BaseObjectBean<CommonEntity>> CancelFllower(@Field("userId") long userId);
 
     /**
      * 获取大厅任务
      */
     @POST("Tasks/NewTask/GetHallTasks")
-    z<BaseArrayBean<RewardEntity>> GetHallTasks(
+    Observable<BaseArrayBean<RewardEntity>> GetHallTasks(
             @Body HallFilterRequest request);
     /**
      * 获取店铺任务
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/FindShopReward")
-    z<BaseArrayBean<RewardEntity>> FindShopReward(@Field("userId") long userId,@Field("findType") int findType,@Field("pageSize") int pageSize,@Field("pageIndex") int pageIndex,@Field("projectName") String projectName);
+    Observable<BaseArrayBean<RewardEntity>> FindShopReward(@Field("userId") long userId,@Field("findType") int findType,@Field("pageSize") int pageSize,@Field("pageIndex") int pageIndex,@Field("projectName") String projectName);
 
     /**
      * 获取某一个账户信息
      */
     @POST("Manager/NewUserManager/FindUser")
-    z<BaseArrayBean<UserAccountEntity>> FindUser(
+    Observable<BaseArrayBean<UserAccountEntity>> FindUser(
             @Body AppUserAccountFindObject findObject
     );
 
@@ -1054,7 +1054,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewUserManager/FindChildUser")
-    z<BaseArrayBean<UserAccountEntity>> FindChildUser(@Field("userId") long userId, @Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(@Field("userId") long userId, @Field("pageIndex") int pageIndex,
                                                      @Field("pageSize") int pageSize
     );
 
@@ -1063,25 +1063,25 @@ public interface ApiService {
      * 获取佣金信息
      */
     @GET("Tasks/NewSingUp/GetTodayAcceptInfo")
-    z<BaseObjectBean<TodayAcceptInfo>> GetTodayAcceptInfo();
+    Observable<BaseObjectBean<TodayAcceptInfo>> GetTodayAcceptInfo();
 
     /**
      * 获取可提现金额
      */
     @GET("SysBase/User/GetMyCharege")
-    z<BaseObjectBean<CommonDoubleEntity>> GetMyCharege();
+    Observable<BaseObjectBean<CommonDoubleEntity>> GetMyCharege();
     /**
      * 获取是否可提现
      */
     @GET("SysBase/User/GetUserIsCashOut")
-    z<BaseObjectBean<IsCashOutEntity>> GetUserIsCashOut();
+    Observable<BaseObjectBean<IsCashOutEntity>> GetUserIsCashOut();
 
     /**
      * 获取任务审核记录
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetTaskRecordAuditTaskDetials")
-    z<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(@Field("recordType") int recordType, @Field("accpetId") long acceptId,
+    Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(@Field("recordType") int recordType, @Field("accpetId") long acceptId,
                                                     @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize,
                                                     @Field("searchContent") String searchContent);
 
@@ -1089,21 +1089,21 @@ public interface ApiService {
      * This GET takes no arguments. The empty parameter list is only a line break.
      */
     @GET("Tasks/NewTask/GetZhuanData")
-    z<BaseObjectBean<ApiZhuanData>> GetZhuanData(
+    Observable<BaseObjectBean<ApiZhuanData>> GetZhuanData(
     );
 
     /**
      * 获取微信AppSecretkey
      */
     @POST("Pay/AppInfo/GetWeChatAppSecretkey")
-    z<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(
+    Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(
     @Body r_app request);
 
     /**
      * 获取微信绑定AppId
      */
     @POST("Pay/AppInfo/GetWeChatBindAppId")
-    z<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(
+    Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(
     @Body r_app request);
 
     /**
@@ -1111,7 +1111,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/WeCatPay/NewH5UnIfiedOrder")
-    z<BaseObjectBean<WeChatH5PayRequestEntity>> H5UnIfiedOrder(
+    Observable<BaseObjectBean<WeChatH5PayRequestEntity>> H5UnIfiedOrder(
     @Field("billGuid") String billGuid, @Field("rechargeType") int rechargeType);
 
     /**
@@ -1119,7 +1119,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/Pay/WeCatPay/UnIfiedOrderCom")
-    z<BaseObjectBean<ApiPayInfo>> UnIfiedOrderCom(
+    Observable<BaseObjectBean<ApiPayInfo>> UnIfiedOrderCom(
             @Field("billGuid") String billGuid,
             @Field("rechargeType") int rechargeType
     );
@@ -1128,7 +1128,7 @@ public interface ApiService {
      * 获取任务上下滑
      */
     @GET("Tasks/NewTask/GetViewLowTasks")
-    z<BaseArrayBean<RewardEntity>> GetViewLowTasks(
+    Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(
             @Query("lastRewardId") long lastRewardId,
             @Query("hideTask") boolean hideTask,
             @Query("isIos") boolean isIos,
@@ -1140,7 +1140,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetSacnTaskDetial")
-    z<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(
+    Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(
             @Field("acceptId") long acceptId
     );
 
@@ -1148,21 +1148,21 @@ public interface ApiService {
      *发送预警
      */
     @GET("Warn/Warn/SendWarning")
-    z<BaseObjectBean<CommonEntity>> SendWarning(
+    Observable<BaseObjectBean<CommonEntity>> SendWarning(
     );
 
     /**
      *获取最近预警
      */
     @GET("Warn/Warn/GetNearWarn")
-    z<BaseArrayBean<WarnEntity>> GetNearWarn( @Query("pageSize") int pageSize,
+    Observable<BaseArrayBean<WarnEntity>> GetNearWarn( @Query("pageSize") int pageSize,
     @Query("pageIndex") int pageIndex
     );
     /**
      *获取最近预警数量
      */
     @GET("Warn/Warn/NewGetNearWarnCount")
-    z<BaseObjectBean<CommonIntEntity>> GetNearWarnCount(
+    Observable<BaseObjectBean<CommonIntEntity>> GetNearWarnCount(
     );
 
     /**
@@ -1170,7 +1170,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Warn/Warn/IngoreWarn")
-    z<BaseObjectBean<CommonEntity>> IngoreWarn(
+    Observable<BaseObjectBean<CommonEntity>> IngoreWarn(
             @Field("warnId") long warnId
     );
 
@@ -1179,7 +1179,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Warn/Warn/SaveMachComplaintPlayWarn")
-    z<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(
+    Observable<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(
             @Field("userId") long userId,
             @Field("acceptedId") long acceptedId
     );
@@ -1187,27 +1187,27 @@ public interface ApiService {
      *游客登录
      */
     @POST("SysBase/Account/SingInTourist")
-    z<BaseObjectBean<LoginEntity>> GuestLogion(
+    Observable<BaseObjectBean<LoginEntity>> GuestLogion(
     );
 
     /**
      *搜索申诉任务
      */
     @GET("Tasks/NewTask/SeachShutdownTask")
-    z<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask( @Query("seachType") int seachType,
+    Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask( @Query("seachType") int seachType,
     @Query("seachVal") String seachVal);
 
     /**
      *刷新IM签名
      */
     @GET("SysBase/Account/RefreshIMSign")
-    z<BaseObjectBean<CommonStringEntity>> RefreshIMSign();
+    Observable<BaseObjectBean<CommonStringEntity>> RefreshIMSign();
     /**
      *获取任务领取统计
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/GetTaskAcceptTotal")
-    z<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(@Field("taskId") long taskId,
+    Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(@Field("taskId") long taskId,
                                                              @Field("searchContent") String searchContent
     );
     /**
@@ -1215,7 +1215,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/NewCheckPublishTask")
-    z<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(
+    Observable<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(
             @Field("rewardId") long rewardId, @Field("deviceId") String device
     );
     /**
@@ -1223,7 +1223,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Manager/ManageCheckBail/APPCheckApplyRefund")
-    z<BaseObjectBean<CommonEntity>> APPCheckApplyRefund(
+    Observable<BaseObjectBean<CommonEntity>> APPCheckApplyRefund(
             @Field("taskId") long taskId, @Field("userId") long userId,
     @Field("IsPass") int IsPass, @Field("FailDescription") String FailDescription
     );
@@ -1232,7 +1232,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/RewardSpeedAudit/BuySpeedAudit")
-    z<BaseObjectBean<CommonEntity>> BuySpeedAudit(
+    Observable<BaseObjectBean<CommonEntity>> BuySpeedAudit(
     @Field("speedModelType") int speedModelType, @Field("rewardId") long rewardId
     );
     /**
@@ -1240,7 +1240,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/CancelPay")
-    z<BaseObjectBean<CommonEntity>> CancelPay(
+    Observable<BaseObjectBean<CommonEntity>> CancelPay(
             @Field("billNo") String billNo
     );
 
@@ -1250,7 +1250,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/DisaplyAccepted")
-    z<BaseObjectBean<CommonEntity>> DisaplyAccepted(
+    Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(
             @Field("acceptedid") long acceptedid
     );
 
@@ -1259,7 +1259,7 @@ public interface ApiService {
      **/
     @FormUrlEncoded
     @POST("SysBase/Account/RefreshToken")
-    z<BaseObjectBean<TokenAuth>> RefreshToken(
+    Observable<BaseObjectBean<TokenAuth>> RefreshToken(
             @Field("refresh_token") String refresh_token
     );
 
@@ -1268,7 +1268,7 @@ public interface ApiService {
      **/
     @FormUrlEncoded
     @POST("SysBase/User/SetMessageAppID")
-    z<BaseObjectBean<CommonEntity>> SetMessageAppID(
+    Observable<BaseObjectBean<CommonEntity>> SetMessageAppID(
             @Field("userId") long userId, @Field("jmessageAppId") String jmessageAppId
     );
 
@@ -1277,7 +1277,7 @@ public interface ApiService {
      **/
     @FormUrlEncoded
     @POST("SysBase/User/GetMessageAppID")
-    z<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(
+    Observable<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(
             @Field("userId") long userId
     );
     /**
@@ -1285,7 +1285,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/BatchCheckTaskSuc")
-    z<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(
+    Observable<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(
             @Field("rewardId") long rewardId
     );
 
@@ -1293,14 +1293,14 @@ public interface ApiService {
      * 获取是否绑定了身份证
      */
     @GET("Sys/IdCard/GetIsBoundIdCard")
-    z<BaseObjectBean<CommonIntEntity>> GetIsBoundIdCard();
+    Observable<BaseObjectBean<CommonIntEntity>> GetIsBoundIdCard();
 
     /**
      * 身份证校验
      */
     @FormUrlEncoded
     @POST("Sys/IdCard/UserIdCardCheck")
-    z<BaseObjectBean<CommonEntity>> UserIdCardCheck(
+    Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(
             @Field("idCard") String idCard,
             @Field("realName") String realName);
 
@@ -1309,7 +1309,7 @@ public interface ApiService {
      **/
     @FormUrlEncoded
     @POST("SysBase/Account/SingInOnekey")
-    z<BaseObjectBean<LoginEntity>> SingInOnekey(
+    Observable<BaseObjectBean<LoginEntity>> SingInOnekey(
             @Field("token") String token,
             @Field("channel") String channel,
             @Field("deviceId") String deviceId,
@@ -1323,7 +1323,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Loger/AppWebLog/AppendAppWebLog")
-    z<BaseObjectBean<CommonEntity>> AppendAppWebLog(
+    Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(
             @Field("url") String url,
             @Field("ext") String ext,
             @Field("openTime") String openTime,
@@ -1334,7 +1334,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/AuthenticationPhoneNumber")
-    z<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(
+    Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(
             @Field("tel") String tel, @Field("captcha") String captcha, @Field("smsToken") String smsTokent
     );
 
@@ -1344,7 +1344,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckRewardTaskPublish/CheckFailReward")
-    z<BaseObjectBean<CommonEntity>> CheckFailReward(
+    Observable<BaseObjectBean<CommonEntity>> CheckFailReward(
         @Field("rewardTaskId") long rewardTaskId,@Field("reason") String reason
     );
 
@@ -1354,7 +1354,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Sys/BankCard/DeleteBankCard")
-    z<BaseObjectBean<CommonEntity>> DeleteBankCard(
+    Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(
         @Field("Id") String Id
     );
 
@@ -1362,14 +1362,14 @@ public interface ApiService {
      * This GET has no parameters, and the list comes back wrapped in BaseArrayBean.
      */
     @GET("Sys/BankCard/GetBankCard")
-    z<BaseArrayBean<BankCardEntity>> GetBankCard(
+    Observable<BaseArrayBean<BankCardEntity>> GetBankCard(
     );
 
     /**
      * This GET sends no parameters, so the request carries nothing that identifies the card.
      */
     @GET("Sys/IdCard/AGIdCard")
-    z<BaseObjectBean<CommonEntity>> AGIdCard();
+    Observable<BaseObjectBean<CommonEntity>> AGIdCard();
 
     /**
      * The boolean is encoded as "true" or "false". strRelieveTime goes through as a raw String, so
@@ -1377,7 +1377,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewUserManager/AccountForbidden")
-    z<BaseObjectBean<CommonEntity>> AccountForbidden(@Field("userId") long userId,
+    Observable<BaseObjectBean<CommonEntity>> AccountForbidden(@Field("userId") long userId,
             @Field("forbiddenType") int forbiddenType, @Field("forbiddenRes") String forbiddenRes,
             @Field("isLockDeviceId") boolean isLockDeviceId, @Field("strRelieveTime") String strRelieveTime);
 
@@ -1387,7 +1387,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewUserManager/AccountUnseal")
-    z<BaseObjectBean<CommonEntity>> AccountUnseal(@Field("userId") long userId,
+    Observable<BaseObjectBean<CommonEntity>> AccountUnseal(@Field("userId") long userId,
             @Field("forbiddenRes") String forbiddenRes);
 
     /**
@@ -1395,21 +1395,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Achievement/AchieveMentRevice")
-    z<BaseObjectBean<CommonEntity>> AchieveMentRevice(@Field("achieveMentId") long achieveMentId);
+    Observable<BaseObjectBean<CommonEntity>> AchieveMentRevice(@Field("achieveMentId") long achieveMentId);
 
     /**
      * A null deviceId drops the only field, and the request then goes out with an empty form body.
      */
     @FormUrlEncoded
     @POST("SysBase/Account/Activation")
-    z<BaseObjectBean<CommonEntity>> Activation(@Field("deviceId") String deviceId);
+    Observable<BaseObjectBean<CommonEntity>> Activation(@Field("deviceId") String deviceId);
 
     /**
      * The appId is a long here, but UpdateAppPkgName sends names instead of ids.
      */
     @FormUrlEncoded
     @POST("Downs/DownApps/AddRecord")
-    z<BaseObjectBean<CommonEntity>> AddRecord(@Field("appId") long appId);
+    Observable<BaseObjectBean<CommonEntity>> AddRecord(@Field("appId") long appId);
 
     /**
      * addPrice is turned into text with String.valueOf. For example, 0.5 becomes "0.5" and 2.0
@@ -1417,7 +1417,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/AddTaskPrice")
-    z<BaseObjectBean<CommonEntity>> AddTaskPrice(@Field("rewardId") long rewardId, @Field("addPrice") double addPrice);
+    Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(@Field("rewardId") long rewardId, @Field("addPrice") double addPrice);
 
     /**
      * addNum is an int, so it can hold up to 2147483647. Anything larger overflows in the caller
@@ -1425,14 +1425,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/AddTaskQuota")
-    z<BaseObjectBean<CommonEntity>> AddTaskQuota(@Field("rewardId") long rewardId, @Field("addNum") int addNum);
+    Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(@Field("rewardId") long rewardId, @Field("addNum") int addNum);
 
     /**
      * This carries four fields. addMoney follows double formatting, so 10 is sent as "10.0".
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/AddTaskRedBag")
-    z<BaseObjectBean<CommonEntity>> AddTaskRedBag(@Field("rewardTaskId") long rewardTaskId,
+    Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(@Field("rewardTaskId") long rewardTaskId,
             @Field("addMoney") double addMoney, @Field("addNum") int addNum, @Field("redBagType") int redBagType);
 
     /**
@@ -1441,7 +1441,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/YlPay/AliMiniAppUnIfiedOrder")
-    z<BaseObjectBean<AliMiniAppPayRequestEntity>> AliMiniAppUnIfiedOrder(@Field("billGuid") String billGuid,
+    Observable<BaseObjectBean<AliMiniAppPayRequestEntity>> AliMiniAppUnIfiedOrder(@Field("billGuid") String billGuid,
             @Field("rechargeType") int rechargeType);
 
     /**
@@ -1450,7 +1450,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/AliPay/UnIfiedOrder")
-    z<BaseObjectBean<AliPayRequestEntity>> AliUnIfiedOrder(@Field("billGuid") String billGuid,
+    Observable<BaseObjectBean<AliPayRequestEntity>> AliUnIfiedOrder(@Field("billGuid") String billGuid,
             @Field("rechargeType") int rechargeType);
 
     /**
@@ -1458,7 +1458,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/AppendTaskBail")
-    z<BaseObjectBean<CommonEntity>> AppendTaskBail(@Field("rewardTaskId") long rewardTaskId,
+    Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(@Field("rewardTaskId") long rewardTaskId,
             @Field("bailFee") double bailFee);
 
     /**
@@ -1466,14 +1466,14 @@ public interface ApiService {
      * not form encoded.
      */
     @POST("Tasks/TaskTemplate/NewAppendTemplate")
-    z<BaseObjectBean<CommonEntity>> AppendTemplate(@Body TaskTemplateEntity template);
+    Observable<BaseObjectBean<CommonEntity>> AppendTemplate(@Body TaskTemplateEntity template);
 
     /**
      * payId is a String and refundFee is a double. The result comes back as a string entity.
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/ApplyRefundRecharge")
-    z<BaseObjectBean<CommonStringEntity>> ApplyRefundRecharge(@Field("payId") String payId,
+    Observable<BaseObjectBean<CommonStringEntity>> ApplyRefundRecharge(@Field("payId") String payId,
             @Field("refundFee") double refundFee);
 
     /**
@@ -1482,7 +1482,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/ChangLianPay/BankCashOut")
-    z<BaseObjectBean<CommonEntity>> BankCashOut(@Field("billFee") double billFee, @Field("currencyType") int currencyType,
+    Observable<BaseObjectBean<CommonEntity>> BankCashOut(@Field("billFee") double billFee, @Field("currencyType") int currencyType,
             @Field("bankId") long bankId);
 
     /**
@@ -1490,7 +1490,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Sys/Bidding/Bidding")
-    z<BaseObjectBean<CommonEntity>> Bidding(@Field("rewardId") long rewardId, @Field("fee") double fee,
+    Observable<BaseObjectBean<CommonEntity>> Bidding(@Field("rewardId") long rewardId, @Field("fee") double fee,
             @Field("biddingType") int biddingType);
 
     /**
@@ -1498,7 +1498,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/BoundWeChat")
-    z<BaseObjectBean<CommonEntity>> BoundWeChat(@Field("weCatOpenId") String weCatOpenId,
+    Observable<BaseObjectBean<CommonEntity>> BoundWeChat(@Field("weCatOpenId") String weCatOpenId,
             @Field("weCatUid") String weCatUid);
 
     /**
@@ -1506,41 +1506,41 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Sys/Prop/BuyCard")
-    z<BaseObjectBean<CommonEntity>> BuyCard(@Field("saleId") long saleId, @Field("mealId") long mealId);
+    Observable<BaseObjectBean<CommonEntity>> BuyCard(@Field("saleId") long saleId, @Field("mealId") long mealId);
 
     /**
      * projectName is the only field. If it is null, the form body goes out empty.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/BuySameProject")
-    z<BaseObjectBean<CommonEntity>> BuySameProject(@Field("projectName") String projectName);
+    Observable<BaseObjectBean<CommonEntity>> BuySameProject(@Field("projectName") String projectName);
 
     /**
      * The request object is serialized as the body. There are no form fields.
      */
     @POST("Pay/MinePay/CalculationPayDetial")
-    z<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(@Body r_calculationPay request);
+    Observable<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(@Body r_calculationPay request);
 
     /**
      * This call is keyed by parentId, the group id, rather than rewardId.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/CancelGroupPublishTask")
-    z<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(@Field("parentId") long parentId);
+    Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(@Field("parentId") long parentId);
 
     /**
      * This call is keyed by a single rewardId. The group variant takes parentId instead.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/CancelPublishTask")
-    z<BaseObjectBean<CommonEntity>> CancelPublishTask(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(@Field("rewardId") long rewardId);
 
     /**
      * Two long ids are sent as decimal text.
      */
     @FormUrlEncoded
     @POST("Sys/Bidding/ChangeBiddingShowTask")
-    z<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(@Field("biddingId") long biddingId,
+    Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(@Field("biddingId") long biddingId,
             @Field("rewardId") long rewardId);
 
     /**
@@ -1549,7 +1549,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Sys/IdCard/ChangeIdCard")
-    z<BaseObjectBean<CommonEntity>> ChangeIdCard(@Field("idCard") String idCard, @Field("realName") String realName,
+    Observable<BaseObjectBean<CommonEntity>> ChangeIdCard(@Field("idCard") String idCard, @Field("realName") String realName,
             @Field("smsToken") String smsToken, @Field("captcha") String captcha, @Field("tel") String tel);
 
     /**
@@ -1557,35 +1557,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/CheckChat")
-    z<BaseObjectBean<CommonEntity>> CheckChat(@Field("chatUser") long chatUser);
+    Observable<BaseObjectBean<CommonEntity>> CheckChat(@Field("chatUser") long chatUser);
 
     /**
      * tel is a String. The response type is specific to this check.
      */
     @FormUrlEncoded
     @POST("SysBase/Account/CheckHasTransactionId")
-    z<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(@Field("tel") String tel);
+    Observable<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(@Field("tel") String tel);
 
     /**
      * state is an int code that is passed through unchanged.
      */
     @FormUrlEncoded
     @POST("Manager/CheckInDoor/CheckInDoorList")
-    z<BaseObjectBean<CommonEntity>> CheckInDoorList(@Field("applyId") long applyId, @Field("state") int state);
+    Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(@Field("applyId") long applyId, @Field("state") int state);
 
     /**
      * This is the single-item pass. The batch form is BatchCheckTaskSuc.
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/CheckPassTaskSuc")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(@Field("acceptedId") long acceptedId);
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(@Field("acceptedId") long acceptedId);
 
     /**
      * hotPatchVersion is an int. The other fields are passed through as text.
      */
     @FormUrlEncoded
     @POST("SysBase/AppVersion/CheckVersion")
-    z<BaseObjectBean<AppVersionEntity>> CheckVersion(@Field("version") String version,
+    Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(@Field("version") String version,
             @Field("pkgName") String pkgName, @Field("channel") String channel, @Field("hotPatchVersion") int hotPatchVersion);
 
     /**
@@ -1593,48 +1593,48 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/User/DeleteAlias")
-    z<BaseObjectBean<CommonEntity>> DeleteAlias(@Field("appId") String appId);
+    Observable<BaseObjectBean<CommonEntity>> DeleteAlias(@Field("appId") String appId);
 
     /**
      * This delete is a POST with a JSON body, not a form.
      */
     @POST("Tasks/NewTask/DeleteBuyTopData")
-    z<BaseObjectBean<CommonEntity>> DeleteBuyTopData(@Body TimerBuyTopEntity buyTop);
+    Observable<BaseObjectBean<CommonEntity>> DeleteBuyTopData(@Body TimerBuyTopEntity buyTop);
 
     /**
      * The id is a String, the same type TemplateExists takes.
      */
     @FormUrlEncoded
     @POST("Tasks/TaskTemplate/DeleteTemplate")
-    z<BaseObjectBean<CommonEntity>> DeleteTemplate(@Field("id") String id);
+    Observable<BaseObjectBean<CommonEntity>> DeleteTemplate(@Field("id") String id);
 
     /**
      * This call is keyed by parentId.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/DellGroupTask")
-    z<BaseObjectBean<CommonEntity>> DellGroupTask(@Field("parentId") long parentId);
+    Observable<BaseObjectBean<CommonEntity>> DellGroupTask(@Field("parentId") long parentId);
 
     /**
      * This call is keyed by rewardId.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/DellTask")
-    z<BaseObjectBean<CommonEntity>> DellTask(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> DellTask(@Field("rewardId") long rewardId);
 
     /**
      * This call is keyed by parentId.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/DisbandGroup")
-    z<BaseObjectBean<CommonEntity>> DisbandGroup(@Field("parentId") long parentId);
+    Observable<BaseObjectBean<CommonEntity>> DisbandGroup(@Field("parentId") long parentId);
 
     /**
      * reportType is an int passed through unchanged.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/ExportCollectInfo")
-    z<BaseObjectBean<ExportEntity>> ExportCollectInfo(@Field("taskId") long taskId,
+    Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(@Field("taskId") long taskId,
             @Field("reportType") int reportType);
 
     /**
@@ -1642,14 +1642,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Other/VideoEarn/ExposureAd")
-    z<BaseObjectBean<CommonIntEntity>> ExposureAd(@Field("videoId") String videoId);
+    Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(@Field("videoId") String videoId);
 
     /**
      * Two String ids. A null value drops its field from the body.
      */
     @FormUrlEncoded
     @POST("Other/VideoEarn/FdNovalNotify")
-    z<BaseObjectBean<CommonEntity>> FdNovalNotify(@Field("fbAppId") String fbAppId,
+    Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(@Field("fbAppId") String fbAppId,
             @Field("fdRequestId") String fdRequestId);
 
     /**
@@ -1658,28 +1658,28 @@ public interface ApiService {
      */
     @GET("IM/PreServer")
     @Headers({"url_name:fimService"})
-    z<BaseObjectBean<TcpEndPoint>> FimPreService();
+    Observable<BaseObjectBean<TcpEndPoint>> FimPreService();
 
     /**
      * Paging is sent as pageIndex followed by pageSize.
      */
     @FormUrlEncoded
     @POST("Tasks/RefreshPlan/FindRecordPage")
-    z<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(@Field("rewardId") long rewardId,
+    Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(@Field("rewardId") long rewardId,
             @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize);
 
     /**
      * These values are query parameters, so they appear in the URL.
      */
     @GET("Tasks/RefreshPlan/FindRefreshPlan")
-    z<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(@Query("rewardId") long rewardId,
+    Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(@Query("rewardId") long rewardId,
             @Query("refreshType") int refreshType);
 
     /**
      * A null seachVal leaves it out of the query string entirely.
      */
     @GET("Tasks/NewTask/FindSameReleaseTask")
-    z<BaseArrayBean<RewardEntity>> FindSameReleaseTask(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(@Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize, @Query("seachVal") String seachVal, @Query("hideTask") boolean hideTask,
             @Query("treatmentType") int treatmentType);
 
@@ -1688,7 +1688,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/FindUserCashOutRecord")
-    z<BaseArrayBean<CashoutRecordEntity>> FindUserCashOutRecord(@Field("userId") long userId,
+    Observable<BaseArrayBean<CashoutRecordEntity>> FindUserCashOutRecord(@Field("userId") long userId,
             @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize, @Field("findType") int findType);
 
     /**
@@ -1697,7 +1697,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/Frozen/FindUserFrozenInfoList")
-    z<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(@Field("userId") long userId,
+    Observable<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(@Field("userId") long userId,
             @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     /**
@@ -1705,7 +1705,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Friends/Friend/FindUserSpreadFriendRewardList")
-    z<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(@Field("userId") long userId,
+    Observable<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(@Field("userId") long userId,
             @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex, @Field("intimateLeave") int intimateLeave);
 
     /**
@@ -1713,27 +1713,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Friends/Friend/FindUserSpreadFriendRewardTip")
-    z<BaseObjectBean<SpreadFriendRewardTipEntity>> FindUserSpreadFriendRewardTip(@Field("userId") long userId);
+    Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> FindUserSpreadFriendRewardTip(@Field("userId") long userId);
 
     /**
      * This is the completion counterpart of ExposureAd and has the same signature.
      */
     @FormUrlEncoded
     @POST("Other/VideoEarn/FinishExposureAd")
-    z<BaseObjectBean<CommonIntEntity>> FinishExposureAd(@Field("videoId") String videoId);
+    Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(@Field("videoId") String videoId);
 
     /**
      * This is a GET, so rewardId travels in the URL.
      */
     @GET("Tasks/NewTask/FinishRefund")
-    z<BaseObjectBean<CommonEntity>> FinishRefund(@Query("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> FinishRefund(@Query("rewardId") long rewardId);
 
     /**
      * The path literal starts with a space, and Retrofit resolves it exactly as written.
      */
     @FormUrlEncoded
     @POST(" Tasks/Exposure/GainExposure")
-    z<BaseObjectBean<CommonEntity>> GainExposure(@Field("exposureId") long exposureId,
+    Observable<BaseObjectBean<CommonEntity>> GainExposure(@Field("exposureId") long exposureId,
             @Field("exposureType") int exposureType);
 
     /**
@@ -1741,14 +1741,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST(" Tasks/Exposure/GainVideoExposure")
-    z<BaseObjectBean<CommonEntity>> GainVideoExposure(@Field("exposureId") long exposureId);
+    Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(@Field("exposureId") long exposureId);
 
     /**
      * Each id comes back as a CommonLongEntity inside the array.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetAcceptedIds")
-    z<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(@Field("taskId") long taskId, @Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(@Field("taskId") long taskId, @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
     /**
@@ -1756,28 +1756,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetAcceptedSubmitInfo")
-    z<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(@Field("acceptedId") long acceptedId);
+    Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(@Field("acceptedId") long acceptedId);
 
     /**
      * logId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetAcceptedSumbitLogDetials")
-    z<BaseObjectBean<AuditTaskDetialEntity>> GetAcceptedSumbitLogDetials(@Field("logId") long logId);
+    Observable<BaseObjectBean<AuditTaskDetialEntity>> GetAcceptedSumbitLogDetials(@Field("logId") long logId);
 
     /**
      * userId is the only field.
      */
     @FormUrlEncoded
     @POST("SysBase/Account/GetAccountClosureLog")
-    z<BaseArrayBean<DisableRecordEntity>> GetAccountClosureLog(@Field("userId") long userId);
+    Observable<BaseArrayBean<DisableRecordEntity>> GetAccountClosureLog(@Field("userId") long userId);
 
     /**
      * Five int and long fields. Paging is pageIndex then pageSize.
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckReport/GetAccusationList")
-    z<BaseArrayBean<ReportTipEntity>> GetAccusationList(@Field("userId") long userId,
+    Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(@Field("userId") long userId,
             @Field("accusationId") long accusationId, @Field("findType") int findType, @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
@@ -1786,27 +1786,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckReport/GetAccusationUnSentenceList")
-    z<BaseArrayBean<ReportTipEntity>> GetAccusationUnSentenceList(@Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<ReportTipEntity>> GetAccusationUnSentenceList(@Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/Achievement/GetAchieveMents")
-    z<BaseArrayBean<AchievementEntity>> GetAchieveMents();
+    Observable<BaseArrayBean<AchievementEntity>> GetAchieveMents();
 
     /**
      * The path string ends in spaces, and Retrofit uses it exactly as written.
      */
     @GET("Tasks/NewTask/GetCenter  ")
-    z<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(@Query("rewardId") long rewardId);
+    Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(@Query("rewardId") long rewardId);
 
     /**
      * findType comes first, then userId, pageSize and pageIndex.
      */
     @FormUrlEncoded
     @POST("Pay/Ledger/GetAllapiLedgers")
-    z<BaseArrayBean<UserLedgerEntity>> GetAllUserLedgers(@Field("findType") int findType,
+    Observable<BaseArrayBean<UserLedgerEntity>> GetAllUserLedgers(@Field("findType") int findType,
             @Field("userId") long userId, @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     /**
@@ -1814,62 +1814,62 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/AcceptedSubmitLog/GetApiAcceptedSubmitLogs")
-    z<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(@Field("userId") long userId,
+    Observable<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(@Field("userId") long userId,
             @Field("rewardTaskId") long rewardTaskId, @Field("findType") long findType);
 
     /**
      * This GET has no parameters.
      */
     @GET("Other/DrinkWater/GetApiDrinkWaterLogs")
-    z<BaseObjectBean<DrikWaterTips>> GetApiDrinkWaterLogs();
+    Observable<BaseObjectBean<DrikWaterTips>> GetApiDrinkWaterLogs();
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetApiFinishSpreadList")
-    z<BaseArrayBean<SpeadStatisticsEntity>> GetApiFinishSpreadList(@Field("pageSize") int pageSize,
+    Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiFinishSpreadList(@Field("pageSize") int pageSize,
             @Field("pageIndex") int pageIndex);
 
     /**
      * This GET has no parameters.
      */
     @GET("Other/HavingDinners/GetApiHavingDinners")
-    z<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners();
+    Observable<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners();
 
     /**
      * refundId is a long.
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/GetApiPayRefundDetail")
-    z<BaseObjectBean<ApiPayRefundDetail>> GetApiPayRefundDetail(@Field("refundId") long refundId);
+    Observable<BaseObjectBean<ApiPayRefundDetail>> GetApiPayRefundDetail(@Field("refundId") long refundId);
 
     /**
      * A null name leaves the query parameter out.
      */
     @GET("Tasks/ProjectName/GetApiProjectNames")
-    z<BaseArrayBean<ApiProjectName>> GetApiProjectNames(@Query("name") String name);
+    Observable<BaseArrayBean<ApiProjectName>> GetApiProjectNames(@Query("name") String name);
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetApiSpreadFriendRewardList")
-    z<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(@Field("pageSize") int pageSize,
+    Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(@Field("pageSize") int pageSize,
             @Field("pageIndex") int pageIndex, @Field("intimateLeave") int intimateLeave);
 
     /**
      * This GET has no parameters.
      */
     @GET("Friends/Friend/GetApiSpreadStatictisTip")
-    z<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip();
+    Observable<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip();
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetApiSpreadStatisticsList")
-    z<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(@Field("pageSize") int pageSize,
+    Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(@Field("pageSize") int pageSize,
             @Field("pageIndex") int pageIndex, @Field("intimateLeave") int intimateLeave);
 
     /**
@@ -1877,69 +1877,69 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetApiTaskStatusChanges")
-    z<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(@Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(@Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize, @Field("rewardId") long rewardId);
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/User/GetApiUnionInfo")
-    z<BaseObjectBean<ApiUnionInfo>> GetApiUnionInfo();
+    Observable<BaseObjectBean<ApiUnionInfo>> GetApiUnionInfo();
 
     /**
      * userId is the only field.
      */
     @FormUrlEncoded
     @POST("Assess/Apprais/GetAppraisCount")
-    z<BaseObjectBean<AppraisCountEntity>> GetAppraisCount(@Field("userId") long userId);
+    Observable<BaseObjectBean<AppraisCountEntity>> GetAppraisCount(@Field("userId") long userId);
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @FormUrlEncoded
     @POST("SysBase/User/GetBanUser")
-    z<BaseArrayBean<BanUser>> GetBanUser(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<BanUser>> GetBanUser(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     /**
      * This GET has no parameters.
      */
     @GET("Other/OnlineMakeMoney/GetBeforeReceiveTime")
-    z<BaseObjectBean<OnlineMakeEntity>> GetBeforeReceiveTime();
+    Observable<BaseObjectBean<OnlineMakeEntity>> GetBeforeReceiveTime();
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @FormUrlEncoded
     @POST("Sys/Bidding/GetBiddingRecord")
-    z<BaseArrayBean<BiddingRecordEntity>> GetBiddingRecord(@Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<BiddingRecordEntity>> GetBiddingRecord(@Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
     /**
      * This GET has no parameters.
      */
     @GET("Sys/Bidding/GetBiddingTypeData")
-    z<BaseArrayBean<ApiBiddingType>> GetBiddingTypeData();
+    Observable<BaseArrayBean<ApiBiddingType>> GetBiddingTypeData();
 
     /**
      * rewardId comes first, then pageIndex then pageSize.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetBuyTopData")
-    z<BaseArrayBean<TimerBuyTopEntity>> GetBuyTopData(@Field("rewardId") long rewardId,
+    Observable<BaseArrayBean<TimerBuyTopEntity>> GetBuyTopData(@Field("rewardId") long rewardId,
             @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize);
 
     /**
      * A null projectName leaves the query parameter out.
      */
     @GET("SysBase/User/GetCanChoseRewardTipInfos")
-    z<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(@Query("projectName") String projectName);
+    Observable<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(@Query("projectName") String projectName);
 
     /**
      * findType comes first, then pageIndex then pageSize.
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/GetCanRefundRechargeOrderList")
-    z<BaseArrayBean<ApiPayingInfo>> GetCanRefundRechargeOrderList(@Field("findType") int findType,
+    Observable<BaseArrayBean<ApiPayingInfo>> GetCanRefundRechargeOrderList(@Field("findType") int findType,
             @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize);
 
     /**
@@ -1947,54 +1947,54 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/GetRecordDetail")
-    z<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(@Field("cashoutId") long cashoutId,
+    Observable<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(@Field("cashoutId") long cashoutId,
             @Field("out_order") String outOrder);
 
     /**
      * This GET has no parameters.
      */
     @GET("Tasks/Category/GetCategoryList")
-    z<BaseArrayBean<CategoryEntity>> GetCategoryList();
+    Observable<BaseArrayBean<CategoryEntity>> GetCategoryList();
 
     /**
      * The url_name header groups this call with the FIM calls. The request is sent as a JSON body.
      */
     @Headers({"url_name:fimService"})
     @POST("IM/GetChatUser")
-    z<BaseArrayBean<ApiChatUserInfo>> GetChatUser(@Body ChatUsesRequest request);
+    Observable<BaseArrayBean<ApiChatUserInfo>> GetChatUser(@Body ChatUsesRequest request);
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckCashOut/GetCurrentAllLedgers")
-    z<BaseArrayBean<UserLedgerEntity>> GetCurrentAllLedgers(@Field("cashoutId") long cashoutId,
+    Observable<BaseArrayBean<UserLedgerEntity>> GetCurrentAllLedgers(@Field("cashoutId") long cashoutId,
             @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     /**
      * This GET has no parameters.
      */
     @GET("Attendance/Challenge/GetCurrentChallenge")
-    z<BaseObjectBean<ClockInfoEntity>> GetCurrentChallenge();
+    Observable<BaseObjectBean<ClockInfoEntity>> GetCurrentChallenge();
 
     /**
      * This GET has no parameters.
      */
     @GET("Tasks/NewSingUp/GetCurrentDayCompleteRewardNum")
-    z<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum();
+    Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum();
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/QQGroup/GetCustomerWorkingHoursTips")
-    z<BaseObjectBean<CommonStringEntity>> GetCustomerWorkingHoursTips();
+    Observable<BaseObjectBean<CommonStringEntity>> GetCustomerWorkingHoursTips();
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @FormUrlEncoded
     @POST("Tasks/Exposure/GetPageExposureList")
-    z<BaseArrayBean<BrowseExposureEntity>> GetExposureList(@Field("exposureType") int exposureType,
+    Observable<BaseArrayBean<BrowseExposureEntity>> GetExposureList(@Field("exposureType") int exposureType,
             @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     /**
@@ -2002,21 +2002,21 @@ public interface ApiService {
      */
     @GET("FBlack/GetFBlackUsers")
     @Headers({"url_name:fimService"})
-    z<BaseArrayBean<FBlack>> GetFBlackUsers(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<BaseArrayBean<FBlack>> GetFBlackUsers(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * A null String argument drops that field from the body.
      */
     @FormUrlEncoded
     @POST("Sys/IdCard/GetFaceVerifyResult")
-    z<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(@Field("bizId") String bizId,
+    Observable<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(@Field("bizId") String bizId,
             @Field("checkType") int checkType, @Field("deviceId") String deviceId, @Field("extendParam") String extendParam);
 
     /**
      * These values are query parameters, so idCard and realName appear in the URL.
      */
     @GET("Sys/IdCard/GetFaceVerifyToken")
-    z<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(@Query("checkType") int checkType,
+    Observable<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(@Query("checkType") int checkType,
             @Query("deviceId") String deviceId, @Query("idCard") String idCard, @Query("realName") String realName,
             @Query("metaInfo") String metaInfo);
 
@@ -2025,7 +2025,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Follower/GetFans")
-    z<BaseArrayBean<FllowerEntity>> GetFans(@Field("userId") long userId, @Field("pageSize") int pageSize,
+    Observable<BaseArrayBean<FllowerEntity>> GetFans(@Field("userId") long userId, @Field("pageSize") int pageSize,
             @Field("pageIndex") int pageIndex);
 
     /**
@@ -2033,14 +2033,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Follower/GetFllower")
-    z<BaseArrayBean<FllowerEntity>> GetFllower(@Field("userId") long userId, @Field("pageSize") int pageSize,
+    Observable<BaseArrayBean<FllowerEntity>> GetFllower(@Field("userId") long userId, @Field("pageSize") int pageSize,
             @Field("pageIndex") int pageIndex);
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @GET("Tasks/NewTask/GetFocuesRewardList")
-    z<BaseArrayBean<RewardEntity>> GetFocuesRewardList(@Query("focuesUserId") long focuesUserId,
+    Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(@Query("focuesUserId") long focuesUserId,
             @Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex, @Query("hideTask") boolean hideTask,
             @Query("treatmentType") int treatmentType);
 
@@ -2048,21 +2048,21 @@ public interface ApiService {
      * This GET has no parameters.
      */
     @GET("SysBase/User/GetFocuesShops")
-    z<BaseArrayBean<SimpleShopEntity>> GetFocuesShops();
+    Observable<BaseArrayBean<SimpleShopEntity>> GetFocuesShops();
 
     /**
      * The method name differs from the path, which ends in FriendSpreadProgress.
      */
     @FormUrlEncoded
     @POST("Friends/Friend/FriendSpreadProgress")
-    z<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(@Field("friendId") long friendId);
+    Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(@Field("friendId") long friendId);
 
     /**
      * startTime and endTime are raw Strings, so their format is up to the caller.
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetFriendsCompleteEquallyTask")
-    z<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask(@Field("userId") long userId,
+    Observable<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask(@Field("userId") long userId,
             @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex, @Field("startTime") String startTime,
             @Field("endTime") String endTime);
 
@@ -2071,7 +2071,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetFriendsCompleteEquallyTaskAccepIds")
-    z<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(@Field("userId") long userId,
+    Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(@Field("userId") long userId,
             @Field("rewardTaskId") long rewardTaskId, @Field("startTime") String startTime, @Field("endTime") String endTime);
 
     /**
@@ -2079,198 +2079,198 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/Frozen/GetFrozenInfoList")
-    z<BaseArrayBean<FrozenEntity>> GetFrozenInfoList(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<FrozenEntity>> GetFrozenInfoList(@Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @GET("Pay/GoldPay/GetGoldChangeDetail")
-    z<BaseArrayBean<GoldChangeDetailEntity>> GetGoldChangeDetail(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<GoldChangeDetailEntity>> GetGoldChangeDetail(@Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize);
 
     /**
      * parentId travels in the URL.
      */
     @GET("Tasks/NewTask/GetGroupModifyData")
-    z<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(@Query("parentId") long parentId);
+    Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(@Query("parentId") long parentId);
 
     /**
      * The request is sent as a JSON body.
      */
     @POST("SysBase/User/GetGroupReardOtherInfos")
-    z<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(@Body r_groupbaseInfo request);
+    Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(@Body r_groupbaseInfo request);
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/Account/GetIsSetPassword")
-    z<BaseObjectBean<CommonIntEntity>> GetIsSetPassword();
+    Observable<BaseObjectBean<CommonIntEntity>> GetIsSetPassword();
 
     /**
      * rankType travels in the URL.
      */
     @GET("SysBase/User/GetLastMonthRank")
-    z<BaseObjectBean<RankEntity>> GetLastMonthRank(@Query("rankType") int rankType);
+    Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(@Query("rankType") int rankType);
 
     /**
      * The server key "transaction_id" uses an underscore.
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckCashOut/GetLedgerstoAcceptedId")
-    z<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(@Field("transaction_id") long transactionId);
+    Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(@Field("transaction_id") long transactionId);
 
     /**
      * The request is sent as a JSON body.
      */
     @POST("Pay/AppInfo/GetMallInfo")
-    z<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(@Body r_app request);
+    Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(@Body r_app request);
 
     /**
      * The find object is sent as a JSON body.
      */
     @POST("Manager/CheckCashOut/GetManageCashOutList")
-    z<BaseArrayBean<CashOutEntity>> GetManageCashOutList(@Body CashOutFindObject findObject);
+    Observable<BaseArrayBean<CashOutEntity>> GetManageCashOutList(@Body CashOutFindObject findObject);
 
     /**
      * accusationId is the only field.
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckReport/GetManageReportAcceptedDetail")
-    z<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(@Field("accusationId") long accusationId);
+    Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(@Field("accusationId") long accusationId);
 
     /**
      * groupId is the only field.
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckRewardTaskPublish/GetManageTaskGroupDetail")
-    z<BaseObjectBean<RewardGroupCheckEntity>> GetManageTaskGroupDetail(@Field("groupId") long groupId);
+    Observable<BaseObjectBean<RewardGroupCheckEntity>> GetManageTaskGroupDetail(@Field("groupId") long groupId);
 
     /**
      * rewardId is the only field.
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckRewardTaskPublish/GetManageTaskIdDetail")
-    z<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(@Field("rewardId") long rewardId);
 
     /**
      * The query key is "rewardID", with a capital ID, and it is sent exactly as spelled.
      */
     @GET("Tasks/NewTask/GetMarkTopFee")
-    z<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(@Query("rewardID") long rewardId);
+    Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(@Query("rewardID") long rewardId);
 
     /**
      * categoryId is an int.
      */
     @GET("Configure/FeeRatio/GetMarkTopRatio")
-    z<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(@Query("categoryId") int categoryId);
+    Observable<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(@Query("categoryId") int categoryId);
 
     /**
      * This GET has no parameters.
      */
     @GET("Tasks/NewTask/GetMaxRewardId")
-    z<BaseObjectBean<CommonLongEntity>> GetMaxRewardId();
+    Observable<BaseObjectBean<CommonLongEntity>> GetMaxRewardId();
 
     /**
      * saleId travels in the URL.
      */
     @GET("Sys/SaleMeal/GetMealInfos")
-    z<BaseArrayBean<SaleMealEntity>> GetMealInfos(@Query("saleId") long saleId);
+    Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(@Query("saleId") long saleId);
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @GET("Other/OtherGames/GetMeeduoData")
-    z<BaseArrayBean<ApiMeeduo>> GetMeeduoData(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<BaseArrayBean<ApiMeeduo>> GetMeeduoData(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * This GET has no parameters.
      */
     @GET("Configure/Merchant/GetMerchantList")
-    z<BaseArrayBean<MerchantInfoEntity>> GetMerchantList();
+    Observable<BaseArrayBean<MerchantInfoEntity>> GetMerchantList();
 
     /**
      * leave is the last field.
      */
     @FormUrlEncoded
     @POST("Assess/Apprais/GetMineApprais")
-    z<BaseArrayBean<AppraisEntity>> GetMineApprais(@Field("userId") long userId, @Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(@Field("userId") long userId, @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize, @Field("leave") int leave);
 
     /**
      * The method name differs from the path, which ends in GetMyBasicInfo.
      */
     @GET("SysBase/User/GetMyBasicInfo")
-    z<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo();
+    Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo();
 
     /**
      * A null projectName is left out of the URL.
      */
     @GET("SysBase/User/GetMineMissionInfo")
-    z<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(@Query("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(@Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize, @Query("missionType") int missionType, @Query("projectName") String projectName);
 
     /**
      * A null projectName is left out of the URL.
      */
     @GET("SysBase/User/GetMineRewardInfo")
-    z<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(@Query("projectName") String projectName);
+    Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(@Query("projectName") String projectName);
 
     /**
      * This GET has no parameters.
      */
     @GET("Other/MiniApp/GetMiniGames")
-    z<BaseArrayBean<MiniGame>> GetMiniGames();
+    Observable<BaseArrayBean<MiniGame>> GetMiniGames();
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/Award/GetMyAward")
-    z<BaseObjectBean<ApiAward>> GetMyAward();
+    Observable<BaseObjectBean<ApiAward>> GetMyAward();
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @FormUrlEncoded
     @POST("SysBase/Award/GetMyAwardRecord")
-    z<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(@Field("awardId") long awardId,
+    Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(@Field("awardId") long awardId,
             @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize);
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @GET("Attendance/Challenge/GetMyRecored")
-    z<BaseArrayBean<ClockRecordEntity>> GetMyRecored(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<BaseArrayBean<ClockRecordEntity>> GetMyRecored(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * This GET has no parameters.
      */
     @GET("Configure/NewSprog/GetNewRewardSprog")
-    z<BaseArrayBean<PlaySporgEntity>> GetNewRewardSprog();
+    Observable<BaseArrayBean<PlaySporgEntity>> GetNewRewardSprog();
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @GET("Manager/NewCheckCashOut/GetNewUnCheckCashOuts")
-    z<BaseObjectBean<CashoutCheckTipEntity>> GetNewUnCheckCashOuts(@Query("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<CashoutCheckTipEntity>> GetNewUnCheckCashOuts(@Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize);
 
     /**
      * The ids come back inside a single string entity.
      */
     @GET("Tasks/NewSingUp/GetOpenRedBagAcceptedIds")
-    z<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds();
+    Observable<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds();
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/User/GetOpenSingClock")
-    z<BaseObjectBean<CommonIntEntity>> GetOpenSingClock();
+    Observable<BaseObjectBean<CommonIntEntity>> GetOpenSingClock();
 
     /**
      * queryType is the last query parameter.
      */
     @GET("Tasks/NewTask/GetOperationSpeedAuditList")
-    z<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(@Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize, @Query("hideTask") boolean hideTask, @Query("treatmentType") int treatmentType,
             @Query("queryType") int queryType);
 
@@ -2278,62 +2278,62 @@ public interface ApiService {
      * The method name differs from the path, which ends in GetUsingStsToken.
      */
     @GET("SysBase/Resoure/GetUsingStsToken")
-    z<BaseObjectBean<StsToken>> GetOssToken();
+    Observable<BaseObjectBean<StsToken>> GetOssToken();
 
     /**
      * gameType travels in the URL.
      */
     @GET("Other/OtherGames/NewGetOtherGamesList")
-    z<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(@Query("gameType") int gameType);
+    Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(@Query("gameType") int gameType);
 
     /**
      * This GET has no parameters.
      */
     @GET("Configure/NewSprog/GetPlaySporg")
-    z<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList();
+    Observable<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList();
 
     /**
      * This GET has no parameters.
      */
     @GET("Configure/NewSprog/GetPlaySprogRedbagList")
-    z<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList();
+    Observable<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList();
 
     /**
      * This GET has no parameters.
      */
     @GET("Sys/Prop/GetPrizeProps")
-    z<BaseArrayBean<PropEntity>> GetPrizeProps();
+    Observable<BaseArrayBean<PropEntity>> GetPrizeProps();
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @GET("Sys/Prop/GetPropCounts")
-    z<BaseArrayBean<PropEntity>> GetPropCounts(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<PropEntity>> GetPropCounts(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @GET("Sys/Prop/GetPropInvailds")
-    z<BaseArrayBean<PropEntity>> GetPropInvailds(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<PropEntity>> GetPropInvailds(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @GET("Sys/Punishment/GetPunishmentList")
-    z<BaseArrayBean<PunishmentEntity>> GetPunishmentList(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(@Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize, @Query("punishmentType") int punishmentType);
 
     /**
      * This GET has no parameters.
      */
     @GET("Configure/RechargeRebate/GetRechargeRebateList")
-    z<BaseArrayBean<RechargeRebateEntity>> GetRechargeRebateList();
+    Observable<BaseArrayBean<RechargeRebateEntity>> GetRechargeRebateList();
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @GET("Pay/MinePay/GetRechargeRecords")
-    z<BaseArrayBean<ApiRechargeRecord>> GetRechargeRecords(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<ApiRechargeRecord>> GetRechargeRecords(@Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize);
 
     /**
@@ -2341,7 +2341,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/GetRechargeRefundRecord")
-    z<BaseArrayBean<ApiRefundRecord>> GetRechargeRefundRecord(@Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<ApiRefundRecord>> GetRechargeRefundRecord(@Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
     /**
@@ -2349,7 +2349,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/GetRedBagSurplusNum")
-    z<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(@Field("rewardId") long rewardId,
+    Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(@Field("rewardId") long rewardId,
             @Field("type") int type);
 
     /**
@@ -2357,7 +2357,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/GetRedBagTip")
-    z<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(@Field("acceptId") long acceptId,
+    Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(@Field("acceptId") long acceptId,
             @Field("rewardId") long rewardId);
 
     /**
@@ -2365,26 +2365,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/RedEnvelopeHall")
-    z<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(@Field("redBagType") int redBagType,
+    Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(@Field("redBagType") int redBagType,
             @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/User/GetRefundUserInfo")
-    z<BaseObjectBean<ApiRefundUserInfo>> GetRefundUserInfo();
+    Observable<BaseObjectBean<ApiRefundUserInfo>> GetRefundUserInfo();
 
     /**
      * This GET has no parameters.
      */
     @GET("Tasks/NewTask/GetReleaseRule")
-    z<BaseObjectBean<CommonStringEntity>> GetReleaseRule();
+    Observable<BaseObjectBean<CommonStringEntity>> GetReleaseRule();
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @GET("SysBase/User/GetMineReportTipInfos")
-    z<BaseObjectBean<ReportTipTotalEntity>> GetReportTipTotal(@Query("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTipTotal(@Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize, @Query("reportSoureType") int reportSoureType, @Query("reportType") int reportType);
 
     /**
@@ -2392,7 +2392,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/GetReviceRedBagDetail")
-    z<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(@Field("rewardId") long rewardId,
+    Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(@Field("rewardId") long rewardId,
             @Field("pageIndex") int pageIndex, @Field("pageSize") long pageSize);
 
     /**
@@ -2400,87 +2400,87 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/GetReviceRedBagMainInfo")
-    z<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(@Field("rewardId") long rewardId);
 
     /**
      * rewardId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRewardBuffInfo")
-    z<BaseObjectBean<ApiUserBuffInfo>> GetRewardBuffInfo(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<ApiUserBuffInfo>> GetRewardBuffInfo(@Field("rewardId") long rewardId);
 
     /**
      * taskId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRewardExportLink")
-    z<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(@Field("taskId") long taskId);
+    Observable<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(@Field("taskId") long taskId);
 
     /**
      * rewardTaskId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRewardReleaseInfoAndStep")
-    z<BaseObjectBean<ReleaseTaskEntity>> GetRewardReleaseInfoAndStep(@Field("rewardTaskId") long rewardTaskId);
+    Observable<BaseObjectBean<ReleaseTaskEntity>> GetRewardReleaseInfoAndStep(@Field("rewardTaskId") long rewardTaskId);
 
     /**
      * rewardId travels in the URL.
      */
     @GET("Tasks/NewSingUp/GetRewardSequentials")
-    z<BaseArrayBean<RewardSequential>> GetRewardSequentials(@Query("rewardId") long rewardId);
+    Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(@Query("rewardId") long rewardId);
 
     /**
      * rewardId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/RewardSpeedAudit/GetRewardSpeedAduitInfo")
-    z<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(@Field("rewardId") long rewardId);
 
     /**
      * rewardId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRewardTaskUnRedBagNum")
-    z<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(@Field("rewardId") long rewardId);
 
     /**
      * acceptId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRichTaskDetial")
-    z<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(@Field("acceptId") long acceptId);
+    Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(@Field("acceptId") long acceptId);
 
     /**
      * rewardId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRichTaskIdDetail")
-    z<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(@Field("rewardId") long rewardId);
 
     /**
      * propType travels in the URL.
      */
     @GET("Sys/Prop/GetSaleGoods")
-    z<BaseArrayBean<SaleEntity>> GetSaleGoods(@Query("propType") int propType);
+    Observable<BaseArrayBean<SaleEntity>> GetSaleGoods(@Query("propType") int propType);
 
     /**
      * This GET has no parameters.
      */
     @GET("Sys/Score/GetScoreLimit")
-    z<BaseArrayBean<ScoreLimit>> GetScoreLimit();
+    Observable<BaseArrayBean<ScoreLimit>> GetScoreLimit();
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/Account/GetShopTopFee")
-    z<BaseObjectBean<TopFeeEntity>> GetShopTopFee();
+    Observable<BaseObjectBean<TopFeeEntity>> GetShopTopFee();
 
     /**
      * userId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/TaskSituation/GetShopTopSituation")
-    z<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Field("userId") long userId);
+    Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Field("userId") long userId);
 
     /**
      * The server key is spelled "accpetId", which does not match the Java parameter name. Only the
@@ -2488,64 +2488,64 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetSingleAuditTaskDetials")
-    z<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(@Field("accpetId") long acceptId);
+    Observable<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(@Field("accpetId") long acceptId);
 
     /**
      * userId travels in the URL.
      */
     @GET("Sys/Spread/GetSpread")
-    z<BaseObjectBean<SpreadProcessEntity>> GetSpread(@Query("userId") long userId);
+    Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(@Query("userId") long userId);
 
     /**
      * This GET has no parameters.
      */
     @GET("Configure/FeeRatio/GetSpreadBasicData")
-    z<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData();
+    Observable<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData();
 
     /**
      * This GET has no parameters.
      */
     @GET("Friends/Friend/GetSpreadFriendRewardTip")
-    z<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadFriendRewardTip();
+    Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadFriendRewardTip();
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/User/GetSpreadInviteInfo")
-    z<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo();
+    Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo();
 
     /**
      * There is no paging on this call.
      */
     @GET("Tasks/NewTask/GetSuperTopTaskList")
-    z<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(@Query("hideTask") boolean hideTask,
+    Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(@Query("hideTask") boolean hideTask,
             @Query("treatmentType") int treatmentType);
 
     /**
      * This GET has no parameters.
      */
     @GET("Friends/Friend/GetSuperiorInfoAndUserStep")
-    z<BaseObjectBean<ApiSuperiorInfoAndUserStepInfo>> GetSuperiorInfoAndUserStep();
+    Observable<BaseObjectBean<ApiSuperiorInfoAndUserStepInfo>> GetSuperiorInfoAndUserStep();
 
     /**
      * deviceId travels in the URL.
      */
     @GET("Sys/IdCard/GetSurplusChanceNum")
-    z<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(@Query("checkType") int checkType,
+    Observable<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(@Query("checkType") int checkType,
             @Query("deviceId") String deviceId);
 
     /**
      * This GET has no parameters.
      */
     @GET("SysBase/User/GetSysDateTime")
-    z<BaseObjectBean<CommonStringEntity>> GetSysDateTime();
+    Observable<BaseObjectBean<CommonStringEntity>> GetSysDateTime();
 
     /**
      * A null searchContent drops that field from the body.
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/GetTaskAcceptRecords")
-    z<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(@Field("taskId") long taskId,
+    Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(@Field("taskId") long taskId,
             @Field("findType") int findType, @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize,
             @Field("searchContent") String searchContent);
 
@@ -2554,14 +2554,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Assess/Apprais/GetTaskApprais")
-    z<BaseArrayBean<AppraisEntity>> GetTaskApprais(@Field("taskId") long taskId, @Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<AppraisEntity>> GetTaskApprais(@Field("taskId") long taskId, @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
     /**
      * queryType comes after parentId.
      */
     @GET("Tasks/NewTask/GetTaskGroupDetailInfos")
-    z<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(@Query("parentId") long parentId,
+    Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(@Query("parentId") long parentId,
             @Query("queryType") int queryType);
 
     /**
@@ -2569,27 +2569,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/GetTaskRedBagTip")
-    z<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(@Field("rewardId") long rewardId,
+    Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(@Field("rewardId") long rewardId,
             @Field("type") long type);
 
     /**
      * A null projectName is left out of the URL.
      */
     @GET("SysBase/User/GetMineRewardTipInfos")
-    z<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(@Query("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(@Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize, @Query("rewardType") int rewardType, @Query("projectName") String projectName);
 
     /**
      * This GET has no parameters.
      */
     @GET("Tasks/TaskTemplate/GetTemplate")
-    z<BaseArrayBean<TaskTemplateEntity>> GetTemplate();
+    Observable<BaseArrayBean<TaskTemplateEntity>> GetTemplate();
 
     /**
      * The boolean is sent as "true" or "false".
      */
     @GET("Sys/Bidding/GetToDayBiddingList")
-    z<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(@Query("isYestDay") boolean isYestDay,
+    Observable<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(@Query("isYestDay") boolean isYestDay,
             @Query("biddingType") int biddingType);
 
     /**
@@ -2597,32 +2597,32 @@ public interface ApiService {
      * null.
      */
     @GET("Tasks/NewTask/GetRewardTopList")
-    z<BaseArrayBean<RewardEntity>> GetTop(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<RewardEntity>> GetTop(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex,
             @Query("hideTask") boolean hideTask, @Query("treatmentType") int treatmentType, @Query("lastId") String lastId);
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @GET("SysBase/User/GetTopShops")
-    z<BaseArrayBean<SimpleShopEntity>> GetTopShops(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     /**
      * This GET has no parameters.
      */
     @GET("Sys/ShareTrace/GetTrace")
-    z<BaseObjectBean<ShareTraceEntity>> GetTrace();
+    Observable<BaseObjectBean<ShareTraceEntity>> GetTrace();
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @GET("Tasks/NewTask/GetTrackTasks")
-    z<BaseArrayBean<RewardEntity>> GetTrackTasks(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<RewardEntity>> GetTrackTasks(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     /**
      * This call puts pageSize before pageIndex.
      */
     @GET("Manager/CheckInDoor/GetUnCheckInDoorList")
-    z<BaseArrayBean<ApplyInDoorEntity>> GetUnCheckInDoorList(@Query("pageSize") int pageSize,
+    Observable<BaseArrayBean<ApplyInDoorEntity>> GetUnCheckInDoorList(@Query("pageSize") int pageSize,
             @Query("pageIndex") int pageIndex);
 
     /**
@@ -2630,110 +2630,110 @@ public interface ApiService {
      */
     @GET("Conversation/GetUnReadNumber")
     @Headers({"url_name:fimService"})
-    z<BaseObjectBean<CommonIntEntity>> GetUnReadNumber();
+    Observable<BaseObjectBean<CommonIntEntity>> GetUnReadNumber();
 
     /**
      * Paging is pageIndex then pageSize.
      */
     @GET("SysBase/User/GetUnionDetail")
-    z<BaseArrayBean<ApiUnionData>> GetUnionDetail(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<BaseArrayBean<ApiUnionData>> GetUnionDetail(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * This GET has no parameters.
      */
     @GET("Sys/DailyTasks/GetUserDailyTasksList")
-    z<BaseArrayBean<DailyTasksEntity>> GetUserDailyTasksList();
+    Observable<BaseArrayBean<DailyTasksEntity>> GetUserDailyTasksList();
 
     /**
      * This GET has no parameters.
      */
     @GET("Friends/Friend/GetUserExclusiveRedSpeedInfo")
-    z<BaseObjectBean<SpreadEntity>> GetUserExclusiveRedSpeedInfo();
+    Observable<BaseObjectBean<SpreadEntity>> GetUserExclusiveRedSpeedInfo();
 
     /**
      * Three String fields. A null value omits its key from the body.
      */
     @FormUrlEncoded
     @POST("SysBase/User/GetUserGameInfo")
-    z<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(@Field("gameCode") String gameCode,
+    Observable<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(@Field("gameCode") String gameCode,
             @Field("preAppKey") String preAppKey, @Field("preAppSecretKey") String preAppSecretKey);
 
     /**
      * This GET has no parameters.
      */
     @GET("Sys/IdCard/GetUserIdCardInfo")
-    z<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo();
+    Observable<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo();
 
     /**
      * The method name differs from the path.
      */
     @FormUrlEncoded
     @POST("SysBase/SpreadProgress/GetFriendSpreadProgress")
-    z<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(@Field("friendId") long friendId);
+    Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(@Field("friendId") long friendId);
 
     /**
      * This GET has no parameters.
      */
     @GET("Sys/Prop/GetUserRewardBonusUserBuff")
-    z<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff();
+    Observable<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff();
 
     /**
      * This GET has no parameters.
      */
     @GET("Sys/Sing/GetUserSingInfo")
-    z<BaseObjectBean<ApiSingInfoEntity>> GetUserSingInfo();
+    Observable<BaseObjectBean<ApiSingInfoEntity>> GetUserSingInfo();
 
     /**
      * This GET has no parameters.
      */
     @GET("Sys/Sing/GetUserSingRecord")
-    z<BaseArrayBean<SingRecoredEntity>> GetUserSingRecord();
+    Observable<BaseArrayBean<SingRecoredEntity>> GetUserSingRecord();
 
     /**
      * This GET has no parameters.
      */
     @GET("Downs/DownApps/GetValidApps")
-    z<BaseArrayBean<DownAppsEntity>> GetValidApps();
+    Observable<BaseArrayBean<DownAppsEntity>> GetValidApps();
 
     /**
      * A null extParam is left out of the URL.
      */
     @GET("Configure/FeeRatio/GetVipCategoryRatio")
-    z<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(@Query("key") int key,
+    Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(@Query("key") int key,
             @Query("extParam") String extParam);
 
     /**
      * This GET has no parameters.
      */
     @GET("Other/MiniApp/GetWeChatRead")
-    z<BaseObjectBean<WeChatRead>> GetWeChatRead();
+    Observable<BaseObjectBean<WeChatRead>> GetWeChatRead();
 
     /**
      * This POST has no parameters, so Retrofit sends it with an empty body.
      */
     @POST("Other/HavingDinners/GoldDoubleRevice")
-    z<BaseObjectBean<CommonEntity>> GoldDoubleRevice();
+    Observable<BaseObjectBean<CommonEntity>> GoldDoubleRevice();
 
     /**
      * fee is formatted as a double, so 5 becomes "5.0".
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/InDoorTransfer")
-    z<BaseObjectBean<CommonEntity>> InDoorTransfer(@Field("fee") double fee);
+    Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(@Field("fee") double fee);
 
     /**
      * rewardId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/InitRefund")
-    z<BaseObjectBean<RefundDetailEntity>> InitRefund(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<RefundDetailEntity>> InitRefund(@Field("rewardId") long rewardId);
 
     /**
      * A null projectName drops that field from the body.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/IsSameProjectBuy")
-    z<BaseObjectBean<CommonDoubleEntity>> IsSameProjectBuy(@Field("projectName") String projectName,
+    Observable<BaseObjectBean<CommonDoubleEntity>> IsSameProjectBuy(@Field("projectName") String projectName,
             @Field("rewardId") long rewardId);
 
     /**
@@ -2741,14 +2741,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/ManageCancelAccepted")
-    z<BaseObjectBean<CommonEntity>> ManageCancelAccepted(@Field("acceptedid") long acceptedid);
+    Observable<BaseObjectBean<CommonEntity>> ManageCancelAccepted(@Field("acceptedid") long acceptedid);
 
     /**
      * missionType is the last field.
      */
     @FormUrlEncoded
     @POST("SysBase/User/ManageGetUserMissionInfo")
-    z<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(@Field("userId") long userId,
+    Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(@Field("userId") long userId,
             @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize, @Field("missionType") int missionType);
 
     /**
@@ -2756,7 +2756,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/GoldPay/ManagerGoldChangeDetail")
-    z<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(@Field("userId") long userId,
+    Observable<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(@Field("userId") long userId,
             @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize);
 
     /**
@@ -2764,21 +2764,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/RefreshPlan/ManualExecRefresh")
-    z<BaseObjectBean<CommonEntity>> ManualExecRefresh(@Field("rewardTaskId") long rewardTaskId,
+    Observable<BaseObjectBean<CommonEntity>> ManualExecRefresh(@Field("rewardTaskId") long rewardTaskId,
             @Field("refreshType") int refreshType);
 
     /**
      * The request is sent as a JSON body.
      */
     @POST("SysBase/Account/ModifyAccount")
-    z<BaseObjectBean<CommonEntity>> ModifyAccount(@Body r_setting request);
+    Observable<BaseObjectBean<CommonEntity>> ModifyAccount(@Body r_setting request);
 
     /**
      * Both booleans are sent as "true" or "false".
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckCashOut/NewCheckCashOut")
-    z<BaseObjectBean<CommonEntity>> NewCheckCashOut(@Field("cashoutId") long cashoutId,
+    Observable<BaseObjectBean<CommonEntity>> NewCheckCashOut(@Field("cashoutId") long cashoutId,
             @Field("isCheckPass") boolean isCheckPass, @Field("remark") String remark,
             @Field("isReduceCashoutFee") boolean isReduceCashoutFee);
 
@@ -2786,20 +2786,20 @@ public interface ApiService {
      * The request is sent as a JSON body.
      */
     @POST("Manager/NewCheckRewardTaskPublish/NewCheckGroupPass")
-    z<BaseObjectBean<CommonEntity>> NewCheckGroupPass(@Body CheckGroupInfo checkGroupInfo);
+    Observable<BaseObjectBean<CommonEntity>> NewCheckGroupPass(@Body CheckGroupInfo checkGroupInfo);
 
     /**
      * The request is sent as a JSON body.
      */
     @POST("Manager/NewCheckRewardTaskPublish/NewCheckRewardPass")
-    z<BaseObjectBean<CommonEntity>> NewCheckRewardPass(@Body r_checktaskpass request);
+    Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(@Body r_checktaskpass request);
 
     /**
      * Paging comes after the filter fields.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/NewGetBailTaskHandleList")
-    z<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(@Field("taskId") long taskId,
+    Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(@Field("taskId") long taskId,
             @Field("type") int type, @Field("unAuditBail") int unAuditBail, @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
@@ -2808,7 +2808,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckRewardTaskPublish/NewGetCheckList")
-    z<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(@Field("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(@Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
     /**
@@ -2816,14 +2816,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/User/NewGetMineMissionGroupInfo")
-    z<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(@Field("projectName") String projectName);
+    Observable<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(@Field("projectName") String projectName);
 
     /**
      * count is an int.
      */
     @FormUrlEncoded
     @POST("Warn/Warn/NewGetOverTimeWarnAccpeptedIds")
-    z<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(@Field("userId") long userId,
+    Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(@Field("userId") long userId,
             @Field("count") int count);
 
     /**
@@ -2831,7 +2831,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Manager/ManageCheckBail/NewGetSotreBaillPayoutList")
-    z<BaseArrayBean<StoreBaillPayoutEntity>> NewGetSotreBaillPayoutList(@Field("taskId") long taskId,
+    Observable<BaseArrayBean<StoreBaillPayoutEntity>> NewGetSotreBaillPayoutList(@Field("taskId") long taskId,
             @Field("userId") long userId, @Field("type") int type, @Field("pageIndex") int pageIndex,
             @Field("pageSize") int pageSize);
 
@@ -2840,14 +2840,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/OpenGroupTask")
-    z<BaseObjectBean<CommonEntity>> OpenGroupTask(@Field("parentId") long parentId);
+    Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(@Field("parentId") long parentId);
 
     /**
      * isOpen is an int here, not a boolean.
      */
     @FormUrlEncoded
     @POST("Tasks/RefreshPlan/OpenOrSuspend")
-    z<BaseObjectBean<CommonEntity>> OpenOrSuspend(@Field("rewardId") long rewardId, @Field("isOpen") int isOpen,
+    Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(@Field("rewardId") long rewardId, @Field("isOpen") int isOpen,
             @Field("refreshType") int refreshType);
 
     /**
@@ -2855,91 +2855,91 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/OpenTask")
-    z<BaseObjectBean<CommonEntity>> OpenTask(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> OpenTask(@Field("rewardId") long rewardId);
 
     /**
      * challengeFee is formatted as a double.
      */
     @FormUrlEncoded
     @POST("Attendance/Challenge/Participation")
-    z<BaseObjectBean<CommonEntity>> Participation(@Field("challengeFee") double challengeFee,
+    Observable<BaseObjectBean<CommonEntity>> Participation(@Field("challengeFee") double challengeFee,
             @Field("currencyType") int currencyType);
 
     /**
      * This POST has no parameters, so Retrofit sends it with an empty body.
      */
     @POST("Configure/Sprog/PlayVideo")
-    z<BaseObjectBean<CommonEntity>> PlayVideoComplete();
+    Observable<BaseObjectBean<CommonEntity>> PlayVideoComplete();
 
     /**
      * appStepNum is an int.
      */
     @FormUrlEncoded
     @POST("Other/WalkMake/ProductionWalkMakeGold")
-    z<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(@Field("appStepNum") int appStepNum);
+    Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(@Field("appStepNum") int appStepNum);
 
     /**
      * payId is a String.
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/QueryBillProcess")
-    z<BaseObjectBean<CommonEntity>> QueryBillProcess(@Field("payId") String payId);
+    Observable<BaseObjectBean<CommonEntity>> QueryBillProcess(@Field("payId") String payId);
 
     /**
      * The server key "out_trade_no" uses underscores.
      */
     @FormUrlEncoded
     @POST("Pay/WeCatPay/QueryOrder")
-    z<BaseObjectBean<CommonEntity>> QueryOrder(@Field("out_trade_no") String outTradeNo);
+    Observable<BaseObjectBean<CommonEntity>> QueryOrder(@Field("out_trade_no") String outTradeNo);
 
     /**
      * userId is the only field.
      */
     @FormUrlEncoded
     @POST("SysBase/User/QueryUserState")
-    z<BaseObjectBean<ApiOnlineState>> QueryUserState(@Field("userId") long userId);
+    Observable<BaseObjectBean<ApiOnlineState>> QueryUserState(@Field("userId") long userId);
 
     /**
      * acceptId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/ReApply")
-    z<BaseObjectBean<ReApplyInfo>> ReApply(@Field("acceptId") long acceptId);
+    Observable<BaseObjectBean<ReApplyInfo>> ReApply(@Field("acceptId") long acceptId);
 
     /**
      * dailyTaskId is the only field.
      */
     @FormUrlEncoded
     @POST("Sys/DailyTasks/ReceiveDailyTaskReward")
-    z<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(@Field("dailyTaskId") long dailyTaskId);
+    Observable<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(@Field("dailyTaskId") long dailyTaskId);
 
     /**
      * goldValue is an int.
      */
     @FormUrlEncoded
     @POST("SysBase/User/ReceiveGold")
-    z<BaseObjectBean<CommonEntity>> ReceiveGold(@Field("goldValue") int goldValue);
+    Observable<BaseObjectBean<CommonEntity>> ReceiveGold(@Field("goldValue") int goldValue);
 
     /**
      * onlineDuration is a long.
      */
     @FormUrlEncoded
     @POST("Other/OnlineMakeMoney/ReceiveOnlineMakeMoneyReward")
-    z<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(@Field("onlineDuration") long onlineDuration);
+    Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(@Field("onlineDuration") long onlineDuration);
 
     /**
      * acceptId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/ReceiveRedenvelopes")
-    z<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(@Field("acceptId") long acceptId);
+    Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(@Field("acceptId") long acceptId);
 
     /**
      * The method name differs from the path, which starts with New.
      */
     @FormUrlEncoded
     @POST("Configure/NewSprog/NewReceiveSporg")
-    z<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(@Field("sporgId") long sporgId,
+    Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(@Field("sporgId") long sporgId,
             @Field("cashoutAccountId") long cashoutAccountId);
 
     /**
@@ -2947,7 +2947,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Configure/Merchant/RechargeMerchantBalance")
-    z<BaseObjectBean<CommonEntity>> RechargeMerchantBalance(@Field("merchantId") long merchantId,
+    Observable<BaseObjectBean<CommonEntity>> RechargeMerchantBalance(@Field("merchantId") long merchantId,
             @Field("fee") double fee);
 
     /**
@@ -2955,48 +2955,48 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Vip/Vip/RechargeVip")
-    z<BaseObjectBean<CommonEntity>> RechargeVip(@Field("vipType") int vipType, @Field("rechargeNum") int rechargeNum);
+    Observable<BaseObjectBean<CommonEntity>> RechargeVip(@Field("vipType") int vipType, @Field("rechargeNum") int rechargeNum);
 
     /**
      * rewardId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/Refund")
-    z<BaseObjectBean<RefundResultEntity>> Refund(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<RefundResultEntity>> Refund(@Field("rewardId") long rewardId);
 
     /**
      * A null projectName drops that field from the body.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/ReleaseBeforeCheck")
-    z<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(@Field("rewardTaskId") long rewardTaskId,
+    Observable<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(@Field("rewardTaskId") long rewardTaskId,
             @Field("projectName") String projectName);
 
     /**
      * The group is sent as a JSON body.
      */
     @POST("Tasks/NewTask/ReleaseGroupTask")
-    z<BaseObjectBean<CommonEntity>> ReleaseGroupTask(@Body RewardGroupEntity group);
+    Observable<BaseObjectBean<CommonEntity>> ReleaseGroupTask(@Body RewardGroupEntity group);
 
     /**
      * The task is sent as a JSON body.
      */
     @POST("Tasks/NewTask/ReleaseTask")
-    z<BaseObjectBean<CommonEntity>> ReleaseTask(@Body ReleaseTaskEntity task);
+    Observable<BaseObjectBean<CommonEntity>> ReleaseTask(@Body ReleaseTaskEntity task);
 
     /**
      * The form key is lowercase "acceptedid".
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/ReportGiveupAccepted")
-    z<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(@Field("acceptedid") long acceptedid);
+    Observable<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(@Field("acceptedid") long acceptedid);
 
     /**
      * accusationId comes first, then acceptedId.
      */
     @FormUrlEncoded
     @POST("Tasks/NewAccusation/ReportRetrialAcceptSuc")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(@Field("accusationId") long accusationId,
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(@Field("accusationId") long accusationId,
             @Field("acceptedId") long acceptedId);
 
     /**
@@ -3004,39 +3004,39 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckReport/ReportSentence")
-    z<BaseObjectBean<CommonEntity>> ReportSentence(@Field("reportId") long reportId, @Field("decide") int decide,
+    Observable<BaseObjectBean<CommonEntity>> ReportSentence(@Field("reportId") long reportId, @Field("decide") int decide,
             @Field("FailDescription") String failDescription);
 
     /**
      * The response returns the same entity type that was sent.
      */
     @POST("Tasks/NewTask/SaveBuyTopData")
-    z<BaseObjectBean<TimerBuyTopEntity>> SaveBuyTopData(@Body TimerBuyTopEntity buyTop);
+    Observable<BaseObjectBean<TimerBuyTopEntity>> SaveBuyTopData(@Body TimerBuyTopEntity buyTop);
 
     /**
      * The plan is sent as a JSON body.
      */
     @POST("Tasks/RefreshPlan/SaveRefreshPlan")
-    z<BaseObjectBean<CommonEntity>> SaveRefreshPlan(@Body RefreshPlanEntity plan);
+    Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(@Body RefreshPlanEntity plan);
 
     /**
      * The request is sent as a JSON body.
      */
     @POST("Assess/Apprais/SetApprais")
-    z<BaseObjectBean<CommonEntity>> SetApprais(@Body r_apprais request);
+    Observable<BaseObjectBean<CommonEntity>> SetApprais(@Body r_apprais request);
 
     /**
      * This POST has no parameters, so Retrofit sends it with an empty body.
      */
     @POST("Attendance/Challenge/SetAttendance")
-    z<BaseObjectBean<CommonEntity>> SetAttendance();
+    Observable<BaseObjectBean<CommonEntity>> SetAttendance();
 
     /**
      * leave is an int.
      */
     @FormUrlEncoded
     @POST("Assess/Apprais/SetCustomerApprais")
-    z<BaseObjectBean<CommonEntity>> SetCustomerApprais(@Field("consultingId") long consultingId,
+    Observable<BaseObjectBean<CommonEntity>> SetCustomerApprais(@Field("consultingId") long consultingId,
             @Field("content") String content, @Field("leave") int leave);
 
     /**
@@ -3044,28 +3044,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/SetDeviceId")
-    z<BaseObjectBean<CommonEntity>> SetDeviceId(@Field("deviceId") String deviceId);
+    Observable<BaseObjectBean<CommonEntity>> SetDeviceId(@Field("deviceId") String deviceId);
 
     /**
      * value is an int.
      */
     @FormUrlEncoded
     @POST("SysBase/User/SetInvalidPriceComparison")
-    z<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(@Field("value") int value);
+    Observable<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(@Field("value") int value);
 
     /**
      * isOpen is sent as "true" or "false".
      */
     @FormUrlEncoded
     @POST("SysBase/User/SetOpenSingClock")
-    z<BaseObjectBean<CommonEntity>> SetOpenSingClock(@Field("isOpen") boolean isOpen);
+    Observable<BaseObjectBean<CommonEntity>> SetOpenSingClock(@Field("isOpen") boolean isOpen);
 
     /**
      * isOpen is a boolean here, unlike OpenOrSuspend, which takes an int.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/SetOverOverSuspend")
-    z<BaseObjectBean<CommonEntity>> SetOverOverSuspend(@Field("rewardId") long rewardId,
+    Observable<BaseObjectBean<CommonEntity>> SetOverOverSuspend(@Field("rewardId") long rewardId,
             @Field("isOpen") boolean isOpen);
 
     /**
@@ -3073,7 +3073,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/Exposure/SetRewardTaskExposure")
-    z<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(@Field("exposureNumber") int exposureNumber,
+    Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(@Field("exposureNumber") int exposureNumber,
             @Field("price") double price, @Field("rewardTaskId") long rewardTaskId);
 
     /**
@@ -3081,7 +3081,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/Exposure/SetShopExposure")
-    z<BaseObjectBean<CommonEntity>> SetShopExposure(@Field("exposureNumber") int exposureNumber,
+    Observable<BaseObjectBean<CommonEntity>> SetShopExposure(@Field("exposureNumber") int exposureNumber,
             @Field("price") double price);
 
     /**
@@ -3089,42 +3089,42 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/SetShopRewardTopSort")
-    z<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(@Field("rewardId") long rewardId);
 
     /**
      * topFee is formatted as a double.
      */
     @FormUrlEncoded
     @POST("SysBase/User/SetShopTop")
-    z<BaseObjectBean<CommonEntity>> SetShopTop(@Field("topFee") double topFee);
+    Observable<BaseObjectBean<CommonEntity>> SetShopTop(@Field("topFee") double topFee);
 
     /**
      * isCircle is an int.
      */
     @FormUrlEncoded
     @POST("Configure/Sprog/ShareMine")
-    z<BaseObjectBean<CommonEntity>> ShareMine(@Field("isCircle") int isCircle);
+    Observable<BaseObjectBean<CommonEntity>> ShareMine(@Field("isCircle") int isCircle);
 
     /**
      * rewardTaskId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/ShareRedBag")
-    z<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(@Field("rewardTaskId") long rewardTaskId);
+    Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(@Field("rewardTaskId") long rewardTaskId);
 
     /**
      * Both ids are longs.
      */
     @FormUrlEncoded
     @POST("Sys/Sing/SingIn")
-    z<BaseObjectBean<CommonEntity>> SingIn(@Field("countId") long countId, @Field("propId") long propId);
+    Observable<BaseObjectBean<CommonEntity>> SingIn(@Field("countId") long countId, @Field("propId") long propId);
 
     /**
      * price is formatted as a double.
      */
     @FormUrlEncoded
     @POST("Manager/ManageCheckBail/StoreBaillPayOut")
-    z<BaseObjectBean<CommonEntity>> StoreBaillPayOut(@Field("taskId") long taskId,
+    Observable<BaseObjectBean<CommonEntity>> StoreBaillPayOut(@Field("taskId") long taskId,
             @Field("acceptedId") long acceptedId, @Field("price") double price);
 
     /**
@@ -3132,63 +3132,63 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Other/DrinkWater/SubmitDrinkWater")
-    z<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(@Field("drinkId") long drinkId);
+    Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(@Field("drinkId") long drinkId);
 
     /**
      * havDinnerId is the only field.
      */
     @FormUrlEncoded
     @POST("Other/HavingDinners/SubmitHavingDinner")
-    z<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(@Field("havDinnerId") long havDinnerId);
+    Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(@Field("havDinnerId") long havDinnerId);
 
     /**
      * This is the counterpart of AddRecord and has the same key.
      */
     @FormUrlEncoded
     @POST("Downs/DownApps/SuccessRecord")
-    z<BaseObjectBean<CommonEntity>> SuccessRecord(@Field("appId") long appId);
+    Observable<BaseObjectBean<CommonEntity>> SuccessRecord(@Field("appId") long appId);
 
     /**
      * This call is keyed by parentId.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/SuspendGroupTask")
-    z<BaseObjectBean<CommonEntity>> SuspendGroupTask(@Field("parentId") long parentId);
+    Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(@Field("parentId") long parentId);
 
     /**
      * This call is keyed by rewardId.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/SuspendTask")
-    z<BaseObjectBean<CommonEntity>> SuspendTask(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> SuspendTask(@Field("rewardId") long rewardId);
 
     /**
      * groupId is the only field.
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/TaskGroupRichInfo")
-    z<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(@Field("groupId") long groupId);
+    Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(@Field("groupId") long groupId);
 
     /**
      * The id is a String.
      */
     @FormUrlEncoded
     @POST("Tasks/TaskTemplate/TemplateExists")
-    z<BaseObjectBean<TaskTemplateEntity>> TemplateExists(@Field("id") String id);
+    Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(@Field("id") String id);
 
     /**
      * The server key "out_trade_no" uses underscores.
      */
     @FormUrlEncoded
     @POST("Pay/YlPay/TradeQuery")
-    z<BaseObjectBean<CommonIntEntity>> TradeQuery(@Field("out_trade_no") String outTradeNo);
+    Observable<BaseObjectBean<CommonIntEntity>> TradeQuery(@Field("out_trade_no") String outTradeNo);
 
     /**
      * This uses the same SMS trio of tel, captcha and smsToken as the other confirmed calls.
      */
     @FormUrlEncoded
     @POST("SysBase/Account/UnBoundWeChat")
-    z<BaseObjectBean<CommonEntity>> UnBoundWeChat(@Field("tel") String tel, @Field("captcha") String captcha,
+    Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(@Field("tel") String tel, @Field("captcha") String captcha,
             @Field("smsToken") String smsToken);
 
     /**
@@ -3196,7 +3196,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Downs/DownApps/UpdateAppPkgName")
-    z<BaseObjectBean<CommonEntity>> UpdateAppPkgName(@Field("pkgName") String pkgName,
+    Observable<BaseObjectBean<CommonEntity>> UpdateAppPkgName(@Field("pkgName") String pkgName,
             @Field("appName") String appName);
 
     /**
@@ -3204,48 +3204,48 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/UpdateNickName")
-    z<BaseObjectBean<CommonEntity>> UpdateNickName(@Field("nickName") String nickName);
+    Observable<BaseObjectBean<CommonEntity>> UpdateNickName(@Field("nickName") String nickName);
 
     /**
      * The task is sent as a JSON body.
      */
     @POST("Tasks/NewTask/UpdateReleaseTask")
-    z<BaseObjectBean<CommonEntity>> UpdateReleaseTask(@Body ReleaseTaskEntity task);
+    Observable<BaseObjectBean<CommonEntity>> UpdateReleaseTask(@Body ReleaseTaskEntity task);
 
     /**
      * userProp is sent as "true" or "false".
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/UpdateTaskTop")
-    z<BaseObjectBean<CommonEntity>> UpdateTaskTop(@Field("rewardTaskId") long rewardTaskId,
+    Observable<BaseObjectBean<CommonEntity>> UpdateTaskTop(@Field("rewardTaskId") long rewardTaskId,
             @Field("topFee") double topFee, @Field("hours") int hours, @Field("userProp") boolean userProp);
 
     /**
      * The request is sent as a JSON body.
      */
     @POST("SysBase/User/UpdateUserCashOutState")
-    z<BaseObjectBean<CommonEntity>> UpdateUserCashOutState(@Body r_checktel request);
+    Observable<BaseObjectBean<CommonEntity>> UpdateUserCashOutState(@Body r_checktel request);
 
     /**
      * Both ids are longs.
      */
     @FormUrlEncoded
     @POST("Sys/Prop/UseRewardBonus")
-    z<BaseObjectBean<CommonEntity>> UseRewardBonus(@Field("propUserId") long propUserId, @Field("propId") long propId);
+    Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(@Field("propUserId") long propUserId, @Field("propId") long propId);
 
     /**
      * This has the same keys as UseRewardBonus.
      */
     @FormUrlEncoded
     @POST("Sys/Prop/UseVipCard")
-    z<BaseObjectBean<CommonEntity>> UseVipCard(@Field("propUserId") long propUserId, @Field("propId") long propId);
+    Observable<BaseObjectBean<CommonEntity>> UseVipCard(@Field("propUserId") long propUserId, @Field("propId") long propId);
 
     /**
      * Both booleans are sent as "true" or "false", and fee is formatted as a double.
      */
     @FormUrlEncoded
     @POST("Manager/NewUserManager/UserRecharge")
-    z<BaseObjectBean<CommonEntity>> UserRecharge(@Field("rechargeType") int rechargeType, @Field("isOut") boolean isOut,
+    Observable<BaseObjectBean<CommonEntity>> UserRecharge(@Field("rechargeType") int rechargeType, @Field("isOut") boolean isOut,
             @Field("fee") double fee, @Field("remark") String remark, @Field("userId") long userId,
             @Field("goPunishment") boolean goPunishment);
 
@@ -3254,7 +3254,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/ViolationReward")
-    z<BaseObjectBean<CommonEntity>> ViolationReward(@Field("rewardTaskId") long rewardTaskId,
+    Observable<BaseObjectBean<CommonEntity>> ViolationReward(@Field("rewardTaskId") long rewardTaskId,
             @Field("reason") String reason);
 
     /**
@@ -3262,7 +3262,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/WarningReward")
-    z<BaseObjectBean<CommonEntity>> WarningReward(@Field("rewardTaskId") long rewardTaskId,
+    Observable<BaseObjectBean<CommonEntity>> WarningReward(@Field("rewardTaskId") long rewardTaskId,
             @Field("reason") String reason);
 
     /**
@@ -3270,7 +3270,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/WeCatChange")
-    z<BaseObjectBean<CommonEntity>> WeCatChange(@Field("weCatUid") String weCatUid,
+    Observable<BaseObjectBean<CommonEntity>> WeCatChange(@Field("weCatUid") String weCatUid,
             @Field("weCatOpenId") String weCatOpenId);
 
     /**
@@ -3278,7 +3278,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/YlPay/WechatMiniAppUnIfiedOrder")
-    z<BaseObjectBean<WeChatMiniAppPayRequestEntity>> WechatMiniAppUnIfiedOrder(@Field("billGuid") String billGuid,
+    Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> WechatMiniAppUnIfiedOrder(@Field("billGuid") String billGuid,
             @Field("rechargeType") int rechargeType);
 
     /**
@@ -3286,18 +3286,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Pay/YlPay/WechatUnIfiedOrder")
-    z<BaseObjectBean<WeChatH5PayRequestEntity>> YlWechatUnIfiedOrder(@Field("billGuid") String billGuid);
+    Observable<BaseObjectBean<WeChatH5PayRequestEntity>> YlWechatUnIfiedOrder(@Field("billGuid") String billGuid);
 
     /**
      * The query string catalog=1 is fixed in the path, so every call sends it.
      */
     @GET("action/apiv2/banner?catalog=1")
-    z<BaseResponse<LoginEntity>> demoGet();
+    Observable<BaseResponse<LoginEntity>> demoGet();
 
     /**
      * catalog is sent in the form body rather than the URL.
      */
     @FormUrlEncoded
     @POST("action/apiv2/banner")
-    z<BaseResponse<LoginEntity>> demoPost(@Field("catalog") String catalog);
+    Observable<BaseResponse<LoginEntity>> demoPost(@Field("catalog") String catalog);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tx.miaodanjisu.R;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ObservableField;
@@ -10,7 +11,7 @@ import me.tx.miaodanjisu.entity.AppraisEntity;
 /**
  * Item view model for a single appraisal row; it holds the entity and a shared grey icon.
  */
-public class AppraisItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class AppraisItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
     public ObservableField<AppraisEntity> appraisEntity = new ObservableField<>();
     public Drawable icon;
 

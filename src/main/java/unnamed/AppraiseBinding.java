@@ -28,7 +28,7 @@ public abstract class AppraiseBinding extends ViewDataBinding {
   @NonNull public final RecyclerView recyclerView;
   @NonNull public final SmartRefreshLayout refreshLayout;
   @NonNull public final TabStrip tabStrip;
-  @Bindable protected AppraiseViewModel mViewModel;
+  @Bindable protected AppraiseViewModel viewModel;
 
   protected AppraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton radioButton, BarCommonWhiteBinding titleBar, RadioGroup tabGroup,
@@ -52,7 +52,7 @@ public abstract class AppraiseBinding extends ViewDataBinding {
 
   @Nullable
   public AppraiseViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

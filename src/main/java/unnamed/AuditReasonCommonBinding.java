@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;

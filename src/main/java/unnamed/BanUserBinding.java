@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.viewmodel.BanUserViewModel;
  * factory below, or the cast to BanUserBinding fails.
  */
 public abstract class BanUserBinding extends ViewDataBinding {
-    protected BanUserViewModel mViewModel;
+    protected BanUserViewModel viewModel;
     @NonNull
     public final BarToolViewModel titleBar;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class BanUserBinding extends ViewDataBinding {
     @Nullable
     public BanUserViewModel getViewModel() {
         // Null until setViewModel has been called.
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

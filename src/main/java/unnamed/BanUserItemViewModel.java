@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import me.tx.miaodanjisu.entity.BanUser;
 import me.tx.miaodanjisu.viewmodel.BanUserViewModel;
 
-public class BanUserItemViewModel extends me.goldze.mvvmhabit.base.f<BanUserViewModel> {
+public class BanUserItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BanUserViewModel> {
 
     public ObservableField<Boolean> relieveTimeSet = new ObservableField<>(false);
     public ObservableField<BanUser> banUser = new ObservableField<>();

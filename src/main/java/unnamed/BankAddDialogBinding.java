@@ -28,7 +28,7 @@ public abstract class BankAddDialogBinding extends ViewDataBinding {
     /**
      * Null until setViewModel stores a model.
      */
-    protected BankAddViewModel mViewModel;
+    protected BankAddViewModel viewModel;
 
     @NonNull
     public final ImageView backImage;
@@ -57,7 +57,7 @@ public abstract class BankAddDialogBinding extends ViewDataBinding {
 
     @Nullable
     public BankAddViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull
@@ -82,13 +82,13 @@ public abstract class BankAddDialogBinding extends ViewDataBinding {
     public static BankAddDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast relies on this layout id yielding this binding class, else ClassCastException.
-        return (BankAddDialogBinding)ViewDataBinding.inflate(inflater, 2131493436, root, attachToRoot, component);
+        return (BankAddDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493436, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BankAddDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BankAddDialogBinding)ViewDataBinding.inflate(inflater, 2131493436, null, false, component);
+        return (BankAddDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493436, null, false, component);
     }
 
     @Deprecated

@@ -54,7 +54,7 @@ public abstract class BankCardBinding2 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The numeric id is the layout resource this binding is generated for; every inflate and bind
     // here must use the same id.
-    return (BankCardBinding2) ViewDataBinding.inflate(inflater, 2131492918, null, false, bindingComponent);
+    return (BankCardBinding2) ViewDataBinding.inflateInternal(inflater, 2131492918, null, false, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class BankCardBinding2 extends ViewDataBinding {
   @NonNull
   public static BankCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BankCardBinding2) ViewDataBinding.inflate(inflater, 2131492918, root, attachToRoot, bindingComponent);
+    return (BankCardBinding2) ViewDataBinding.inflateInternal(inflater, 2131492918, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import me.tx.miaodanjisu.viewmodel.BankCardViewModel;
 /**
  * List item for a bank card; color starts as gray until something sets it.
  */
-public class BankCardItemViewModel3 extends me.goldze.mvvmhabit.base.f<BankCardViewModel>{
+public class BankCardItemViewModel3 extends me.goldze.mvvmhabit.base.MultiItemViewModel<BankCardViewModel>{
     public ObservableField<BankCardEntity> entity = new ObservableField<>();
     public ObservableField<Integer> color = new ObservableField<>(Color.GRAY);
     public BankCardItemViewModel3(@NonNull BankCardViewModel viewModel) {

@@ -5,7 +5,7 @@ import me.tx.miaodanjisu.viewmodel.frament.MainFrameViewModel;
 /**
  * Item view model that holds the MainFrameViewModel it was created with.
  */
-public class BaseItemViewModel extends me.goldze.mvvmhabit.base.f<MainFrameViewModel> {
+public class BaseItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<MainFrameViewModel> {
 
     public BaseItemViewModel(MainFrameViewModel viewModel) {
         super(viewModel);

@@ -126,12 +126,12 @@ public abstract class BiddingBinding extends ViewDataBinding {
   @Deprecated
   public static BiddingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (BiddingBinding)ViewDataBinding.inflate(inflater, 2131492919, root, attachToRoot, component);
+    return (BiddingBinding)ViewDataBinding.inflateInternal(inflater, 2131492919, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BiddingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (BiddingBinding)ViewDataBinding.inflate(inflater, 2131492919, null, false, component);
+    return (BiddingBinding)ViewDataBinding.inflateInternal(inflater, 2131492919, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import me.tx.miaodanjisu.viewmodel.BiddingRecordViewModel;
  * Row model for a bidding record. Its commands forward to the owning view model only when it is a
  * BiddingRecordViewModel, and do nothing otherwise.
  */
-public class BiddingRecordItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class BiddingRecordItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<BiddingRecordEntity> entity = new ObservableField<>();
 
@@ -18,9 +18,9 @@ public class BiddingRecordItemViewModel extends me.goldze.mvvmhabit.base.f<BaseV
     public BindingCommand recordDetailCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // a_4 is not shown. The instanceof check also skips the call when it is null.
-            if(a_4 instanceof BiddingRecordViewModel) {
-                ((BiddingRecordViewModel)a_4).showRecordDetail(BiddingRecordItemViewModel.this);
+            // viewModel is not shown. The instanceof check also skips the call when it is null.
+            if(viewModel instanceof BiddingRecordViewModel) {
+                ((BiddingRecordViewModel)viewModel).showRecordDetail(BiddingRecordItemViewModel.this);
             }
         }
     });
@@ -28,8 +28,8 @@ public class BiddingRecordItemViewModel extends me.goldze.mvvmhabit.base.f<BaseV
     public BindingCommand changeTaskCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if(a_4 instanceof BiddingRecordViewModel) {
-                ((BiddingRecordViewModel)a_4).changeTask(BiddingRecordItemViewModel.this);
+            if(viewModel instanceof BiddingRecordViewModel) {
+                ((BiddingRecordViewModel)viewModel).changeTask(BiddingRecordItemViewModel.this);
             }
         }
     });

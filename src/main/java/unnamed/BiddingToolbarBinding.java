@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.BiddingViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Bits in dirtyFlags: 1 title, 2 right-text visibility, 4 right text, 8 view model, 16 first radio

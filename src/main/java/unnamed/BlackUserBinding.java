@@ -14,6 +14,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.fim.FBlack;
 import me.tx.miaodanjisu.ui.ShadowContainer;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds a blocked-user row: avatar, nickname and a remove action on the shadow container. Field id

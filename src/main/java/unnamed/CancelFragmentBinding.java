@@ -73,7 +73,7 @@ public abstract class CancelFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CancelFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CancelFragmentBinding)ViewDataBinding.inflate(inflater, 2131493155, root, attachToRoot, component);
+    return (CancelFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493155, root, attachToRoot, component);
   }
 
   public static CancelFragmentBinding inflate(LayoutInflater inflater) {
@@ -85,6 +85,6 @@ public abstract class CancelFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CancelFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (CancelFragmentBinding)ViewDataBinding.inflate(inflater, 2131493155, null, false, component);
+    return (CancelFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493155, null, false, component);
   }
 }

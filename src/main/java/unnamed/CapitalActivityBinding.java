@@ -16,7 +16,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -97,7 +97,7 @@ public class CapitalActivityBinding extends CapitalBinding {
         this.mboundView5.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.noteText.setTag(null);
+        this.titleText.setTag(null);
         this.recordList.setTag(null);
         this.totalText.setTag(null);
         setRootTag(root);
@@ -112,7 +112,7 @@ public class CapitalActivityBinding extends CapitalBinding {
                 return true;
             }
         }
-        if (capitalbar.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,14 +124,14 @@ public class CapitalActivityBinding extends CapitalBinding {
             // 32 is the "all" bit; every mask below includes 0x20, so it forces the full rebind.
             mDirtyFlags = 32L;
         }
-        capitalbar.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        capitalbar.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -286,12 +286,12 @@ public class CapitalActivityBinding extends CapitalBinding {
 
             TextBindingAdapter.setText(this.emptyText, viewModelEntityGetGetAmountM);
             TextBindingAdapter.setText(this.expenseText, viewModelEntityGetGetSumFeeM);
-            TextBindingAdapter.setText(this.noteText, viewModelEntityGetGetFrozenFeeM);
+            TextBindingAdapter.setText(this.titleText, viewModelEntityGetGetFrozenFeeM);
         }
         // Static styling and layout manager, applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindings.NumberText(this.noteText, safeUnbox(true));
+            ViewBindings.NumberText(this.titleText, safeUnbox(true));
             ViewBindings.BoldText(this.incomeText, safeUnbox(true));
             ViewBindings.NumberText(this.expenseText, safeUnbox(true));
             RecyclerViewBindingAdapter.setItemAnimator(this.recordList, null);
@@ -301,7 +301,7 @@ public class CapitalActivityBinding extends CapitalBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.capitalbar.setViewModel(viewModelUc);
+            this.includedToolbar.setViewModel(viewModelUc);
             ViewBindingAdapter.onClickCommand(this.incomeText, viewModelRC, false);
             ViewBindingAdapter.onClickCommand(this.mboundView5, viewModelCI, false);
         }
@@ -310,7 +310,7 @@ public class CapitalActivityBinding extends CapitalBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelIV, viewModelItemViewModels, null, null, null, null);
         }
         // Runs the included bar's bindings after this one's, so the view model set above is used.
-        ViewDataBinding.executeBindingsOn(capitalbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class CapitalBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected CapitalViewModel viewModel;
+  protected CapitalViewModel mViewModel;
 
   /**
    * Parameter order must match what the concrete binding passes. Unused views such as balanceText,
@@ -93,11 +93,11 @@ public abstract class CapitalBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding, which stores the value and schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable CapitalViewModel viewModel);
+  public abstract void setViewModel(@Nullable CapitalViewModel mViewModel);
 
   @Nullable
   public CapitalViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.entity.CapitalDetailEntity;
 import me.tx.miaodanjisu.entity.FrozenEntity;
 
@@ -11,7 +11,7 @@ import me.tx.miaodanjisu.entity.FrozenEntity;
  * Row for a capital detail list; the two entity constructors fill the same fields for ordinary
  * entries and frozen entries.
  */
-public class CapitalDetailItemViewModel extends f<BaseViewModel> {
+public class CapitalDetailItemViewModel extends MultiItemViewModel<BaseViewModel> {
   public ObservableField<String> fee = new ObservableField<>();
   public ObservableField<Boolean> frozen = new ObservableField<>();
   public ObservableField<String> title = new ObservableField<>();

@@ -40,7 +40,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     /**
      * Holds the model last given to setViewModel; it stays null until a subclass sets it.
      */
-    protected RewardItemViewModel mViewModel;
+    protected RewardItemViewModel2 viewModel;
 
     @NonNull
     public final ConstraintLayout itemLayout;
@@ -102,11 +102,11 @@ public abstract class CardDetailBinding extends ViewDataBinding {
      * Subclasses must store the model in mViewModel for getViewModel to return it; null is
      * accepted.
      */
-    public abstract void setViewModel(@Nullable RewardItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable RewardItemViewModel2 viewModel);
 
     @Nullable
-    public RewardItemViewModel getViewModel() {
-        return mViewModel;
+    public RewardItemViewModel2 getViewModel() {
+        return viewModel;
     }
 
     /**
@@ -134,13 +134,13 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the layout id maps to a binding of this type; inflating a
         // different layout here would throw ClassCastException.
-        return (CardDetailBinding)ViewDataBinding.inflate(inflater, 2131493276, root, attachToRoot, component);
+        return (CardDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131493276, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static CardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CardDetailBinding)ViewDataBinding.inflate(inflater, 2131493276, null, false, component);
+        return (CardDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131493276, null, false, component);
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.viewmodel.dialog.CashoutAccountViewModel;
  * Row model for one cash-out account in the account dialog; selection and deletion are handled by
  * the parent view model.
  */
-public class CashoutAccountItemViewModel extends me.goldze.mvvmhabit.base.f<CashoutAccountViewModel> {
+public class CashoutAccountItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<CashoutAccountViewModel> {
     public ObservableField<Boolean> selected = new ObservableField<>(false);
 
     public ObservableField<Boolean> locked = new ObservableField<>(false);
@@ -46,7 +46,7 @@ public class CashoutAccountItemViewModel extends me.goldze.mvvmhabit.base.f<Cash
             // Deletion goes through the list-based call even for a single account.
             list.add(accountEntity.get().getId());
 
-            ((CashoutAccountViewModel) a_4).delWechatAccounts(list);
+            ((CashoutAccountViewModel) viewModel).delWechatAccounts(list);
         }
     });
 
@@ -55,14 +55,14 @@ public class CashoutAccountItemViewModel extends me.goldze.mvvmhabit.base.f<Cash
         public void call() {
             // Locked rows ignore taps.
             if (!locked.get())
-                ((CashoutAccountViewModel) a_4).checkItem(CashoutAccountItemViewModel.this);
+                ((CashoutAccountViewModel) viewModel).checkItem(CashoutAccountItemViewModel.this);
         }
     });
 
     public zr addCommand = new zr<>(new yr() {
         @Override
         public void call() {
-            ((CashoutAccountViewModel) a_4).addWechat();
+            ((CashoutAccountViewModel) viewModel).addWechat();
         }
     });
 

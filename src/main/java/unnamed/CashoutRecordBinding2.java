@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.CashoutRecordViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data-binding implementation for the cashout record screen. It uses the same dirty-bit layout as
@@ -20,11 +21,11 @@ import me.tx.miaodanjisu.viewmodel.CashoutRecordViewModel;
  */
 public class CashoutRecordBinding2 extends CashoutRecordBinding {
 
-	private static final ViewDataBinding.h sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViews;
 
 	static {
-		sIncludes = new ViewDataBinding.h(6);
+		sIncludes = new ViewDataBinding.IncludedLayouts(6);
 		sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{4}, new int[]{R.layout
 				.bar_common_white});
 		sViews = new SparseIntArray();
@@ -36,11 +37,11 @@ public class CashoutRecordBinding2 extends CashoutRecordBinding {
 	private final LinearLayout rootLayout;
 	private final AppBarLayout appBarLayout;
 
-	public CashoutRecordBinding2(androidx.databinding.f bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 6, sIncludes, sViews));
+	public CashoutRecordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViews));
 	}
 
-	private CashoutRecordBinding2(androidx.databinding.f bindingComponent,
+	private CashoutRecordBinding2(androidx.databinding.DataBindingComponent bindingComponent,
 								  View view, Object[] bindings) {
 		// Slot order follows the layout: 2 is the refresh layout, 3 the list, 4 the included
 		// toolbar and 5 the tabs.
@@ -58,7 +59,7 @@ public class CashoutRecordBinding2 extends CashoutRecordBinding {
 		this.recyclerView.setTag(null);
 		this.refreshLayout.setTag(null);
 
-		y(view);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -83,21 +84,21 @@ public class CashoutRecordBinding2 extends CashoutRecordBinding {
 			dirtyFlags = 8;
 		}
 		includedBinding.invalidateAll();
-		r();
+		requestRebind();
 	}
 
 	@Override
-	protected boolean p(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelItems((androidx.databinding.l<CashoutRecordItemViewModel>) object, fieldId);
+				return onChangeViewModelItems((androidx.databinding.ObservableList<CashoutRecordItemViewModel>) object, fieldId);
 			case 1:
 				return onChangeBarTool((BarCommonWhiteBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelItems(androidx.databinding.l<CashoutRecordItemViewModel> items, int fieldId) {
+	private boolean onChangeViewModelItems(androidx.databinding.ObservableList<CashoutRecordItemViewModel> items, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
@@ -118,23 +119,23 @@ public class CashoutRecordBinding2 extends CashoutRecordBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(androidx.lifecycle.j lifecycleOwner) {
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		includedBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		me.tatarka.bindingcollectionadapter2.i<CashoutRecordItemViewModel> vmItemsItemBinding
+		me.tatarka.bindingcollectionadapter2.ItemBinding<CashoutRecordItemViewModel> vmItemsItemBinding
 				= null;
 		CashoutRecordViewModel vm = viewModel;
 		ToolbarViewModel vmBarTool = null;
-		androidx.databinding.l<CashoutRecordItemViewModel> vmObservableList = null;
+		androidx.databinding.ObservableList<CashoutRecordItemViewModel> vmObservableList = null;
 		BindingCommand vmLoadMoreCommandOnLoadMoreAndRefreshCommandCommand = null;
 		BindingCommand vmRefreshCommandOnLoadMoreAndRefreshCommand = null;
 
@@ -146,7 +147,7 @@ public class CashoutRecordBinding2 extends CashoutRecordBinding {
 				vmObservableList = vm.recordItems;
 				vmItemsItemBinding = vm.itemBinding;
 			}
-			B(0, vmObservableList);
+			updateRegistration(0, vmObservableList);
 
 			// Mask 0xc is nested inside 0xd, so the toolbar and refresh commands are read only
 			// when the view model changes or on the first pass.
@@ -175,9 +176,9 @@ public class CashoutRecordBinding2 extends CashoutRecordBinding {
 			RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, vmItemsItemBinding, vmObservableList, null, null, null, null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemsItemBinding, vmObservableList, null, null, null, null);
 		}
-		k(this.includedBinding);
+		executeBindingsOn(this.includedBinding);
 	}
 
 	@Override
@@ -202,6 +203,6 @@ public class CashoutRecordBinding2 extends CashoutRecordBinding {
 			dirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(1);
-		super.r();
+		super.requestRebind();
 	}
 }

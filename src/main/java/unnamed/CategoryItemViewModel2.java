@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.entity.CategoryEntity;
 import me.tx.miaodanjisu.viewmodel.TaskPublishTypeViewModel;
 
 /**
  * Item for one category in the publish-type list; the callback goes back to the owning view model.
  */
-public class CategoryItemViewModel2 extends f<TaskPublishTypeViewModel> {
+public class CategoryItemViewModel2 extends MultiItemViewModel<TaskPublishTypeViewModel> {
 
     public ObservableField<CategoryEntity> category = new ObservableField<>();
 

@@ -37,9 +37,9 @@ public class ChatRedBagItemViewModel extends ChatItemViewModel2 {
             // If opened was never set, get returns null and unboxing it throws. An opened bag, or
             // one with no positive accept id, shows the log; otherwise it is opened.
             if (opened.get()||redBag.getAccpetId()<=0) {
-                ((ChatViewModel) a_4).scanOpenRedBagLog(redBag.getTaskId());
+                ((ChatViewModel) viewModel).scanOpenRedBagLog(redBag.getTaskId());
             } else {
-                ((ChatViewModel) a_4).openRedBag(ChatRedBagItemViewModel.this);
+                ((ChatViewModel) viewModel).openRedBag(ChatRedBagItemViewModel.this);
             }
         }
     });

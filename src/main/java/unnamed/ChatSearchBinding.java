@@ -57,7 +57,7 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
                 // 0xe also includes it, so the view model and adapter are rebound too.
                 mDirtyFlags = 0x8L;
         }
-        includedSearch.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
             }
         }
         // Pending work in the included search bar counts as pending for this binding as well.
-        if (includedSearch.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed on so that LiveData in the included layout also updates.
-        includedSearch.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
             case 0 :
                 return onChangeSearch(((SeachCommonBinding) object), fieldId);
             case 1 :
-                return onChangeViewModelItemSearchViewModels((androidx.databinding.l) object, fieldId);
+                return onChangeViewModelItemSearchViewModels((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelItemSearchViewModels(androidx.databinding.l<ChatSearchItemViewModel2> ViewModelItemSearchViewModels, int fieldId) {
+    private boolean onChangeViewModelItemSearchViewModels(androidx.databinding.ObservableList<ChatSearchItemViewModel2> ViewModelItemSearchViewModels, int fieldId) {
         if (fieldId == me.tx.miaodanjisu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,8 +147,8 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
         }
         ChatSearchViewModel viewModel = mViewModel;
         SearchBarViewModel viewModelItemSearch = null;
-        androidx.databinding.l viewModelItemSearchViewModels = null;
-        me.tatarka.bindingcollectionadapter2.i viewModelItemSearchViewModelsItemBinding = null;
+        androidx.databinding.ObservableList viewModelItemSearchViewModels = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemSearchViewModelsItemBinding = null;
 
         // 0xe covers items (0x2), viewModel (0x4) and the initial pass (0x8). If the view model is
         // null, the fields stay null and the adapter and registration are cleared.
@@ -175,7 +175,7 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
         // re-push the search bar model.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.includedSearch.setViewModel(viewModelItemSearch);
+            this.includedBinding.setViewModel(viewModelItemSearch);
         }
         // The animator and layout manager are set only on the initial or full pass, because they
         // do not depend on the view model.
@@ -186,9 +186,9 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, viewModelItemSearchViewModelsItemBinding, viewModelItemSearchViewModels, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemSearchViewModelsItemBinding, viewModelItemSearchViewModels, null, null, null, null);
         }
-        executeBindingsOn(includedSearch);
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,7 +20,7 @@ import me.tx.miaodanjisu.viewmodel.ChatSearchViewModel;
  * RecyclerView of results.
  */
 public abstract class ChatSearchBinding2 extends ViewDataBinding {
-  protected ChatSearchViewModel viewModel;
+  protected ChatSearchViewModel mViewModel;
 
   @NonNull
   public final SearchBarBinding includedBinding;
@@ -49,11 +49,11 @@ public abstract class ChatSearchBinding2 extends ViewDataBinding {
   /**
    * Implemented by the generated subclass.
    */
-  public abstract void setViewModel(@Nullable ChatSearchViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatSearchViewModel mViewModel);
 
   @Nullable
   public ChatSearchViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ChatSearchBinding2 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The numeric id is this screen's layout resource; all inflate and bind overloads here must
     // agree on it.
-    return (ChatSearchBinding2) ViewDataBinding.inflate(inflater, 2131492931, null, false, bindingComponent);
+    return (ChatSearchBinding2) ViewDataBinding.inflateInternal(inflater, 2131492931, null, false, bindingComponent);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ChatSearchBinding2 extends ViewDataBinding {
   @NonNull
   public static ChatSearchBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ChatSearchBinding2) ViewDataBinding.inflate(inflater, 2131492931, root, attachToRoot, bindingComponent);
+    return (ChatSearchBinding2) ViewDataBinding.inflateInternal(inflater, 2131492931, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

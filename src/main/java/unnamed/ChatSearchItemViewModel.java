@@ -23,7 +23,7 @@ import me.tx.miaodanjisu.viewmodel.PlaySprogViewModel;
  * Row model for one entry in a PlaySprogViewModel list. The entry's state and type decide what a
  * tap does.
  */
-public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySprogViewModel> {
+public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<PlaySprogViewModel> {
     public ObservableField<PlaySporgEntity> sprogEntity = new ObservableField<>();
     public ObservableField<Integer> position = new ObservableField<>();
     public ObservableField<Boolean> priceRequired = new ObservableField<>(false);
@@ -36,7 +36,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySpro
     public zr itemClickCommand = new zr<>(new yr() {
         @Override
         public void call() {
-            ((PlaySprogViewModel) a_4).currentItem = ChatSearchItemViewModel.this;
+            ((PlaySprogViewModel) viewModel).currentItem = ChatSearchItemViewModel.this;
             // State 0 dispatches on the type, state 1 receives the entry through ReceiveSporg, and
             // state 2 does nothing. The entry must have been set before a tap, or get() returns
             // null.
@@ -44,11 +44,11 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySpro
 
 
                 // Guests are sent to login before any type-specific action runs.
-                if (((PlaySprogViewModel) a_4).isGuest()) {
-                    ((PlaySprogViewModel) a_4).startLogin();
+                if (((PlaySprogViewModel) viewModel).isGuest()) {
+                    ((PlaySprogViewModel) viewModel).startLogin();
                 } else {
                     if (sprogEntity.get().getSprogType() == 0) {
-                        ((PlaySprogViewModel) a_4).uiEvents.sprogType0Event.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents.sprogType0Event.call();
                     } else if (sprogEntity.get().getSprogType() == 1) {
                         String extendParam = sprogEntity.get().getExtendParam();
                         // A null or empty extendParam falls back to a broadcast and closes the
@@ -56,53 +56,53 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySpro
                         // rewardId 42, or parseLong throws.
                         if (TextUtils.isEmpty(extendParam)) {
                             gs.getDefault().send(1,"MESSAGE_CHOSE_HALL");
-                            ((PlaySprogViewModel) a_4).finish();
+                            ((PlaySprogViewModel) viewModel).finish();
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putLong("rewardId", Long.parseLong(extendParam));
-                            ((PlaySprogViewModel) a_4).startActivity(TaskDetialActivity.class, bundle);
+                            ((PlaySprogViewModel) viewModel).startActivity(TaskDetialActivity.class, bundle);
                         }
                     } else if (sprogEntity.get().getSprogType() == 2) {
-                        ((PlaySprogViewModel) a_4).uiEvents.sprogType2Event.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents.sprogType2Event.call();
                     } else if (sprogEntity.get().getSprogType() == 3) {
-                        ((PlaySprogViewModel) a_4).uiEvents.sprogType3Event.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents.sprogType3Event.call();
                     } else if (sprogEntity.get().getSprogType() == 4) {
-                        ((PlaySprogViewModel) a_4).startActivity(GameActivity.class);
+                        ((PlaySprogViewModel) viewModel).startActivity(GameActivity.class);
                     } else if (sprogEntity.get().getSprogType() == 5) {
                         String sCheck = sprogEntity.get().getExtendParam();
                         // extendParam must not be null here. "1" opens the id card screen and any
                         // other value starts the face check.
                         if (sCheck.equals("1")) {
-                            ((PlaySprogViewModel) a_4).startActivity(IdCardActivity.class);
+                            ((PlaySprogViewModel) viewModel).startActivity(IdCardActivity.class);
                         } else {
-                            ((PlaySprogViewModel) a_4).showFaceCheck();
+                            ((PlaySprogViewModel) viewModel).showFaceCheck();
                         }
-                        ((PlaySprogViewModel) a_4).needReload = true;
+                        ((PlaySprogViewModel) viewModel).needReload = true;
                     } else if (sprogEntity.get().getSprogType() == 6) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("videoType", 0);
                         bundle.putInt("isSeekBar", 0);
                         // Opens the video with type 0 and isSeekBar 0, passing callSecond as 59.
                         bundle.putInt("callSecond", 59);
-                        ((PlaySprogViewModel) a_4).startActivity(VideoActivity.class, bundle);
+                        ((PlaySprogViewModel) viewModel).startActivity(VideoActivity.class, bundle);
                     } else if (sprogEntity.get().getSprogType() == 7) {
-                        ((PlaySprogViewModel) a_4).startActivity(PropCountActivity.class);
-                        ((PlaySprogViewModel) a_4).needReload = true;
+                        ((PlaySprogViewModel) viewModel).startActivity(PropCountActivity.class);
+                        ((PlaySprogViewModel) viewModel).needReload = true;
                     } else if (sprogEntity.get().getSprogType() == 8) {
-                        ((PlaySprogViewModel) a_4).startActivity(DailyTasksActivity.class);
+                        ((PlaySprogViewModel) viewModel).startActivity(DailyTasksActivity.class);
                     } else if (sprogEntity.get().getSprogType() == 9) {
                         gs.getDefault().send(1,"MESSAGE_CHOSE_SPREAD");
-                        ((PlaySprogViewModel) a_4).finish();
+                        ((PlaySprogViewModel) viewModel).finish();
                     } else if (sprogEntity.get().getSprogType() == 10) {
-                        ((PlaySprogViewModel)a_4).startActivity(RedHallActivity.class);
+                        ((PlaySprogViewModel)viewModel).startActivity(RedHallActivity.class);
                     }else if (sprogEntity.get().getSprogType() == 11) {
-                        ((PlaySprogViewModel)a_4).startActivity(RankActivity.class);
+                        ((PlaySprogViewModel)viewModel).startActivity(RankActivity.class);
                     }else if (sprogEntity.get().getSprogType() == 12) {
-                        ((PlaySprogViewModel)a_4).startActivity(TaskPublishTypeActivity.class);
+                        ((PlaySprogViewModel)viewModel).startActivity(TaskPublishTypeActivity.class);
                     }
                 }
             } else if (sprogEntity.get().getState() == 1) {
-                ((PlaySprogViewModel)a_4).ReceiveSporg(ChatSearchItemViewModel.this);
+                ((PlaySprogViewModel)viewModel).ReceiveSporg(ChatSearchItemViewModel.this);
             } else if (sprogEntity.get().getState() == 2) {
 
             }
@@ -127,7 +127,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySpro
         public void call() {
             // Any value of b other than "BANNER1", including null, opens the daily tasks screen.
             if (!"BANNER1".equals((String) b)) {
-                ((PlaySprogViewModel) a_4).startActivity(DailyTasksActivity.class);
+                ((PlaySprogViewModel) viewModel).startActivity(DailyTasksActivity.class);
             }
         }
     });

@@ -14,7 +14,7 @@ import me.tx.miaodanjisu.viewmodel.ChatSearchViewModel;
 /**
  * Row model for one chat search result; the tap target depends on the record type.
  */
-public class ChatSearchItemViewModel2 extends me.goldze.mvvmhabit.base.f<MyBaseViewModel> {
+public class ChatSearchItemViewModel2 extends me.goldze.mvvmhabit.base.MultiItemViewModel<MyBaseViewModel> {
     public ObservableField<String> keyword = new ObservableField<>();
     public ObservableField<ChatSearchUserInfo> chatUserInfo = new ObservableField<>();
 
@@ -38,7 +38,7 @@ public class ChatSearchItemViewModel2 extends me.goldze.mvvmhabit.base.f<MyBaseV
             if (chatUserInfo.get().getRecordType() == 2) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("chatId", Long.parseLong(chatUserInfo.get().getUserId()));
-                ((MyBaseViewModel) a_4).startActivity(ChatActivity.class, bundle);
+                ((MyBaseViewModel) viewModel).startActivity(ChatActivity.class, bundle);
             } else if (chatUserInfo.get().getRecordType() == 1) {
                 // Type 1 with more than one child chat opens a detail list filtered by the
                 // keyword; otherwise the single chat opens positioned at the last matching
@@ -47,12 +47,12 @@ public class ChatSearchItemViewModel2 extends me.goldze.mvvmhabit.base.f<MyBaseV
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("entity", chatUserInfo.get());
                     bundle.putString("keyword", keyword.get());
-                    ((MyBaseViewModel) a_4).startActivity(ChatSearachDetailActivity.class, bundle);
+                    ((MyBaseViewModel) viewModel).startActivity(ChatSearachDetailActivity.class, bundle);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putLong("chatId", Long.parseLong(chatUserInfo.get().getUserId()));
                     bundle.putString("lastMsgId", chatUserInfo.get().getLastMsgId());
-                    ((MyBaseViewModel) a_4).startActivity(ChatActivity.class, bundle);
+                    ((MyBaseViewModel) viewModel).startActivity(ChatActivity.class, bundle);
                 }
             }
         }

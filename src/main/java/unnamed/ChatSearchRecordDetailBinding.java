@@ -39,7 +39,7 @@ public abstract class ChatSearchRecordDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout resultLayout;
 
-  protected ChatSearchRecordDetailViewModel viewModel;
+  protected ChatSearchRecordDetailViewModel mViewModel;
 
   protected ChatSearchRecordDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, View rect, TextView tvText,
@@ -56,11 +56,11 @@ public abstract class ChatSearchRecordDetailBinding extends ViewDataBinding {
     this.resultLayout = linearLayout;
   }
 
-  public abstract void setViewModel(@Nullable ChatSearchRecordDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatSearchRecordDetailViewModel mViewModel);
 
   @Nullable
   public ChatSearchRecordDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
@@ -92,13 +92,13 @@ public abstract class ChatSearchRecordDetailBinding extends ViewDataBinding {
   public static ChatSearchRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout 2131492932; with attachToRoot set, the views are added to root.
-    return (ChatSearchRecordDetailBinding)ViewDataBinding.inflate(inflater, 2131492932, root, attachToRoot, component);
+    return (ChatSearchRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492932, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChatSearchRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChatSearchRecordDetailBinding)ViewDataBinding.inflate(inflater, 2131492932, null, false, component);
+    return (ChatSearchRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492932, null, false, component);
   }
 }

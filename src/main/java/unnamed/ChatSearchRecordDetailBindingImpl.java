@@ -61,7 +61,7 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
         // Clearing the binding tags keeps a later mapBindings pass from treating these views as
         // unbound again.
         this.appBar.setTag(null);
-        this.remarkText.setTag(null);
+        this.titleText.setTag(null);
         this.avatarImage.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
@@ -84,7 +84,7 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
         }
         // The included toolbar binding keeps its own dirty flags, so it has to be invalidated
         // separately.
-        search.invalidateAll();
+        searchBar.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
             }
         }
         // Pending work in the included toolbar binding counts as pending here too.
-        if (search.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        search.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.remarkText, viewModelRemarkGet);
+            TextBindingAdapter.setText(this.titleText, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0x71L) != 0) {
             ViewModelModuleBindingAdapter.NullAbleUrl(this.avatarImage, viewModelEntityGetFaceUrl);
@@ -284,15 +284,15 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
             RecyclerViewBindingAdapter.setLayoutManager(this.mboundView6, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.mboundView6, viewModelItemBinding, viewModelItemSearchViewModels, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemBinding, viewModelItemSearchViewModels, null, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.search.setViewModel(viewModelToolbarViewModel);
+            this.searchBar.setViewModel(viewModelToolbarViewModel);
             ViewBindingAdapter.onClickCommand(this.resultLayout, viewModelChatOnClickCommand, false);
         }
         // Runs the toolbar's pending bindings after its view model is set above, so it binds with
         // the new value.
-        executeBindingsOn(search);
+        executeBindingsOn(searchBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -300,7 +300,7 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
         flag 0 (0x1L): viewModel.entity
         flag 1 (0x2L): viewModel.itemSearchViewModels
         flag 2 (0x4L): viewModel.remark
-        flag 3 (0x8L): search
+        flag 3 (0x8L): searchBar
         flag 4 (0x10L): viewModel.entity.get()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

@@ -25,7 +25,7 @@ public abstract class CheckboxPairBinding extends ViewDataBinding {
     /**
      * Stays null until setViewModel stores a model.
      */
-    protected SpreadProcessViewModel mViewModel;
+    protected SpreadProcessViewModel2 viewModel;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -41,11 +41,11 @@ public abstract class CheckboxPairBinding extends ViewDataBinding {
     /**
      * Implementations must assign mViewModel for getViewModel to see the value; null clears it.
      */
-    public abstract void setViewModel(@Nullable SpreadProcessViewModel viewModel);
+    public abstract void setViewModel(@Nullable SpreadProcessViewModel2 viewModel);
 
     @Nullable
-    public SpreadProcessViewModel getViewModel() {
-        return mViewModel;
+    public SpreadProcessViewModel2 getViewModel() {
+        return viewModel;
     }
 
     @NonNull
@@ -70,13 +70,13 @@ public abstract class CheckboxPairBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast relies on the layout id producing this binding type; any other layout throws
         // ClassCastException.
-        return (CheckboxPairBinding)ViewDataBinding.inflate(inflater, 2131493288, root, attachToRoot, component);
+        return (CheckboxPairBinding)ViewDataBinding.inflateInternal(inflater, 2131493288, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static CheckboxPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CheckboxPairBinding)ViewDataBinding.inflate(inflater, 2131493288, null, false, component);
+        return (CheckboxPairBinding)ViewDataBinding.inflateInternal(inflater, 2131493288, null, false, component);
     }
 
     @Deprecated

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.viewmodel.ChoiceProjectnameViewModel;
 
 /**
  * One row in the project name list, holding the name it shows.
  */
-public class ChoiceProjectnameItemViewModel extends f<ChoiceProjectnameViewModel> {
+public class ChoiceProjectnameItemViewModel extends MultiItemViewModel<ChoiceProjectnameViewModel> {
     public ObservableField<String> projectName = new ObservableField<>("");  //项目名称
     public ChoiceProjectnameItemViewModel(@NonNull ChoiceProjectnameViewModel viewModel) {
         super(viewModel);
@@ -24,7 +24,7 @@ public class ChoiceProjectnameItemViewModel extends f<ChoiceProjectnameViewModel
         public void call() {
             // Sends the name as it is right now to the parent view model, so edits made after
             // construction are what get used.
-            a_4.choiceProjectname(projectName.get());
+            viewModel.choiceProjectname(projectName.get());
         }
     });
 }

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.fc.tjcpl.sdk.R;
+import me.tx.miaodanjisu.R;
 
 //倒计时，结束后可重新获取
 public class CodeCountDownTimer extends CountDownTimer {

@@ -16,7 +16,7 @@ public abstract class ContentViewBinding extends ViewDataBinding {
     /**
      * Null until setViewModel stores a model.
      */
-    protected MineMissionItemViewModel mViewModel;
+    protected MineMissionItemViewModel2 viewModel;
 
     protected ContentViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,11 +25,11 @@ public abstract class ContentViewBinding extends ViewDataBinding {
     /**
      * Implementations must assign mViewModel for getViewModel to return it.
      */
-    public abstract void setViewModel(@Nullable MineMissionItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable MineMissionItemViewModel2 viewModel);
 
     @Nullable
-    public MineMissionItemViewModel getViewModel() {
-        return mViewModel;
+    public MineMissionItemViewModel2 getViewModel() {
+        return viewModel;
     }
 
     @NonNull
@@ -54,13 +54,13 @@ public abstract class ContentViewBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast needs this layout id to produce a binding of this class; otherwise
         // ClassCastException.
-        return (ContentViewBinding)ViewDataBinding.inflate(inflater, 2131493365, root, attachToRoot, component);
+        return (ContentViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493365, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ContentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ContentViewBinding)ViewDataBinding.inflate(inflater, 2131493365, null, false, component);
+        return (ContentViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493365, null, false, component);
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.fc.tjcpl.sdk.R;
+import me.tx.miaodanjisu.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.fim.FConversation;
@@ -26,7 +26,7 @@ public class ConversationItemBinding extends AbstractConversationItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 9);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.content, 10);
+        sViewsWithIds.put(me.tx.miaodanjisu.R.id.content, 10);
     }
 
     private final TextView titleView;

@@ -26,7 +26,7 @@ public abstract class DailyTasksBinding extends ViewDataBinding {
 
   public final NoScrollRecycler recyclerView;
 
-  protected DailyTasksViewModel viewModel;
+  protected DailyTasksViewModel mViewModel;
 
   /**
    * The tag, footerLayout and scrollView arguments are taken to match the layout's view list but
@@ -44,10 +44,10 @@ public abstract class DailyTasksBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(DailyTasksViewModel viewModel);
+  public abstract void setViewModel(DailyTasksViewModel mViewModel);
 
   public DailyTasksViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public static DailyTasksBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -73,7 +73,7 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
             }
         }
         // Included bar is checked separately because its changes are not in this mask.
-        if (bartool.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,14 +85,14 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
             // 8 is the "all" bit included in every mask below.
             mDirtyFlags = 8L;
         }
-        bartool.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bartool.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.bartool.setViewModel(viewModelUc);
+            this.titleBar.setViewModel(viewModelUc);
             ViewBindingAdapter.onClickCommand(this.tipText, viewModelSC, false);
         }
         // Layout manager and animator are fixed, so they are set only on a full rebind.
@@ -182,7 +182,7 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelIV, viewModelItemViewModels, null, null, null, null);
         }
         // Bar bindings run last so they see the view model set above.
-        ViewDataBinding.executeBindingsOn(bartool);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override

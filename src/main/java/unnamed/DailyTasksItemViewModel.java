@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.AppManager;
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.activity.DailyTasksActivity;
 import me.tx.miaodanjisu.entity.DailyTasksEntity;
 import me.tx.miaodanjisu.viewmodel.DailyTasksViewModel;
 
-public class DailyTasksItemViewModel extends f<DailyTasksViewModel> {
+public class DailyTasksItemViewModel extends MultiItemViewModel<DailyTasksViewModel> {
     public ObservableField<DailyTasksEntity> taskEntity = new ObservableField<>();
     public ObservableField<Integer> taskState = new ObservableField<>();
     /**
@@ -39,12 +39,12 @@ public class DailyTasksItemViewModel extends f<DailyTasksViewModel> {
                             bundle.putString(params[0], params[1]);
                         }
                     }
-                    ((DailyTasksViewModel) a_4).startActivity(clazz, bundle);
+                    ((DailyTasksViewModel) viewModel).startActivity(clazz, bundle);
                 } else {
                     ToastUtils.infoShort("请根据任务要求切换到对应界面完成任务");
                 }
             } else if (taskEntity.get().getState() == 1) {
-                ((DailyTasksViewModel) a_4).ReceiveDailyTaskReward(DailyTasksItemViewModel.this);
+                ((DailyTasksViewModel) viewModel).ReceiveDailyTaskReward(DailyTasksItemViewModel.this);
             } else if (taskEntity.get().getState() == 2) {
                 ToastUtils.infoShort("今日奖励您已领取，等明日再来吧");
             }

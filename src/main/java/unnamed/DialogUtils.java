@@ -22,7 +22,7 @@ public class DialogUtils {
   private ConfirmPopupView popupView;
   private String title;
   private String content;
-  private com.lxj.xpopup.a.b popupBuilder = null;
+  private com.lxj.xpopup.XPopup.Builder popupBuilder = null;
 
   public static DialogUtils Confirm(String title, String content) {
     // The popup is built on whichever activity is on top of the app stack at this moment.
@@ -30,7 +30,7 @@ public class DialogUtils {
     DialogUtils dialogUtil = new DialogUtils();
     dialogUtil.title = title;
     dialogUtil.content = content;
-    dialogUtil.popupBuilder = new com.lxj.xpopup.a.b(context);
+    dialogUtil.popupBuilder = new com.lxj.xpopup.XPopup.Builder(context);
 
     // The popup can only close through its buttons. Outside touches and back presses are ignored.
     dialogUtil.popupBuilder.dismissOnTouchOutside(false)
@@ -44,7 +44,7 @@ public class DialogUtils {
     DialogUtils dialogUtil = new DialogUtils();
     dialogUtil.title = "系统提示";
     dialogUtil.content = message;
-    dialogUtil.popupBuilder = new com.lxj.xpopup.a.b(context);
+    dialogUtil.popupBuilder = new com.lxj.xpopup.XPopup.Builder(context);
 
     dialogUtil.popupBuilder.dismissOnTouchOutside(false)
         .dismissOnBackPressed(false)
@@ -58,7 +58,7 @@ public class DialogUtils {
     DialogUtils dialogUtil = new DialogUtils();
     dialogUtil.title = title;
     dialogUtil.content = content;
-    dialogUtil.popupBuilder = new com.lxj.xpopup.a.b(context);
+    dialogUtil.popupBuilder = new com.lxj.xpopup.XPopup.Builder(context);
 
     dialogUtil.popupBuilder.dismissOnTouchOutside(false)
         .dismissOnBackPressed(false)

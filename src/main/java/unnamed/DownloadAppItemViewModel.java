@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.DownAppsEntity;
 import me.tx.miaodanjisu.viewmodel.GameViewModel;
@@ -14,7 +15,7 @@ import me.tx.miaodanjisu.viewmodel.GameViewModel;
  * Row model for one downloadable app; loadState() maps the entity and device checks onto the state
  * codes listed below.
  */
-public class DownloadAppItemViewModel extends ItemViewModel  {
+public class DownloadAppItemViewModel extends ItemViewModel<GameViewModel>  {
     public Drawable background;
     public ObservableField<Integer> progress = new ObservableField<>(-1);
     public ObservableField<Long> fileSize = new ObservableField<>();
@@ -56,7 +57,7 @@ public class DownloadAppItemViewModel extends ItemViewModel  {
         // An entity state of 2 skips every lookup and yields state 5, a code outside the list
         // documented on the field.
         if(entity.getState() != 2) {
-            apkPath = a_4.getAppDownPath(entity.getAppName());
+            apkPath = viewModel.getAppDownPath(entity.getAppName());
 
             boolean isInstall = true;
 
@@ -64,10 +65,10 @@ public class DownloadAppItemViewModel extends ItemViewModel  {
             // is saved back so later loads use the package check.
             if(TextUtils.isEmpty(pkgName)) {
                 // isInstall stays true on this branch even when no package is found.
-                pkgName  = AppUtils.isAvilible(a_4.getApplication(), entity.getAppName());
-                if(!TextUtils.isEmpty(pkgName)) a_4.updateAppPkgName(pkgName,entity.getAppName());
+                pkgName  = AppUtils.isAvilible(viewModel.getApplication(), entity.getAppName());
+                if(!TextUtils.isEmpty(pkgName)) viewModel.updateAppPkgName(pkgName,entity.getAppName());
             } else {
-                isInstall = AppUtils.isPkgAvilible(a_4.getApplication(), pkgName);
+                isInstall = AppUtils.isPkgAvilible(viewModel.getApplication(), pkgName);
             }
 
             // An installed app with no local apk path is recorded as an error app and shown as
@@ -75,7 +76,7 @@ public class DownloadAppItemViewModel extends ItemViewModel  {
             if(isInstall) {
                 if(TextUtils.isEmpty(apkPath)) { //不存在
                     this.state.set(1);
-                    a_4.addErrorApp(pkgName);
+                    viewModel.addErrorApp(pkgName);
                 } else{
                     this.state.set(4);
                     tipText.set("请在" + TimeUtils.getString(entity.getCreateTime(), 1) + "前完成");
@@ -85,7 +86,7 @@ public class DownloadAppItemViewModel extends ItemViewModel  {
                 if(TextUtils.isEmpty(apkPath)) {    //不存在
                     // Earlier failures are remembered per package, so a missing apk shows as an
                     // error rather than as downloadable again.
-                    if(a_4.isErrorApp(pkgName)) this.state.set(1);
+                    if(viewModel.isErrorApp(pkgName)) this.state.set(1);
                     else this.state.set(2);
                 } else {
                     this.state.set(3);
@@ -106,19 +107,19 @@ public class DownloadAppItemViewModel extends ItemViewModel  {
                 // Assumes app is set; a row built with the one-argument constructor would fail
                 // here.
                 if(app.get().getLimitNumber() - app.get().getTodayCount() > 0) {
-                    a_4.downLoadApp(DownloadAppItemViewModel.this);
+                    viewModel.downLoadApp(DownloadAppItemViewModel.this);
                 } else  ToastUtils.infoShort("暂时没有多余名额啦，请过一会儿或者明日再来看看吧~~~");
 
             } else if(state.get() == 3) {
-                a_4.installApkFile(app.get().getId(),app.get().getAppName(), apkPath);
+                viewModel.installApkFile(app.get().getId(),app.get().getAppName(), apkPath);
             } else if(state.get() == 4) {
-                a_4.openApp(pkgName);
+                viewModel.openApp(pkgName);
             }
         }
     });
 
     /**
-     * Empty; the package name is saved through a_4.updateAppPkgName inside loadState.
+     * Empty; the package name is saved through viewModel.updateAppPkgName inside loadState.
      */
     public void updateAppPkgName() {
 

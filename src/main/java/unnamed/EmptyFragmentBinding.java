@@ -16,7 +16,7 @@ public abstract class EmptyFragmentBinding extends ViewDataBinding {
     /**
      * Null until setViewModel assigns it.
      */
-    protected EmptyFragmentViewModel mViewModel;
+    protected EmptyFragmentViewModel viewModel;
 
     protected EmptyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,7 +29,7 @@ public abstract class EmptyFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public EmptyFragmentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull
@@ -54,13 +54,13 @@ public abstract class EmptyFragmentBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when this layout id produces this binding class, otherwise
         // ClassCastException.
-        return (EmptyFragmentBinding)ViewDataBinding.inflate(inflater, 2131493478, root, attachToRoot, component);
+        return (EmptyFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493478, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static EmptyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (EmptyFragmentBinding)ViewDataBinding.inflate(inflater, 2131493478, null, false, component);
+        return (EmptyFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493478, null, false, component);
     }
 
     @Deprecated

@@ -12,6 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.FeedbackHistoryViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data-binding implementation for the feedback history screen, with dirty bits 1 list, 2 toolbar,
@@ -19,11 +20,11 @@ import me.tx.miaodanjisu.viewmodel.FeedbackHistoryViewModel;
  */
 public class FeedbackHistoryBinding2 extends FeedbackHistoryBinding {
 
-	private static final ViewDataBinding.h sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViews;
 
 	static {
-		sIncludes = new ViewDataBinding.h(5);
+		sIncludes = new ViewDataBinding.IncludedLayouts(5);
 		sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{4}, new int[]{R.layout
 				.bar_common_white});
 		// There are no extra id-only views, so all five slots come from tags and the include.
@@ -34,11 +35,11 @@ public class FeedbackHistoryBinding2 extends FeedbackHistoryBinding {
 	private final LinearLayout rootLayout;
 	private final AppBarLayout appBarLayout;
 
-	public FeedbackHistoryBinding2(androidx.databinding.f bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, sIncludes, sViews));
+	public FeedbackHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViews));
 	}
 
-	private FeedbackHistoryBinding2(androidx.databinding.f bindingComponent,
+	private FeedbackHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent,
 									View view, Object[] bindings) {
 		// Slot 2 is the refresh layout, 3 the list and 4 the included toolbar.
 		super(bindingComponent, view, 2
@@ -54,7 +55,7 @@ public class FeedbackHistoryBinding2 extends FeedbackHistoryBinding {
 		this.recyclerView.setTag(null);
 		this.refreshLayout.setTag(null);
 
-		y(view);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -79,21 +80,21 @@ public class FeedbackHistoryBinding2 extends FeedbackHistoryBinding {
 			dirtyFlags = 8;
 		}
 		includedBinding.invalidateAll();
-		r();
+		requestRebind();
 	}
 
 	@Override
-	protected boolean p(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelItems((androidx.databinding.l<ImageViewerInfo>) object, fieldId);
+				return onChangeViewModelItems((androidx.databinding.ObservableList<ImageViewerInfo>) object, fieldId);
 			case 1:
 				return onChangeBarTool((BarCommonWhiteBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelItems(androidx.databinding.l<ImageViewerInfo> items, int fieldId) {
+	private boolean onChangeViewModelItems(androidx.databinding.ObservableList<ImageViewerInfo> items, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
@@ -114,22 +115,22 @@ public class FeedbackHistoryBinding2 extends FeedbackHistoryBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(androidx.lifecycle.j lifecycleOwner) {
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		includedBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
 		FeedbackHistoryViewModel vm = viewModel;
-		androidx.databinding.l<ImageViewerInfo> vmObservableList
+		androidx.databinding.ObservableList<ImageViewerInfo> vmObservableList
 				= null;
-		me.tatarka.bindingcollectionadapter2.i
+		me.tatarka.bindingcollectionadapter2.ItemBinding
 				<ImageViewerInfo> vmItemsItemBinding = null;
 		ToolbarViewModel vmBarTool = null;
 		BindingCommand vmLoadMoreCommandOnLoadMoreAndRefreshCommandCommand = null;
@@ -146,7 +147,7 @@ public class FeedbackHistoryBinding2 extends FeedbackHistoryBinding {
 			}
 			// The current list is re-registered as local field 0 even when it is null, which
 			// detaches the listener from a previous list.
-			B(0, vmObservableList);
+			updateRegistration(0, vmObservableList);
 
 			// Mask 0xc is 4|8, so the toolbar and the refresh and load-more commands are not
 			// re-read on plain list changes.
@@ -172,9 +173,9 @@ public class FeedbackHistoryBinding2 extends FeedbackHistoryBinding {
 			RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, vmItemsItemBinding, vmObservableList, null, null, null, null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemsItemBinding, vmObservableList, null, null, null, null);
 		}
-		k(this.includedBinding);
+		executeBindingsOn(this.includedBinding);
 	}
 
 	@Override
@@ -199,6 +200,6 @@ public class FeedbackHistoryBinding2 extends FeedbackHistoryBinding {
 			dirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(1);
-		super.r();
+		super.requestRebind();
 	}
 }

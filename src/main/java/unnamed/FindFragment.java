@@ -54,7 +54,7 @@ public class FindFragment  extends BaseFragment<FragmentFindBinding, FindViewMod
                                ToastUtils.normalLong("十分抱歉的通知您，由于您的手机没有【使用权限】对应模块，导致正常无法领取对应奖励，去看看其他活动吧!");
                            }
                        }
-                   }, null, false, R.layout.popup_loading_view)
+                   }, null, false, R.layout._xpopup_center_impl_confirm)
                    .show();
            // A prompt is shown here, so the permission is still missing; the result is always
            // false even if the user then grants it.

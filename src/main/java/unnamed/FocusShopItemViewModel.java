@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.SimpleShopEntity;
 import me.tx.miaodanjisu.viewmodel.frament.shop.FocusShopsViewModel;
 
-public class FocusShopItemViewModel extends f<FocusShopsViewModel> {
+public class FocusShopItemViewModel extends MultiItemViewModel<FocusShopsViewModel> {
     public Drawable background;
     public ObservableField<SimpleShopEntity> shop = new ObservableField<>();
     public ObservableField<String> label = new ObservableField<>();
@@ -21,7 +21,7 @@ public class FocusShopItemViewModel extends f<FocusShopsViewModel> {
     public BindingCommand resetCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            a_4.reset(shop.get().getId());
+            viewModel.reset(shop.get().getId());
         }
     });
     public FocusShopItemViewModel(FocusShopsViewModel viewModel, SimpleShopEntity shop) {

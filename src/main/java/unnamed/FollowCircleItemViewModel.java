@@ -15,7 +15,7 @@ import me.tx.miaodanjisu.viewmodel.FollowCricleViewModel;
  * Row model for one followed-circle item; both clicks read followData and fail if it was never set
  * (the one-argument constructor leaves it empty).
  */
-public class FollowCircleItemViewModel extends me.goldze.mvvmhabit.base.f<FollowCricleViewModel> {
+public class FollowCircleItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<FollowCricleViewModel> {
     public ObservableField<ApiFollowCricleData> followData= new ObservableField<>();
     public ObservableField<String> viewCountText = new ObservableField<>();
 
@@ -26,7 +26,7 @@ public class FollowCircleItemViewModel extends me.goldze.mvvmhabit.base.f<Follow
             Bundle bundle=new Bundle();
             bundle.putLong("shopId", followData.get().getUserId());
             bundle.putInt("vipType", followData.get().getVipType());
-            a_4.startActivity(ShopActivity.class,bundle);
+            viewModel.startActivity(ShopActivity.class,bundle);
         }
     });
 
@@ -48,10 +48,10 @@ public class FollowCircleItemViewModel extends me.goldze.mvvmhabit.base.f<Follow
             // rewardId.
             if (followData.get().getParentId()<0){
                 bundle.putLong("groupId", followData.get().getTaskId());
-                a_4.startActivity(TaskGroupDetailActivity.class,bundle);
+                viewModel.startActivity(TaskGroupDetailActivity.class,bundle);
             }else {
                 bundle.putLong("rewardId", followData.get().getTaskId());
-                a_4.startActivity(TaskDetialActivity.class,bundle);
+                viewModel.startActivity(TaskDetialActivity.class,bundle);
             }
         }
     });

@@ -81,7 +81,7 @@ public abstract class FollowCircleTitleBinding extends ViewDataBinding {
   @Deprecated
   public static FollowCircleTitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FollowCircleTitleBinding)ViewDataBinding.inflate(inflater, 2131493031, root, attachToRoot, component);
+    return (FollowCircleTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131493031, root, attachToRoot, component);
   }
 
   public static FollowCircleTitleBinding inflate(LayoutInflater inflater) {
@@ -93,6 +93,6 @@ public abstract class FollowCircleTitleBinding extends ViewDataBinding {
   @Deprecated
   public static FollowCircleTitleBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FollowCircleTitleBinding)ViewDataBinding.inflate(inflater, 2131493031, null, false, component);
+    return (FollowCircleTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131493031, null, false, component);
   }
 }

@@ -118,7 +118,7 @@ public class FragmentAppraiseBinding extends AppraiseBinding {
                 , (SmartRefreshLayout) bindings[6]
                 , (TabStrip) bindings[10]
         );
-        this.radioCount2.setTag(null);
+        this.radioButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.appBar = (AppBarLayout) bindings[1];
@@ -280,12 +280,12 @@ public class FragmentAppraiseBinding extends AppraiseBinding {
             Object goodValue = isGoodgt99 ? "99+" : Integer.valueOf(viewModelAppraisCountgood);
             Object badValue = isBadgt99 ? "99+" : Integer.valueOf(viewModelAppraisCountbad);
             neutralText = radioCount1.getResources().getString(2131820560) + "(" + neutralValue + ")";
-            countText = radioCount2.getResources().getString(2131820545) + "(" + countValue + ")";
+            countText = radioButton.getResources().getString(2131820545) + "(" + countValue + ")";
             goodText = radioCount5.getResources().getString(2131820556) + "(" + goodValue + ")";
             badText = radioCount4.getResources().getString(2131820550) + "(" + badValue + ")";
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                TextViewBindings.setText(this.radioCount2, countText);
+                TextViewBindings.setText(this.radioButton, countText);
                 TextViewBindings.setText(this.radioCount4, badText);
                 TextViewBindings.setText(this.radioCount1, neutralText);
                 TextViewBindings.setText(this.radioCount5, goodText);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * DataBinding for FragmentHomeBinding
@@ -16,7 +17,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * Holds the model last passed to setViewModel; the generated subclass writes it, so
      * getViewModel returns null until then.
      */
-    protected RewardItemViewModel2 viewModel;
+    protected RewardItemViewModel2 mViewModel;
 
     protected FragmentHomeBinding(Object _bindingComponent, View root, int localFieldCount) {
         super(_bindingComponent, root, localFieldCount);
@@ -37,10 +38,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which stores the model and schedules the layout's
      * bindings to refresh.
      */
-    public abstract void setViewModel(RewardItemViewModel2 viewModel);
+    public abstract void setViewModel(RewardItemViewModel2 mViewModel);
 
     public RewardItemViewModel2 getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Deprecated

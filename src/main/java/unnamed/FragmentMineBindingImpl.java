@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 

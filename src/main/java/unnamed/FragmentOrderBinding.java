@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * DataBinding for FragmentOrderBinding
@@ -15,7 +16,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     /**
      * Set by the generated subclass in setViewModel; null until then.
      */
-    protected MissionItemViewModel viewModel;
+    protected MissionItemViewModel mViewModel;
 
     protected FragmentOrderBinding(Object _bindingComponent, View root, int localFieldCount) {
         super(_bindingComponent, root, localFieldCount);
@@ -35,10 +36,10 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     /**
      * The generated subclass keeps the model and schedules the layout expressions to refresh.
      */
-    public abstract void setViewModel(MissionItemViewModel viewModel);
+    public abstract void setViewModel(MissionItemViewModel mViewModel);
 
     public MissionItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Deprecated

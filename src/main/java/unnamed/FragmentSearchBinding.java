@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * DataBinding for FragmentSearchBinding
@@ -15,7 +16,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     /**
      * Assigned by the generated subclass in setViewModel; null until then.
      */
-    protected SaleMealItemViewModel viewModel;
+    protected SaleMealItemViewModel mViewModel;
 
     protected FragmentSearchBinding(Object _bindingComponent, View root, int localFieldCount) {
         super(_bindingComponent, root, localFieldCount);
@@ -35,10 +36,10 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     /**
      * Implemented by the generated subclass, which stores the model and triggers a rebind.
      */
-    public abstract void setViewModel(SaleMealItemViewModel viewModel);
+    public abstract void setViewModel(SaleMealItemViewModel mViewModel);
 
     public SaleMealItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Deprecated

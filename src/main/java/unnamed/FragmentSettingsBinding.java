@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * DataBinding for FragmentSettingsBinding
@@ -15,7 +16,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     /**
      * Written by the generated subclass when setViewModel runs; null until then.
      */
-    protected ChatSearchItemViewModel viewModel;
+    protected ChatSearchItemViewModel mViewModel;
 
     protected FragmentSettingsBinding(Object _bindingComponent, View root, int localFieldCount) {
         super(_bindingComponent, root, localFieldCount);
@@ -36,10 +37,10 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which stores the model and schedules expressions to
      * re-evaluate.
      */
-    public abstract void setViewModel(ChatSearchItemViewModel viewModel);
+    public abstract void setViewModel(ChatSearchItemViewModel mViewModel);
 
     public ChatSearchItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Deprecated

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tx.miaodanjisu.viewmodel.FrozenViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for fragment_frozen: a transparent bar include, a list, and a refresh layout.
@@ -35,7 +36,7 @@ public abstract class FrozenBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBinding = includeBinding;
     // Registers the included binding as a child so its pending bindings run with this one.
-    x(this.includeBinding);
+    setContainedBinding(this.includeBinding);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -68,13 +69,13 @@ public abstract class FrozenBinding extends ViewDataBinding {
   @Deprecated
   public static FrozenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_frozen, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_frozen, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FrozenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_frozen, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_frozen, null, false, component);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class FrozenBinding extends ViewDataBinding {
 
   @Deprecated
   public static FrozenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FrozenBinding)ViewDataBinding.i(component, view, R.layout.fragment_frozen);
+    return (FrozenBinding)ViewDataBinding.bind(component, view, R.layout.fragment_frozen);
   }
 }

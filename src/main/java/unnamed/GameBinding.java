@@ -23,7 +23,7 @@ public abstract class GameBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected GameViewModel mViewModel;
+  protected GameViewModel viewModel;
 
   /**
    * webviewContainer is accepted but not kept as a field.
@@ -47,7 +47,7 @@ public abstract class GameBinding extends ViewDataBinding {
   @Nullable
   public GameViewModel getViewModel() {
     // Null until setViewModel is called.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for the game screen: the root layout, the included top bar (slot 2), the top view

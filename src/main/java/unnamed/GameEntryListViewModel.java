@@ -12,7 +12,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tx.miaodanjisu.entity.OtherGamesEntity;
@@ -44,10 +44,10 @@ public class GameEntryListViewModel extends BaseItemViewModel {
      * This field initializer runs before the constructor body, so the list exists when initEnter
      * adds to it.
      */
-    public ObservableList<f> enterItems = new ObservableArrayList<>();
-    public ItemBinding<f> itemBinding = ItemBinding.of(new OnItemBind<f>() {
+    public ObservableList<MultiItemViewModel> enterItems = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, f item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             //所有入口项使用同一个布局
             itemBinding.set(1, 2131493206);
         }

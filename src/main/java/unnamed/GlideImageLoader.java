@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tx.miaodanjisu.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -170,7 +171,7 @@ public class GlideImageLoader {
 
     //--------------DownloadOnly--------------
 
-    public void downloadOnly(Context context, Object res, com.lxj.xpopup.util.b target) {
+    public void downloadOnly(Context context, Object res, com.lxj.xpopup.util.ImageDownloadTarget target) {
         if (res == null) {
             return;
         }

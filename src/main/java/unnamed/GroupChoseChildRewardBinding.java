@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the reward-choice list dialog. Bit 0x1 is the item list, 0x2 is the title, 0x4 is

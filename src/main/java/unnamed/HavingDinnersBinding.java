@@ -19,7 +19,7 @@ public abstract class HavingDinnersBinding extends ViewDataBinding {
   @NonNull
   public final MyProgressBar progressBar;
 
-  protected HavingDinnersViewModel viewModel;
+  protected HavingDinnersViewModel mViewModel;
 
   protected HavingDinnersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyProgressBar myProgressBar) {
@@ -28,11 +28,11 @@ public abstract class HavingDinnersBinding extends ViewDataBinding {
     this.progressBar = myProgressBar;
   }
 
-  public abstract void setViewModel(@Nullable HavingDinnersViewModel viewModel);
+  public abstract void setViewModel(@Nullable HavingDinnersViewModel mViewModel);
 
   @Nullable
   public HavingDinnersViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
@@ -64,13 +64,13 @@ public abstract class HavingDinnersBinding extends ViewDataBinding {
   public static HavingDinnersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout 2131492946 into root when attachToRoot is set.
-    return (HavingDinnersBinding)ViewDataBinding.inflate(inflater, 2131492946, root, attachToRoot, component);
+    return (HavingDinnersBinding)ViewDataBinding.inflateInternal(inflater, 2131492946, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HavingDinnersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HavingDinnersBinding)ViewDataBinding.inflate(inflater, 2131492946, null, false, component);
+    return (HavingDinnersBinding)ViewDataBinding.inflateInternal(inflater, 2131492946, null, false, component);
   }
 }

@@ -21,7 +21,7 @@ public abstract class IdCardBinding extends ViewDataBinding {
   public final TextView idCardText;
 
   @Bindable
-  protected IdCardViewModel viewModel;
+  protected IdCardViewModel mViewModel;
 
   protected IdCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarToolViewModel titleBar, TextView idCardText) {
@@ -31,11 +31,11 @@ public abstract class IdCardBinding extends ViewDataBinding {
     this.idCardText = idCardText;
   }
 
-  public abstract void setViewModel(@Nullable IdCardViewModel viewModel);
+  public abstract void setViewModel(@Nullable IdCardViewModel mViewModel);
 
   @Nullable
   public IdCardViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.IdCardChangeViewModel;
+import me.tx.miaodanjisu.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the id card change screen. Bits 0 to 6 follow the localFieldId cases in

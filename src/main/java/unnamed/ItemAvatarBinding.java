@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 /**
  * DataBinding for ItemAvatarBinding
@@ -21,7 +22,7 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
     /**
      * Written by the generated subclass in setViewModel; null until a model is set.
      */
-    protected TopShopItemViewModel viewModel;
+    protected TopShopItemViewModel mViewModel;
 
     protected ItemAvatarBinding(Object _bindingComponent, View root, int localFieldCount,
             RoundedImageView avatarImage) {
@@ -43,10 +44,10 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
     /**
      * Implemented by the generated subclass, which stores the model and requests a rebind.
      */
-    public abstract void setViewModel(TopShopItemViewModel viewModel);
+    public abstract void setViewModel(TopShopItemViewModel mViewModel);
 
     public TopShopItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Deprecated

@@ -16,17 +16,17 @@ import me.tx.miaodanjisu.entity.CashoutRecordEntity;
  */
 public class ItemCashoutRecordBinding extends ItemCashoutRecordBindingBase {
 
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // 0x1: entity changed, 0x2: view model set, 0x4: full rebind
     private long dirtyFlags = -1;
 
-    public ItemCashoutRecordBinding(final androidx.databinding.f bindingComponent, View root) {
+    public ItemCashoutRecordBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 matches the seven views cast below from indices 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemCashoutRecordBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ItemCashoutRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single local field id, 0, that j() and p() use.
         super(bindingComponent, root, 1
             , (TextView) bindings[6]
@@ -44,7 +44,7 @@ public class ItemCashoutRecordBinding extends ItemCashoutRecordBindingBase {
         this.stateView.setTag(null);
         this.timeView.setTag(null);
         this.titleView.setTag(null);
-        y(root);
+        setRootTag(root);
         // dirtyFlags starts at -1 (every bit set). This call replaces it with 0x4, which every
         // mask in j() includes, so the first pass still fills every view.
         invalidateAll();
@@ -80,7 +80,7 @@ public class ItemCashoutRecordBinding extends ItemCashoutRecordBindingBase {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ItemCashoutRecordBinding extends ItemCashoutRecordBindingBase {
                 // alone satisfies both masks in j().
                 dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     private boolean onChangeViewModelEntity(ObservableField<CashoutRecordEntity> ViewModelEntity, int fieldId) {
@@ -106,7 +106,7 @@ public class ItemCashoutRecordBinding extends ItemCashoutRecordBindingBase {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field id 0 is the id passed with cashOutRecord in j().
             case 0 :
@@ -116,7 +116,7 @@ public class ItemCashoutRecordBinding extends ItemCashoutRecordBindingBase {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlagsLocal = 0;
         // Flags are read and cleared under the same lock, so a change that arrives during this
         // pass sets fresh bits for the next pass.
@@ -138,7 +138,7 @@ public class ItemCashoutRecordBinding extends ItemCashoutRecordBindingBase {
             if (ViewModel != null) {
                 ViewModelEntity = ViewModel.cashOutRecord;
             }
-            A(0, ViewModelEntity);
+            updateRegistration(0, ViewModelEntity);
 
             CashoutRecordEntity viewModelEntity = null;
             if (ViewModelEntity != null) {
@@ -175,7 +175,7 @@ public class ItemCashoutRecordBinding extends ItemCashoutRecordBindingBase {
         // The number formatting on feeView is applied only on a full rebind, never on an entity or
         // view model change alone.
         if ((dirtyFlagsLocal & 0x4L) != 0) {
-            ViewBindings.NumberText(this.feeView, ViewDataBinding.v(true));
+            ViewBindings.NumberText(this.feeView, ViewDataBinding.safeUnbox(true));
         }
     }
 }

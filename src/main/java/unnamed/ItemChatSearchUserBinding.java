@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.extend.ChatSearchUserInfo;
+import me.tx.miaodanjisu.R;
 
 /**
  * Dirty bits: 0x1 keyword, 0x2 entity field, 0x4 entity object, 0x8 view model, 0x10 full
@@ -18,19 +19,19 @@ import me.tx.miaodanjisu.entity.extend.ChatSearchUserInfo;
  */
 public class ItemChatSearchUserBinding extends ChatSearchItemBindingBase {
 
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout itemLayout;
     private final TextView nameText;
 
-    public ItemChatSearchUserBinding(androidx.databinding.f bindingComponent, View root) {
+    public ItemChatSearchUserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has three slots: 0 the item layout, 1 the face image, 2 the name
         // text. The casts in the private constructor depend on this order.
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemChatSearchUserBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ItemChatSearchUserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 here matches the local field ids 0–2 handled in p.
         super(bindingComponent, root, 3,
                 (RoundedImageView) bindings[1]
@@ -40,7 +41,7 @@ public class ItemChatSearchUserBinding extends ChatSearchItemBindingBase {
         this.itemLayout.setTag(null);
         this.nameText = (TextView) bindings[2];
         this.nameText.setTag(null);
-        y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +52,7 @@ public class ItemChatSearchUserBinding extends ChatSearchItemBindingBase {
             // rebound on the next pass.
             mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,11 +83,11 @@ public class ItemChatSearchUserBinding extends ChatSearchItemBindingBase {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelKeyWord((ObservableField<String>) object, fieldId);
@@ -132,7 +133,7 @@ public class ItemChatSearchUserBinding extends ChatSearchItemBindingBase {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock. Bits that another thread ORs in after this point stay
@@ -157,13 +158,13 @@ public class ItemChatSearchUserBinding extends ChatSearchItemBindingBase {
             ViewModelEntity = viewModelNull ? ViewModel.chatUserInfo : null;
 
             // Ids 0 and 1 here and 2 below match cases 0–2 in p, which set bits 0x1, 0x2 and 0x4.
-            A(0, ViewModelKeyWord);
-            A(1, ViewModelEntity);
+            updateRegistration(0, ViewModelKeyWord);
+            updateRegistration(1, ViewModelEntity);
 
             ViewModelKeyWordGet = ViewModelKeyWord != null ? ViewModelKeyWord.get() : null;
             ViewModelEntityGet = ViewModelEntity != null ? ViewModelEntity.get() : null;
 
-            A(2, ViewModelEntityGet);
+            updateRegistration(2, ViewModelEntityGet);
 
             // 0x1e is every bit except the keyword one. A keyword-only change leaves the face URL
             // null, but the same mask guards the image update, so the image is not touched then.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * DataBinding for ItemDetailBinding
@@ -25,7 +26,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     /**
      * Set by the generated subclass in setViewModel; null until a model is bound.
      */
-    protected WenJuanItemViewModel viewModel;
+    protected WenJuanItemViewModel mViewModel;
 
     /**
      * productImage is accepted but not kept, so no field exposes that view.
@@ -52,10 +53,10 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     /**
      * The generated subclass stores the model and triggers a rebind of the layout expressions.
      */
-    public abstract void setViewModel(WenJuanItemViewModel viewModel);
+    public abstract void setViewModel(WenJuanItemViewModel mViewModel);
 
     public WenJuanItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Deprecated

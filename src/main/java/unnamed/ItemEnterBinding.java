@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ItemEnterBinding extends ItemEnterBindingBase {
 
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout titleLayout;
     private final LinearLayout desLayout;
@@ -23,13 +23,13 @@ public class ItemEnterBinding extends ItemEnterBindingBase {
     // 0x1: title changed, 0x2: icon changed, 0x4: view model set, 0x8: full rebind
     private long dirtyFlags = -1;
 
-    public ItemEnterBinding(final androidx.databinding.f bindingComponent, View root) {
+    public ItemEnterBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are four views at indices 0 to 3. Index 3 goes to the base class and the rest are
         // kept in fields here.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemEnterBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ItemEnterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches local field ids 0 (name) and 1 (icon), which j() and p() use.
         super(bindingComponent, root, 2
             , (TextView) bindings[3]
@@ -41,7 +41,7 @@ public class ItemEnterBinding extends ItemEnterBindingBase {
         this.desLayout.setTag(null);
         this.iconView = (ImageView) bindings[2];
         this.iconView.setTag(null);
-        y(root);
+        setRootTag(root);
         // The first pass runs with only 0x8 set, and every mask in j() includes that bit.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ItemEnterBinding extends ItemEnterBindingBase {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ItemEnterBinding extends ItemEnterBindingBase {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -114,7 +114,7 @@ public class ItemEnterBinding extends ItemEnterBindingBase {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEnterTitle((ObservableField<String>) object, fieldId);
@@ -125,7 +125,7 @@ public class ItemEnterBinding extends ItemEnterBindingBase {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -144,7 +144,7 @@ public class ItemEnterBinding extends ItemEnterBindingBase {
                 if (ViewModel != null) {
                     ViewModelEnterTitle = ViewModel.name;
                 }
-                A(0, ViewModelEnterTitle);
+                updateRegistration(0, ViewModelEnterTitle);
 
                 if (ViewModelEnterTitle != null) {
                     ViewModelEnterTitleGetJavaLangString = ViewModelEnterTitle.get();
@@ -163,7 +163,7 @@ public class ItemEnterBinding extends ItemEnterBindingBase {
                 if (ViewModel != null) {
                     ViewModelEnterDes = ViewModel.icon;
                 }
-                A(1, ViewModelEnterDes);
+                updateRegistration(1, ViewModelEnterDes);
 
                 if (ViewModelEnterDes != null) {
                     ViewModelEnterDesGetJavaLangDrawable = ViewModelEnterDes.get();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Dirty bits: 0x1 content, 0x2 isCheck, 0x4 view model, 0x8 full invalidation. Local field ids 0
@@ -15,26 +16,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ItemFeedbackTypeBinding extends CheckItemBindingBase {
 
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout rootLayout;
     private final TextView contentText;
 
-    public ItemFeedbackTypeBinding(androidx.databinding.f bindingComponent, View root) {
+    public ItemFeedbackTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two binding slots: 0 the root layout, 1 the content text. The casts in the private
         // constructor depend on this order.
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemFeedbackTypeBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ItemFeedbackTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 here matches the local field ids 0 and 1 handled in p.
         super(bindingComponent, root, 2);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentText = (TextView) bindings[1];
         this.contentText.setTag(null);
-        y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +45,7 @@ public class ItemFeedbackTypeBinding extends CheckItemBindingBase {
             // This assigns rather than ORs. 0x8 is in every mask j tests.
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,11 +76,11 @@ public class ItemFeedbackTypeBinding extends CheckItemBindingBase {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelContent((ObservableField<String>) object, fieldId);
@@ -112,7 +113,7 @@ public class ItemFeedbackTypeBinding extends CheckItemBindingBase {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock. Bits set concurrently after this point stay set
@@ -141,7 +142,7 @@ public class ItemFeedbackTypeBinding extends CheckItemBindingBase {
                 ObservableField<String> ViewModelContent = ViewModel != null ? ViewModel.content : null;
 
                 // Id 0 matches case 0 in p, which sets bit 0x1.
-                A(0, ViewModelContent);
+                updateRegistration(0, ViewModelContent);
 
                 ViewModelContentGet = ViewModelContent != null ? ViewModelContent.get() : null;
             }
@@ -149,9 +150,9 @@ public class ItemFeedbackTypeBinding extends CheckItemBindingBase {
             if ((mDirtyFlags & 0xeL) != 0) {
                 ObservableField<Boolean> ViewModelIsCheck = ViewModel != null ? ViewModel.isCheck : null;
 
-                A(1, ViewModelIsCheck);
+                updateRegistration(1, ViewModelIsCheck);
 
-                boolean ViewModelIsCheckGet = ViewDataBinding.v(ViewModelIsCheck != null ? ViewModelIsCheck.get() : null);
+                boolean ViewModelIsCheckGet = ViewDataBinding.safeUnbox(ViewModelIsCheck != null ? ViewModelIsCheck.get() : null);
 
                 // records which branch of the isCheck conditionals was taken
                 if (ViewModelIsCheckGet) {
@@ -164,7 +165,7 @@ public class ItemFeedbackTypeBinding extends CheckItemBindingBase {
                 // white background with black text. Both are applied together under 0xe.
                 ViewModelFlagGetTrueTrueUiContextContextGetDrawableIdRawColorRectangleBgOrangeRawColorRectangleBgWhite = ViewModelIsCheckGet ? DrawableUtils.getDrawable(rootLayout.getContext(), R.drawable.shape_rectangle_bg_orange) : DrawableUtils.getDrawable(rootLayout.getContext(), R.drawable.shape_rectangle_bg_white);
 
-                ViewModelEnableTextColor = ViewModelIsCheckGet ? ViewDataBinding.m(this.contentText, R.color.color_white) : ViewDataBinding.m(this.contentText, R.color.color_black);
+                ViewModelEnableTextColor = ViewModelIsCheckGet ? ViewDataBinding.getColorFromResource(this.contentText, R.color.color_white) : ViewDataBinding.getColorFromResource(this.contentText, R.color.color_black);
             }
         }
 

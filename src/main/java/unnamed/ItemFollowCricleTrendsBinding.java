@@ -21,12 +21,13 @@ import java.util.List;
 import me.tx.miaodanjisu.entity.followCricel.ApiFollowCricleData;
 import me.tx.miaodanjisu.entity.followCricel.ApiFollowCricleStep;
 import me.tx.miaodanjisu.ui.SquareImageView;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for one follow-circle trend item. It shows a header, a reward line and up to nine
  * step images arranged in three rows. Fields are rebound only when their dirty bits are set.
  */
-public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
+public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase<FollowCricleItemViewModel> {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

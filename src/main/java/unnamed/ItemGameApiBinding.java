@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.entity.OtherGamesEntity;
  */
 public class ItemGameApiBinding extends ItemGameApiBindingBase {
 
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,12 +30,12 @@ public class ItemGameApiBinding extends ItemGameApiBindingBase {
     // 0x1: entity changed, 0x2: view model set, 0x4: full rebind
     private long dirtyFlags = -1;
 
-    public ItemGameApiBinding(final androidx.databinding.f bindingComponent, View root) {
+    public ItemGameApiBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are six views at indices 0 to 5. Index 5 comes from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemGameApiBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ItemGameApiBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches local field id 0, gameEntity, which j() and p() use.
         super(bindingComponent, root, 1
             , (TextView) bindings[4]
@@ -50,7 +50,7 @@ public class ItemGameApiBinding extends ItemGameApiBindingBase {
         this.gameIcon = (RoundedImageView) bindings[1];
         this.gameIcon.setTag(null);
         this.clickLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // The first pass runs with only 0x4 set, and both masks in j() include that bit.
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class ItemGameApiBinding extends ItemGameApiBindingBase {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ItemGameApiBinding extends ItemGameApiBindingBase {
                 // every mask in j().
                 dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     private boolean onChangeViewModelEntity(ObservableField<OtherGamesEntity> ViewModelEntity, int fieldId) {
@@ -109,7 +109,7 @@ public class ItemGameApiBinding extends ItemGameApiBindingBase {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field id 0 is the id passed with gameEntity in j().
@@ -119,7 +119,7 @@ public class ItemGameApiBinding extends ItemGameApiBindingBase {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlagsLocal = 0;
         // Flags are read and cleared under the lock, so a change that arrives mid-pass sets fresh
         // bits for the next pass.
@@ -142,7 +142,7 @@ public class ItemGameApiBinding extends ItemGameApiBindingBase {
                 if (ViewModel != null) {
                     ViewModelEntity = ViewModel.gameEntity;
                 }
-                A(0, ViewModelEntity);
+                updateRegistration(0, ViewModelEntity);
 
                 if (ViewModelEntity != null) {
                     viewModelEntity = ViewModelEntity.get();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Dirty bits: 0x1–0x20 are the six included bindings (local ids 0–5), 0x40–0x800 the six
@@ -17,7 +18,7 @@ public class ItemHeaderMainBinding extends AllDayBindingBase {
      * Seven slots: index 0 is the root ConstraintLayout and 1–6 are the six item_all_day includes,
      * in the order passed to the super constructor.
      */
-    private static final ViewDataBinding.h sIncludes = new ViewDataBinding.h(7);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,11 +29,11 @@ public class ItemHeaderMainBinding extends AllDayBindingBase {
         sViewsWithIds = null;
     }
 
-    public ItemHeaderMainBinding(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ItemHeaderMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemHeaderMainBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ItemHeaderMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 12 here matches the local field ids 0–11 handled in p.
         super(bindingComponent, root, 12
                 , (BaseRewardDetailBinding) bindings[1]
@@ -44,7 +45,7 @@ public class ItemHeaderMainBinding extends AllDayBindingBase {
                 , (ConstraintLayout) bindings[0]
         );
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,11 +62,11 @@ public class ItemHeaderMainBinding extends AllDayBindingBase {
         topFourBinding.invalidateAll();
         topFiveBinding.invalidateAll();
         topSixBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.j lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded to each included binding as well as set on this one.
         super.setLifecycleOwner(lifecycleOwner);
         topOneBinding.setLifecycleOwner(lifecycleOwner);
@@ -124,11 +125,11 @@ public class ItemHeaderMainBinding extends AllDayBindingBase {
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 6–11 are not in topOne…topSix order: 6 topFour, 7 topTwo, 8 topFive, 9 topOne, 10
         // topSix, 11 topThree. Each case matches the id used in j and its own dirty bit.
         switch (localFieldId) {
@@ -297,7 +298,7 @@ public class ItemHeaderMainBinding extends AllDayBindingBase {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock. Bits set concurrently after this point stay set
@@ -321,32 +322,32 @@ public class ItemHeaderMainBinding extends AllDayBindingBase {
             // set. For topFour, 0x3040 = 0x2000 | 0x1000 | 0x40.
             if ((mDirtyFlags & 0x3040L) != 0) {
                 ObservableField<RewardItemViewModel> ViewModelEntityViewModel4 = ViewModel != null ? ViewModel.topFour : null;
-                A(6, ViewModelEntityViewModel4);
+                updateRegistration(6, ViewModelEntityViewModel4);
                 ViewModelEntityViewModel4Get = ViewModelEntityViewModel4 != null ? ViewModelEntityViewModel4.get() : null;
             }
             if ((mDirtyFlags & 0x3080L) != 0) {
                 ObservableField<RewardItemViewModel> ViewModelEntityViewModel2 = ViewModel != null ? ViewModel.topTwo : null;
-                A(7, ViewModelEntityViewModel2);
+                updateRegistration(7, ViewModelEntityViewModel2);
                 ViewModelEntityViewModel2Get = ViewModelEntityViewModel2 != null ? ViewModelEntityViewModel2.get() : null;
             }
             if ((mDirtyFlags & 0x3100L) != 0) {
                 ObservableField<RewardItemViewModel> ViewModelEntityViewModel5 = ViewModel != null ? ViewModel.topFive : null;
-                A(8, ViewModelEntityViewModel5);
+                updateRegistration(8, ViewModelEntityViewModel5);
                 ViewModelEntityViewModel5Get = ViewModelEntityViewModel5 != null ? ViewModelEntityViewModel5.get() : null;
             }
             if ((mDirtyFlags & 0x3200L) != 0) {
                 ObservableField<RewardItemViewModel> ViewModelEntityViewModel1 = ViewModel != null ? ViewModel.topOne : null;
-                A(9, ViewModelEntityViewModel1);
+                updateRegistration(9, ViewModelEntityViewModel1);
                 ViewModelEntityViewModel1Get = ViewModelEntityViewModel1 != null ? ViewModelEntityViewModel1.get() : null;
             }
             if ((mDirtyFlags & 0x3400L) != 0) {
                 ObservableField<RewardItemViewModel> ViewModelEntityViewModel6 = ViewModel != null ? ViewModel.topSix : null;
-                A(10, ViewModelEntityViewModel6);
+                updateRegistration(10, ViewModelEntityViewModel6);
                 ViewModelEntityViewModel6Get = ViewModelEntityViewModel6 != null ? ViewModelEntityViewModel6.get() : null;
             }
             if ((mDirtyFlags & 0x3800L) != 0) {
                 ObservableField<RewardItemViewModel> ViewModelEntityViewModel3 = ViewModel != null ? ViewModel.topThree : null;
-                A(11, ViewModelEntityViewModel3);
+                updateRegistration(11, ViewModelEntityViewModel3);
                 ViewModelEntityViewModel3Get = ViewModelEntityViewModel3 != null ? ViewModelEntityViewModel3.get() : null;
             }
         }
@@ -371,12 +372,12 @@ public class ItemHeaderMainBinding extends AllDayBindingBase {
             this.topSixBinding.setViewModel(ViewModelEntityViewModel6Get);
         }
         // Called for all six includes on every pass, whatever bits were set.
-        ViewDataBinding.k(topOneBinding);
-        ViewDataBinding.k(topTwoBinding);
-        ViewDataBinding.k(topThreeBinding);
-        ViewDataBinding.k(topFourBinding);
-        ViewDataBinding.k(topFiveBinding);
-        ViewDataBinding.k(topSixBinding);
+        ViewDataBinding.executeBindingsOn(topOneBinding);
+        ViewDataBinding.executeBindingsOn(topTwoBinding);
+        ViewDataBinding.executeBindingsOn(topThreeBinding);
+        ViewDataBinding.executeBindingsOn(topFourBinding);
+        ViewDataBinding.executeBindingsOn(topFiveBinding);
+        ViewDataBinding.executeBindingsOn(topSixBinding);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

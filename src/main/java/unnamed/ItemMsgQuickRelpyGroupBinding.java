@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.ui.myLayoutManagers;
  */
 public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBindingBase {
 
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,12 +28,12 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
     // 0x1: replies, 0x2: group, 0x4: show state, 0x8: sno, 0x10: view model set, 0x20: full rebind
     private long dirtyFlags = -1;
 
-    public ItemMsgQuickRelpyGroupBinding(final androidx.databinding.f bindingComponent, View root) {
+    public ItemMsgQuickRelpyGroupBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are five views at indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemMsgQuickRelpyGroupBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ItemMsgQuickRelpyGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches local field ids 0 to 3: replies, group, expandState and selectedCount.
         super(bindingComponent, root, 4
             , (View) bindings[4]
@@ -46,7 +46,7 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
         this.expandIcon.setTag(null);
         this.titleView.setTag(null);
         this.questionList.setTag(null);
-        y(root);
+        setRootTag(root);
         // The first pass runs with only 0x20 set. Every mask in j() includes that bit, and the
         // one-time list setup requires it.
         invalidateAll();
@@ -82,7 +82,7 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
                 // skipped.
                 dirtyFlags = 0x20L;
         }
-        r();
+        requestRebind();
     }
 
     private boolean onChangeViewModelEntity(ObservableField<IMQuickReplyGroup> ViewModelEntity, int fieldId) {
@@ -105,7 +105,7 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
         return false;
     }
 
-    private boolean onChangeViewModelItemMsgQuickReplyViewModels(androidx.databinding.l<QuickReplyItemViewModel> ViewModelItemMsgQuickReplyViewModels, int fieldId) {
+    private boolean onChangeViewModelItemMsgQuickReplyViewModels(androidx.databinding.ObservableList<QuickReplyItemViewModel> ViewModelItemMsgQuickReplyViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -136,12 +136,12 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id N sets bit 1 << N: id 0 sets 0x1, id 1 sets 0x2, id 2 sets 0x4 and id 3 sets
         // 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItemMsgQuickReplyViewModels((androidx.databinding.l<QuickReplyItemViewModel>) object, fieldId);
+                return onChangeViewModelItemMsgQuickReplyViewModels((androidx.databinding.ObservableList<QuickReplyItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelEntity((ObservableField<IMQuickReplyGroup>) object, fieldId);
             case 2 :
@@ -153,7 +153,7 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlagsLocal = 0;
         // Flags are read and cleared under the lock, so a change that arrives during this pass is
         // kept for the next pass.
@@ -164,9 +164,9 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
         QuickReplyViewModel ViewModel = this.viewModel;
         String titleText = null;
         BindingCommand ViewModelToggleCommand = null;
-        me.tatarka.bindingcollectionadapter2.i<QuickReplyItemViewModel> ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<QuickReplyItemViewModel> ViewModelItemBinding = null;
         int viewModelShowStateInt = 0;
-        androidx.databinding.l<QuickReplyItemViewModel> ViewModelItemMsgQuickReplyViewModels = null;
+        androidx.databinding.ObservableList<QuickReplyItemViewModel> ViewModelItemMsgQuickReplyViewModels = null;
 
         // 0x31 means a replies change, a new view model or a full rebind. The item binding is read
         // together with the replies because both go to the adapter.
@@ -175,7 +175,7 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
                     ViewModelItemMsgQuickReplyViewModels = ViewModel.replies;
                     ViewModelItemBinding = ViewModel.itemBinding;
                 }
-                B(0, ViewModelItemMsgQuickReplyViewModels);
+                updateRegistration(0, ViewModelItemMsgQuickReplyViewModels);
         }
         // 0x3a covers group (0x2), selectedCount (0x8), a new view model and a full rebind, which
         // are the inputs of the title.
@@ -186,8 +186,8 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
                     ViewModelEntity = ViewModel.group;
                     ViewModelSno = ViewModel.selectedCount;
                 }
-                A(1, ViewModelEntity);
-                A(3, ViewModelSno);
+                updateRegistration(1, ViewModelEntity);
+                updateRegistration(3, ViewModelSno);
 
                 IMQuickReplyGroup viewModelEntity = null;
                 if (ViewModelEntity != null) {
@@ -214,9 +214,9 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
                 if (ViewModel != null) {
                     ViewModelShowState = ViewModel.expandState;
                 }
-                A(2, ViewModelShowState);
+                updateRegistration(2, ViewModelShowState);
 
-            viewModelShowStateInt = ViewDataBinding.t(ViewModelShowState != null ? ViewModelShowState.get() : null);
+            viewModelShowStateInt = ViewDataBinding.safeUnbox(ViewModelShowState != null ? ViewModelShowState.get() : null);
         }
         if ((dirtyFlagsLocal & 0x34L) != 0) {
             ViewBindings.GroupDesState(this.groupStateView, viewModelShowStateInt);
@@ -230,14 +230,14 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
         // The bold title, the absent item animator and the list's layout manager are set only on a
         // full rebind.
         if ((dirtyFlagsLocal & 0x20L) != 0) {
-            ViewBindings.BoldText(this.titleView, ViewDataBinding.v(true));
+            ViewBindings.BoldText(this.titleView, ViewDataBinding.safeUnbox(true));
             RecyclerViewBindingAdapter.setItemAnimator(this.questionList, null);
-            RecyclerViewBindingAdapter.setLayoutManager(this.questionList, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.v(false)));
+            RecyclerViewBindingAdapter.setLayoutManager(this.questionList, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(false)));
         }
         if ((dirtyFlagsLocal & 0x31L) != 0) {
             // The adapter receives the item binding and the replies list read together under mask
             // 0x31.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.questionList, ViewModelItemBinding, ViewModelItemMsgQuickReplyViewModels, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.questionList, ViewModelItemBinding, ViewModelItemMsgQuickReplyViewModels, null, null, null, null);
         }
     }
 }

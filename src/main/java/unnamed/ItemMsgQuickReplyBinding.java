@@ -141,7 +141,7 @@ public class ItemMsgQuickReplyBinding extends RecyclerListBinding {
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(false)));
         }
         if (itemsChanged) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         // The includes are executed last, after they have received the view model above.
         ViewDataBinding.executeBindingsOn(this.footerInclude);

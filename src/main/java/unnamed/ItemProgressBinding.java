@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.ui.MyProgressBar;
+import me.tx.miaodanjisu.R;
 
 /**
  * DataBinding for ItemProgressBinding
@@ -27,7 +28,7 @@ public abstract class ItemProgressBinding extends ViewDataBinding {
     /**
      * Set by the generated subclass in setViewModel; getViewModel returns null before then.
      */
-    protected SpreadProcessViewModel4 viewModel;
+    protected SpreadProcessViewModel2 mViewModel;
 
     /**
      * firstFillColumnView is accepted but not stored, so no field exposes that view.
@@ -55,10 +56,10 @@ public abstract class ItemProgressBinding extends ViewDataBinding {
     /**
      * The generated subclass stores the model and schedules the bound expressions to re-evaluate.
      */
-    public abstract void setViewModel(SpreadProcessViewModel4 viewModel);
+    public abstract void setViewModel(SpreadProcessViewModel2 mViewModel);
 
-    public SpreadProcessViewModel4 getViewModel() {
-        return viewModel;
+    public SpreadProcessViewModel2 getViewModel() {
+        return mViewModel;
     }
 
     @Deprecated

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.entity.reward.BaseStepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one release-step row. The dirty bits are listed in the flag mapping at the end: 0x1 entity

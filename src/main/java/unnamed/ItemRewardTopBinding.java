@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.RewardEntity;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds a RewardItemViewModel2 to the reward header item. Dirty bits: 0x1 means the entity field

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.entity.sale.SaleMealEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one sale-meal row. Bits: 0x1 entity field, 0x2 isChose field, 0x4 view model, 0x8 full

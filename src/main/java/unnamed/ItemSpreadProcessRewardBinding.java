@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.entity.spread.SpreadProcessEntity;
 import me.tx.miaodanjisu.ui.MyProgressBar;
+import me.tx.miaodanjisu.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one spread-progress row. It has a single observed field, viewModel.entity, and all three

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.SimpleShopEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one top-shop row. Bits: 0x1 entity field, 0x2 view model, 0x4 full rebind.

@@ -61,7 +61,7 @@ public class Logger
     if (sPendingVersionLog)
     {
       // If this string is empty, the flag stays set and the next call tries again.
-      Object localObject = com.tencent.open.utils.e.b();
+      Object localObject = com.tencent.open.utils.Global.getPackageName();
       if (!TextUtils.isEmpty((CharSequence)localObject))
       {
         localObject = (String)localObject + " SDK_VERSION:3.3.5.lite";
@@ -117,7 +117,7 @@ public class Logger
     if (j != 0) {
       return new File(Environment.getExternalStorageDirectory(), str);
     }
-    return new File(com.tencent.open.utils.e.c(), str);
+    return new File(com.tencent.open.utils.Global.getFilesDir(), str);
   }
 
   protected void closeWriter()

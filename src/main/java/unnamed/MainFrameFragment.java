@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fc.tjcpl.sdk.R;
+import me.tx.miaodanjisu.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.header.StoreHouseHeader;
 

@@ -141,7 +141,7 @@ public class MainHeaderBinding extends MainBinding  {
             ObservableField<Long> viewModelUnReadNumber = null;
             if (viewModel != null) {
                 // read viewModel.unReadNumber
-                viewModelUnReadNumber = viewModel.unReadNumber;
+                viewModelUnReadNumber = viewModel.unreadCount;
             }
             // Moves the listener in slot 0 to the current observable, or drops it when null.
             updateRegistration(0, viewModelUnReadNumber);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.miaodanjisu.ui.ShadowContainer;
+import me.tx.miaodanjisu.R;
 
 /**
  * Message item binding; the two included header bindings are watched as observables in slots 2 and

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.yalantis.ucrop.R;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.ShadowContainer;
 

@@ -13,7 +13,7 @@ import me.tx.miaodanjisu.viewmodel.MessageListViewModel;
  * Item view model for one conversation in the message list; deletion is handed to an attached
  * Deleter.
  */
-public class MessageListItemViewModel extends me.goldze.mvvmhabit.base.f<MessageListViewModel> {
+public class MessageListItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<MessageListViewModel> {
     private Deleter deleter;
 
     {
@@ -41,11 +41,11 @@ public class MessageListItemViewModel extends me.goldze.mvvmhabit.base.f<Message
             bundle.putInt("notifyType", notifyType);
             bundle.putString("title", conversation.get().getNickName());
             bundle.putString("convId", conversation.get().getConversationId());
-            a_4.startActivity(NotifyActivity.class, bundle);
+            viewModel.startActivity(NotifyActivity.class, bundle);
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong("chatId", chatId);
-            a_4.startActivity(ChatActivity.class, bundle);
+            viewModel.startActivity(ChatActivity.class, bundle);
         }
     });
 

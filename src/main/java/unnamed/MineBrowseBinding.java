@@ -23,7 +23,7 @@ public abstract class MineBrowseBinding extends ViewDataBinding {
     public final FrameLayout titleBarContainer;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
-    protected BrowseMakeMoneyViewModel mViewModel;
+    protected BrowseMakeMoneyViewModel viewModel;
 
     protected MineBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ToolbarBinding titleBar, FrameLayout titleBarContainer, RecyclerView recyclerView,
@@ -38,7 +38,7 @@ public abstract class MineBrowseBinding extends ViewDataBinding {
     }
 
     public BrowseMakeMoneyViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BrowseMakeMoneyViewModel viewModel);

@@ -297,7 +297,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineFrameVie
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_mine;
+        return R.layout.frame_mine;
     }
 
     @Override

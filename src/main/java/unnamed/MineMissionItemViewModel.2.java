@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineMissionViewModel;
  * Row model for one of the user's missions, with up to three assessment image URLs parsed from the
  * entity's assessment JSON.
  */
-public class MineMissionItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class MineMissionItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<MineMissionEntity> mission = new ObservableField<MineMissionEntity>();
     public ObservableField<Boolean> isFlagged = new ObservableField<>();
@@ -50,7 +50,7 @@ public class MineMissionItemViewModel extends me.goldze.mvvmhabit.base.f<BaseVie
             else {
                 bundle.putInt("openType", 0);
             }
-            a_4.startActivity(TaskDetialActivity.class, bundle);
+            viewModel.startActivity(TaskDetialActivity.class, bundle);
         }
     });
 
@@ -58,8 +58,8 @@ public class MineMissionItemViewModel extends me.goldze.mvvmhabit.base.f<BaseVie
         @Override
         public void call() {
 
-            if (a_4 instanceof MineMissionViewModel) {
-                ((MineMissionViewModel) a_4).goGroup(MineMissionItemViewModel.this);
+            if (viewModel instanceof MineMissionViewModel) {
+                ((MineMissionViewModel) viewModel).goGroup(MineMissionItemViewModel.this);
             }
         }
     });
@@ -68,8 +68,8 @@ public class MineMissionItemViewModel extends me.goldze.mvvmhabit.base.f<BaseVie
         @Override
         public void call() {
 
-            if (a_4 instanceof MineMissionViewModel) {
-                ((MineMissionViewModel) a_4).cancelSubmit(MineMissionItemViewModel.this);
+            if (viewModel instanceof MineMissionViewModel) {
+                ((MineMissionViewModel) viewModel).cancelSubmit(MineMissionItemViewModel.this);
             }
         }
     });

@@ -26,9 +26,9 @@ public class MineMissionItemViewModel5 extends MineMissionItemViewModel4 {
         public void call() {
 
             // The parent is typed as BaseViewModel, so the call is skipped under any other parent.
-            if(a_4 instanceof MineMissionViewModel)
+            if(viewModel instanceof MineMissionViewModel)
             {
-                ((MineMissionViewModel)a_4).reportGiveUpAcceypt(MineMissionItemViewModel5.this);
+                ((MineMissionViewModel)viewModel).reportGiveUpAcceypt(MineMissionItemViewModel5.this);
             }
         }
     });
@@ -44,16 +44,16 @@ public class MineMissionItemViewModel5 extends MineMissionItemViewModel4 {
             // Open type 0 is passed through to TaskDetialActivity unchanged.
             bundle.putInt("openType",0);
 
-            a_4.startActivity(TaskDetialActivity.class,bundle);
+            viewModel.startActivity(TaskDetialActivity.class,bundle);
         }
     });
 
     public BindingCommand viewReportCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if(a_4 instanceof MineMissionViewModel)
+            if(viewModel instanceof MineMissionViewModel)
             {
-                ((MineMissionViewModel)a_4).viewReport(MineMissionItemViewModel5.this);
+                ((MineMissionViewModel)viewModel).viewReport(MineMissionItemViewModel5.this);
             }
         }
     });

@@ -18,6 +18,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.base.SearchBarViewModel;
 import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for the reward screen: an included search bar, a tab layout, a refresh layout and a

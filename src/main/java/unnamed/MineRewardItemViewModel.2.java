@@ -26,14 +26,14 @@ public class MineRewardItemViewModel extends RewardGroupViewModel {
             // Throws if the entity is not set, since get() is used without a null check; the group
             // id goes out as "parentId".
             bundle.putLong("parentId", MineRewardItemViewModel.this.entity.get().getId());
-            ((MineRewardViewModel) MineRewardItemViewModel.this.a_4).startActivity(ReleaseGroupActivity.class, bundle);
+            ((MineRewardViewModel) MineRewardItemViewModel.this.viewModel).startActivity(ReleaseGroupActivity.class, bundle);
         }
     });
 
     public BindingCommand cancelGroupCommand = new BindingCommand<>(new OnActionCallback() {
         @Override
         public void call() {
-            ((MineRewardViewModel) MineRewardItemViewModel.this.a_4).cancelGroupPublish(MineRewardItemViewModel.this);
+            ((MineRewardViewModel) MineRewardItemViewModel.this.viewModel).cancelGroupPublish(MineRewardItemViewModel.this);
         }
     });
 }

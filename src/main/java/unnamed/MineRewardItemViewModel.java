@@ -9,7 +9,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
  * Item model for one reward group. The click is delivered through a callback that the owner
  * installs.
  */
-public class MineRewardItemViewModel extends me.goldze.mvvmhabit.base.f<MineRewardViewModel> {
+public class MineRewardItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<MineRewardViewModel> {
 
     public ObservableField<RewardGroupOtheBaserInfo> rewardInfo = new ObservableField<>();
 

@@ -13,7 +13,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Item for one of the user's reward tasks, with detail, pin-to-top and refresh commands.
  */
-public class MineRewardItemViewModel7 extends me.goldze.mvvmhabit.base.f<MineRewardViewModel> {
+public class MineRewardItemViewModel7 extends me.goldze.mvvmhabit.base.MultiItemViewModel<MineRewardViewModel> {
     public ObservableField<TaskTipEntity> taskTip = new ObservableField<>();
     public BindingCommand detailCommand = new BindingCommand<>(new BindingAction() {
         @Override

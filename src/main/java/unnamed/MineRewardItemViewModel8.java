@@ -25,7 +25,7 @@ public class MineRewardItemViewModel8 extends MineRewardItemViewModel7 {
     public BindingCommand cancelPublishCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel)a_4).cancelPublish(MineRewardItemViewModel8.this);
+            ((MineRewardViewModel)viewModel).cancelPublish(MineRewardItemViewModel8.this);
         }
     });
 
@@ -35,7 +35,7 @@ public class MineRewardItemViewModel8 extends MineRewardItemViewModel7 {
             Bundle bundle=new Bundle();
             // Opens ReleaseActivity on the existing reward id; taskTip must already be set.
             bundle.putLong("rewardId",taskTip.get().getId());
-            ((MineRewardViewModel)a_4).startActivity(ReleaseActivity.class,bundle);
+            ((MineRewardViewModel)viewModel).startActivity(ReleaseActivity.class,bundle);
         }
     });
 }

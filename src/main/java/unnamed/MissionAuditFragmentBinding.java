@@ -14,10 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.MissionAuditViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the audit screen. Bits 0x1 to 0x10 are the observed fields in local-field order,
@@ -362,7 +363,7 @@ public class MissionAuditFragmentBinding extends MissionAuditBindingBase {
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdapters.isVisible(this.leftArrow, viewModelItemsSizeGreaterThan1);
             ViewBindingAdapters.isVisible(this.rightArrow, viewModelItemsSizeGreaterThan1);
-            BindingViewPagerAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, null, null);
+            BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, null, null);
         }
         // tvReward shows for 0, tvNotPass for 1, tvOverTime for -100; the buttons show for any
         // other negative value.

@@ -25,7 +25,7 @@ import me.tx.miaodanjisu.viewmodel.MissionAuditViewModel;
  * Audit page item listing the submitted steps of one task, with commands for the submit log and
  * the chat.
  */
-public class MissionAuditItemViewModel extends me.goldze.mvvmhabit.base.f<MissionAuditViewModel> {
+public class MissionAuditItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<MissionAuditViewModel> {
     /**
      * Stays -1 here, so screenshot steps always get the empty layout unless something else sets
      * it.
@@ -44,7 +44,7 @@ public class MissionAuditItemViewModel extends me.goldze.mvvmhabit.base.f<Missio
             String itemType = (String) item.getItemType();
             if ("StepCaptureInfo".equals(itemType)) {
                 // Variable id 1 is the one the step layouts bind their item to.
-                itemBinding.set(1, R.layout.item_step_capture_info);
+                itemBinding.set(1, R.layout.step_capture_info);
             } else if ("StepCaptureScreenshots".equals(itemType)) {
                 if(selectedPosition == -1){
                     itemBinding.set(1, R.layout.item_step_capture_screenshot_empty);

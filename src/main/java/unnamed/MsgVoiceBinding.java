@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cxd.chatview.moudle.ChatView;
-import com.yalantis.ucrop.R;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds a voice message bubble: duration text, voice icon, and the send-time, head and failed

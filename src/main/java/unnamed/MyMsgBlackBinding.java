@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.tx.miaodanjisu.viewmodel.MyMsgBlackViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for activity_mymsg_black: a toolbar include and a list.
@@ -22,7 +23,7 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected MyMsgBlackViewModel mViewModel;
+  protected MyMsgBlackViewModel viewModel;
 
   protected MyMsgBlackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarToolViewModel includeBinding, RecyclerView recyclerView) {
@@ -30,7 +31,7 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
     this.includeBinding = includeBinding;
     // Registers the included binding as a child so it is executed and invalidated along with this
     // one.
-    x(this.includeBinding);
+    setContainedBinding(this.includeBinding);
     this.recyclerView = recyclerView;
   }
 
@@ -38,7 +39,7 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
 
   @Nullable
   public MyMsgBlackViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -62,13 +63,13 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
   @Deprecated
   public static MyMsgBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_mymsg_black, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mymsg_black, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MyMsgBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_mymsg_black, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mymsg_black, null, false, component);
   }
 
   /**
@@ -80,6 +81,6 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
 
   @Deprecated
   public static MyMsgBlackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyMsgBlackBinding)ViewDataBinding.i(component, view, R.layout.activity_mymsg_black);
+    return (MyMsgBlackBinding)ViewDataBinding.bind(component, view, R.layout.activity_mymsg_black);
   }
 }

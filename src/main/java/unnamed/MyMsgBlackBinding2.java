@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.MyMsgBlackViewModel;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds the message list screen: an included white toolbar plus a RecyclerView fed from the view
@@ -78,7 +80,7 @@ public class MyMsgBlackBinding2 extends MyMsgBlackBinding {
         }
         // The included toolbar keeps its own dirty state, so it has to be invalidated separately.
         this.includeBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +105,7 @@ public class MyMsgBlackBinding2 extends MyMsgBlackBinding {
             case 0:
                 return onChangeBartool((BarCommonWhiteBinding) object, fieldId);
             case 1:
-                return onChangeViewModelItemMyMsgBlackViewModels((androidx.databinding.l<MyMsgBlackItemViewModel>) object, fieldId);
+                return onChangeViewModelItemMyMsgBlackViewModels((androidx.databinding.ObservableList<MyMsgBlackItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -118,7 +120,7 @@ public class MyMsgBlackBinding2 extends MyMsgBlackBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemMyMsgBlackViewModels(androidx.databinding.l<MyMsgBlackItemViewModel> ViewModelItemMyMsgBlackViewModels, int fieldId) {
+    private boolean onChangeViewModelItemMyMsgBlackViewModels(androidx.databinding.ObservableList<MyMsgBlackItemViewModel> ViewModelItemMyMsgBlackViewModels, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -153,11 +155,11 @@ public class MyMsgBlackBinding2 extends MyMsgBlackBinding {
         }
         // Sends change id 1, the same id setVariable accepts for the view model.
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes that arrive during the bind get
         // picked up by the next pass.
         long dirtyFlags = 0;
@@ -167,7 +169,7 @@ public class MyMsgBlackBinding2 extends MyMsgBlackBinding {
         }
         MyMsgBlackViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbar = null;
-        androidx.databinding.l<MyMsgBlackItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<MyMsgBlackItemViewModel> viewModelItems = null;
         ItemBinding<MyMsgBlackItemViewModel> viewModelItemBinding = null;
 
         // 0xe covers items, view model and setup, so a list change alone also re-reads items and
@@ -201,7 +203,7 @@ public class MyMsgBlackBinding2 extends MyMsgBlackBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null view model passes null items and binding to the adapter.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         executeBindingsOn(includeBinding);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.entity.fim.FBlack;
 import me.tx.miaodanjisu.viewmodel.MyMsgBlackViewModel;
 
@@ -10,7 +10,7 @@ import me.tx.miaodanjisu.viewmodel.MyMsgBlackViewModel;
  * Row for one blacklisted user; removing it is delegated to the list view model with this row
  * instance.
  */
-public class MyMsgBlackItemViewModel extends f<MyMsgBlackViewModel> {
+public class MyMsgBlackItemViewModel extends MultiItemViewModel<MyMsgBlackViewModel> {
     public ObservableField<FBlack> blackItem = new ObservableField<>();
     public BindingCommand removeCommand = new BindingCommand<>(new OnActionCallback() {
         @Override

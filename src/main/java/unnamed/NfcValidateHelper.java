@@ -113,7 +113,7 @@ public class NfcValidateHelper {
         log.setBehavToken(token);
         log.setClientInfo(clientInfo);
 
-        String base64logStr = com.veldavan.face.utils.i.base64Encode(com.alibaba.fastjson.JSON.toJSONString(log));
+        String base64logStr = com.veldavan.face.utils.JsonUtils.base64Encode(com.alibaba.fastjson.JSON.toJSONString(log));
         validateContent.behavLog = base64logStr;
         validateContent.contentSig = "";
         validateContent.behavLogSig = "";

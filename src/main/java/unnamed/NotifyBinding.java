@@ -24,7 +24,7 @@ public abstract class NotifyBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
-    protected NotifyViewModel mViewModel;
+    protected NotifyViewModel viewModel;
 
     protected NotifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
         BarCommonTransparentBinding includeTopBar, RecyclerView recyclerView,
@@ -46,7 +46,7 @@ public abstract class NotifyBinding extends ViewDataBinding {
     @Nullable
     public NotifyViewModel getViewModel() {
         // Null until setViewModel is called.
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import me.tx.miaodanjisu.viewmodel.NotifyViewModel;
 /**
  * Row model for one notification; taps are forwarded to the parent view model's event.
  */
-public class NotifyItemViewModel2 extends me.goldze.mvvmhabit.base.f<NotifyViewModel> {
+public class NotifyItemViewModel2 extends me.goldze.mvvmhabit.base.MultiItemViewModel<NotifyViewModel> {
 
     public ObservableField<FNotify> notifyEntity = new ObservableField<>();
     /**
@@ -29,7 +29,7 @@ public class NotifyItemViewModel2 extends me.goldze.mvvmhabit.base.f<NotifyViewM
 
         @Override
         public void call() {
-            ((NotifyViewModel) a_4).uiChange.notifyClickEvent.setValue(notifyEntity.get());
+            ((NotifyViewModel) viewModel).uiChange.notifyClickEvent.setValue(notifyEntity.get());
         }
     });
 

@@ -92,7 +92,7 @@ public class NsfwChecker {
         try{
             setNsfwPath(application);
             if(checkFileExist(isDown)){
-                NSFWHelper.f_3.initHelper(application, nsfwFilePath, false, 4);
+                NSFWHelper.INSTANCE.initHelper(application, nsfwFilePath, false, 4);
                 nsfwReady=true;
             }
         }catch (Exception e){
@@ -128,7 +128,7 @@ public class NsfwChecker {
             if(bitmap==null){
                 return false;
             }
-            if(NSFWHelper.f_3.getNSFWScore(bitmap).getNsfwScore()>0.3f){
+            if(NSFWHelper.INSTANCE.getNSFWScore(bitmap).getNsfwScore()>0.3f){
                 return true;
             }
             return false;

@@ -66,7 +66,7 @@ public abstract class OneHourAuditBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The numeric id is this screen's layout resource; all inflate and bind overloads here must
     // agree on it.
-    return (OneHourAuditBinding) ViewDataBinding.inflate(inflater, 2131492960, null, false, bindingComponent);
+    return (OneHourAuditBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, null, false, bindingComponent);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class OneHourAuditBinding extends ViewDataBinding {
   @NonNull
   public static OneHourAuditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (OneHourAuditBinding) ViewDataBinding.inflate(inflater, 2131492960, root, attachToRoot, bindingComponent);
+    return (OneHourAuditBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

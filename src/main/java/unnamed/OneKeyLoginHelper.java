@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
-import com.fc.tjcpl.sdk.R;
+import me.tx.miaodanjisu.R;
 import com.umeng.umverify.UMVerifyHelper;
 import com.umeng.umverify.listener.UMPreLoginResultListener;
 import com.umeng.umverify.listener.UMTokenResultListener;
@@ -110,7 +110,7 @@ public class OneKeyLoginHelper extends LoginHelper {
         TypedValue buttonTypedValue = new TypedValue();
         // The theme attribute is resolved as a string; if none is found, the default drawable name
         // below is used.
-        currentActivity.getTheme().resolveAttribute(2130969441, buttonTypedValue, true);
+        currentActivity.getTheme().resolveAttribute(me.tx.miaodanjisu.R.attr.one_key_login_button, buttonTypedValue, true);
         CharSequence background = buttonTypedValue.string;
         String backBackgroundString = "button_one_key";
         if (background != null) {

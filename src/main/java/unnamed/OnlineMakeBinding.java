@@ -19,7 +19,7 @@ public abstract class OnlineMakeBinding extends ViewDataBinding {
   @NonNull
   public final BarCommonTransparentWhiteBinding contentBinding;
 
-  protected OnlineMakeViewModel viewModel;
+  protected OnlineMakeViewModel mViewModel;
 
   protected OnlineMakeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarCommonTransparentWhiteBinding barCommonTransparentWhiteBinding, MyScrollView ll) {
@@ -29,11 +29,11 @@ public abstract class OnlineMakeBinding extends ViewDataBinding {
     setContainedBinding(this.contentBinding);
   }
 
-  public abstract void setViewModel(@Nullable OnlineMakeViewModel viewModel);
+  public abstract void setViewModel(@Nullable OnlineMakeViewModel mViewModel);
 
   @Nullable
   public OnlineMakeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
@@ -65,13 +65,13 @@ public abstract class OnlineMakeBinding extends ViewDataBinding {
   public static OnlineMakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout 2131492961 into root when attachToRoot is set.
-    return (OnlineMakeBinding)ViewDataBinding.inflate(inflater, 2131492961, root, attachToRoot, component);
+    return (OnlineMakeBinding)ViewDataBinding.inflateInternal(inflater, 2131492961, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OnlineMakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OnlineMakeBinding)ViewDataBinding.inflate(inflater, 2131492961, null, false, component);
+    return (OnlineMakeBinding)ViewDataBinding.inflateInternal(inflater, 2131492961, null, false, component);
   }
 }

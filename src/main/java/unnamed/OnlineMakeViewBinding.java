@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.ui.MyScrollView;
 import me.tx.miaodanjisu.viewmodel.OnlineMakeViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the online-make screen; every view update is driven by bits in mDirtyFlags, so a

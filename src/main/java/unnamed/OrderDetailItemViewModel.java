@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.databinding.ObservableField;
 
-import unnamed.ItemViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tx.miaodanjisu.base.MyBaseViewModel;
 import me.tx.miaodanjisu.entity.OrderDetail;
 

@@ -11,7 +11,7 @@ import me.tx.miaodanjisu.viewmodel.frament.MainFrameViewModel;
  * Item in the other-games list; the click is forwarded to the parent view model together with this
  * item's entity.
  */
-public class OtherGameItemViewModel extends  me.goldze.mvvmhabit.base.f<MainFrameViewModel> {
+public class OtherGameItemViewModel extends  me.goldze.mvvmhabit.base.MultiItemViewModel<MainFrameViewModel> {
     public OtherGamesEntity otherGames;
   public   OtherGameItemViewModel(MainFrameViewModel viewModel) {
         super(viewModel);

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.CommonViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for a layout with an included white toolbar. mDirtyFlags bit 0 is the toolbar binding,

@@ -16,7 +16,7 @@ public abstract class PlainViewBinding extends ViewDataBinding {
     /**
      * Null until setViewModel assigns it.
      */
-    protected TimerBuyTopItemViewModel mViewModel;
+    protected TimerBuyTopItemViewModel viewModel;
 
     protected PlainViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,7 +29,7 @@ public abstract class PlainViewBinding extends ViewDataBinding {
 
     @Nullable
     public TimerBuyTopItemViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull
@@ -54,13 +54,13 @@ public abstract class PlainViewBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when this layout id yields this binding class, otherwise
         // ClassCastException.
-        return (PlainViewBinding)ViewDataBinding.inflate(inflater, 2131493302, root, attachToRoot, component);
+        return (PlainViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493302, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PlainViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PlainViewBinding)ViewDataBinding.inflate(inflater, 2131493302, null, false, component);
+        return (PlainViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493302, null, false, component);
     }
 
     @Deprecated

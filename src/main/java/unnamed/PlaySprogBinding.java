@@ -33,7 +33,7 @@ public abstract class PlaySprogBinding extends ViewDataBinding {
   public final NoScrollRecycler recycler;
 
   @Bindable
-  protected PlaySprogViewModel viewModel;
+  protected PlaySprogViewModel mViewModel;
 
   protected PlaySprogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeHeaderBinding includeHeader, FrameLayout container, ConstraintLayout contentLayout,
@@ -47,11 +47,11 @@ public abstract class PlaySprogBinding extends ViewDataBinding {
     this.recycler = recycler;
   }
 
-  public abstract void setViewModel(@Nullable PlaySprogViewModel viewModel);
+  public abstract void setViewModel(@Nullable PlaySprogViewModel mViewModel);
 
   @Nullable
   public PlaySprogViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
@@ -201,7 +201,7 @@ public class PlaySprogBindingImpl extends PlaySprogBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
                 // The adapter is rebound whenever the list or item binding may have changed. A
                 // null list or item binding is passed through unchanged.
-                BindingCollectionAdapters.setAdapter(this.recycler, viewModelItemBinding, viewModelItemPlaySprogViewModels, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recycler, viewModelItemBinding, viewModelItemPlaySprogViewModels, null, null, null, null);
         }
         executeBindingsOn(includeHeader);
     }

@@ -17,6 +17,8 @@ import me.tx.miaodanjisu.entity.PlaySprogRedbagEntity;
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
 import me.tx.miaodanjisu.ui.myLayoutManagers;
 import me.tx.miaodanjisu.viewmodel.PlaySprogRedbagViewModel;
+import me.tx.miaodanjisu.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the redbag screen. Bit 0 is redbagEntity, bit 1 items, bit 2 the toolbar, bit 3 the

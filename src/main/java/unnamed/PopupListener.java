@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BasePopupView;
  * Callbacks for popup lifecycle, back press, drag and keyboard events, each given the popup that
  * raised them.
  */
-public interface PopupListener {
+public interface PopupListener extends com.lxj.xpopup.interfaces.XPopupCallback {
     void onCreated(BasePopupView popupView);
 
     void beforeShow(BasePopupView popupView);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.PosterViewModel;
@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.viewmodel.PosterViewModel;
 /**
  * Binding for the poster screen, with an included common toolbar and a view pager of poster items.
  */
-public class PosterBinding extends PosterBindingBase{
+public class PosterBinding extends PosterBindingBase<PosterViewModel>{
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
     /**
@@ -157,7 +157,7 @@ public class PosterBinding extends PosterBindingBase{
         if ((dirtyFlags & 13) != 0) {
 
             // Rebinding the adapter with a null list is allowed when no view model is set.
-            BindingViewPagerAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, null, null);
+            BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, null, null);
         }
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.viewmodel.PosterViewModel;
 
 /**
  * A poster entry; description and checked start as null until someone sets them.
  */
-public class PosterItemViewModel extends f<PosterViewModel> {
+public class PosterItemViewModel extends MultiItemViewModel<PosterViewModel> {
 
     public PosterItemViewModel(@NonNull PosterViewModel viewModel) {
         super(viewModel);

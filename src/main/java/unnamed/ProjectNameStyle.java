@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tx.miaodanjisu.R;
 import android.widget.TextView;
 
 public class ProjectNameStyle {

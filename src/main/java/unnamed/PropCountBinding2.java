@@ -63,7 +63,7 @@ public class PropCountBinding2 extends PropCountBinding {
         this.contentLayout.setTag(null);
         this.recyclerList.setTag(null);
         this.refreshLayout.setTag(null);
-        this.textEmpty.setTag(null);
+        this.recyclerListNew.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -247,7 +247,7 @@ public class PropCountBinding2 extends PropCountBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             headerBinding.setViewModel(ViewModelToolbar);
             RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
-            ViewBindingAdapters.onClickCommand(this.textEmpty, ViewModelSaleCommand, false);
+            ViewBindingAdapters.onClickCommand(this.recyclerListNew, ViewModelSaleCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdapters.isVisible(this.contentLayout, contentVisible);
@@ -257,7 +257,7 @@ public class PropCountBinding2 extends PropCountBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             RecyclerBindingAdapters.setItemAnimator(this.recyclerList, null);
             RecyclerBindingAdapters.setLayoutManager(this.recyclerList, LayoutManagers.linear());
-            BoldTextAdapter.BoldText(this.textEmpty, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            BoldTextAdapter.BoldText(this.recyclerListNew, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Runs when the list, its contents or the view model changed.

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.entity.prop.PropEntity;
+import me.tx.miaodanjisu.R;
 
 public class PropItemBindingImpl extends PropItemBindingBase2 {
 

@@ -13,7 +13,7 @@ import me.tx.miaodanjisu.viewmodel.dialog.PrizeSelectionViewModel;
  * Item view model for one prop. Its commands forward to the parent view model only when the parent
  * has a supported type.
  */
-public class PropItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class PropItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     public PropItemViewModel(@NonNull BaseViewModel viewModel) {
         super(viewModel);

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import me.tx.miaodanjisu.entity.PunishmentEntity;
 import me.tx.miaodanjisu.viewmodel.PunishmentViewModel;
 
-public class PunishmentItemViewModel extends me.goldze.mvvmhabit.base.f<PunishmentViewModel> {
+public class PunishmentItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<PunishmentViewModel> {
 
   public ObservableField<PunishmentEntity> punishment = new ObservableField();
 

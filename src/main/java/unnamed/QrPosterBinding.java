@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a PosterItemViewModel into the poster views: background image, QR image and two code
  * texts. Each dirty bit selects the views to refresh.
  */
-public class QrPosterBinding extends PosterBindingBase  {
+public class QrPosterBinding extends PosterBindingBase<PosterItemViewModel>  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

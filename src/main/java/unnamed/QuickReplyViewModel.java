@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tx.miaodanjisu.R;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -16,7 +17,7 @@ import me.tx.miaodanjisu.viewmodel.ChatViewModel;
 /**
  * Item view model for one quick-reply group; its rows are built only while the group is expanded.
  */
-public class QuickReplyViewModel extends me.goldze.mvvmhabit.base.f<ChatViewModel> {
+public class QuickReplyViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<ChatViewModel> {
 
     public ObservableField<IMQuickReplyGroup> group=new ObservableField<>();
     public ObservableField<Integer> selectedCount=new ObservableField<>();
@@ -79,7 +80,7 @@ public class QuickReplyViewModel extends me.goldze.mvvmhabit.base.f<ChatViewMode
         if(replies==null)return;
         for(IMQuickReply p:replies)
         {
-            QuickReplyItemViewModel pp=new QuickReplyItemViewModel(a_4,p);
+            QuickReplyItemViewModel pp=new QuickReplyItemViewModel(viewModel,p);
             // Index is 1-based for display. indexOf returns the first match, so duplicate replies
             // share the first one's number.
             pp.index.set(replies.indexOf(p)+1);

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.RankBottomViewModel;
 import me.tx.miaodanjisu.viewmodel.RankViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for the rank screen: two included layouts, five rank-type tabs, and a title whose

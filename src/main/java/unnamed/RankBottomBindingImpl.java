@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.LoginEntity;

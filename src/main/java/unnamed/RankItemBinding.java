@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.RankItemEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ranking row to a RankItemViewModel. mDirtyFlags bits: 0x1 entity, 0x2 isManager, 0x4

@@ -20,7 +20,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -29,6 +29,8 @@ import me.tx.miaodanjisu.ui.MyScrollView;
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
 import me.tx.miaodanjisu.ui.ShadowContainer;
 import me.tx.miaodanjisu.viewmodel.RechargeViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class RechargeActivityBinding extends RechargeBinding implements CheckedChangeHandler.Listener {
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.entity.RechargeRebateEntity;
 import me.tx.miaodanjisu.viewmodel.RechargeViewModel;
 
 /**
  * Row model for one recharge rebate option; the selection is kept in the selected field.
  */
-public class RechargeItemViewModel extends f<RechargeViewModel> {
+public class RechargeItemViewModel extends MultiItemViewModel<RechargeViewModel> {
     public ObservableField<Boolean> selected = new ObservableField<>();
     public ObservableField<RechargeRebateEntity> rebate = new ObservableField<>();
 
@@ -17,7 +17,7 @@ public class RechargeItemViewModel extends f<RechargeViewModel> {
         @Override
         public void call() {
             // The parent view model handles the click, so it can update selection across all rows.
-            a_4.rechargeItemClick(RechargeItemViewModel.this);
+            viewModel.rechargeItemClick(RechargeItemViewModel.this);
         }
     });
 

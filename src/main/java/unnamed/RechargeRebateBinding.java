@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.entity.RechargeRebateEntity;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for one recharge rebate item. The dirty bits are 0x1 for the rebate entity, 0x2 for

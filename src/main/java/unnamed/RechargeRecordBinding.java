@@ -14,9 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.ApiRechargeRecord;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one recharge record row to a RechargeRecordItemViewModel. It uses the same dirty-bit

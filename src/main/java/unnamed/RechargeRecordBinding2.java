@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tx.miaodanjisu.viewmodel.RechargeRecordViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for activity_rechargerecord: a toolbar include, a list, and a refresh layout.
@@ -27,7 +28,7 @@ public abstract class RechargeRecordBinding2 extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  protected RechargeRecordViewModel mViewModel;
+  protected RechargeRecordViewModel viewModel;
 
   protected RechargeRecordBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       BarToolViewModel includeBinding, RecyclerView recyclerView,
@@ -36,7 +37,7 @@ public abstract class RechargeRecordBinding2 extends ViewDataBinding {
     this.includeBinding = includeBinding;
     // Registers the included binding as a child so its pending bindings and invalidation follow
     // this one.
-    x(this.includeBinding);
+    setContainedBinding(this.includeBinding);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -45,7 +46,7 @@ public abstract class RechargeRecordBinding2 extends ViewDataBinding {
 
   @Nullable
   public RechargeRecordViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -69,14 +70,14 @@ public abstract class RechargeRecordBinding2 extends ViewDataBinding {
   @Deprecated
   public static RechargeRecordBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_rechargerecord, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rechargerecord, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RechargeRecordBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_rechargerecord, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rechargerecord, null, false, component);
   }
 
   /**
@@ -88,6 +89,6 @@ public abstract class RechargeRecordBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static RechargeRecordBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (RechargeRecordBinding2)ViewDataBinding.i(component, view, R.layout.activity_rechargerecord);
+    return (RechargeRecordBinding2)ViewDataBinding.bind(component, view, R.layout.activity_rechargerecord);
   }
 }

@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.RechargeRecordViewModel;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds the recharge record screen: white toolbar include, a refreshable RecyclerView, and refresh
@@ -78,7 +80,7 @@ public class RechargeRecordBinding3 extends RechargeRecordBinding2 {
             mDirtyFlags = 8;
         }
         this.includeBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -100,14 +102,14 @@ public class RechargeRecordBinding3 extends RechargeRecordBinding2 {
         // j().
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItemViewModels((androidx.databinding.l<RechargeRecordItemViewModel>) object, fieldId);
+                return onChangeViewModelItemViewModels((androidx.databinding.ObservableList<RechargeRecordItemViewModel>) object, fieldId);
             case 1:
                 return onChangeBartool((BarCommonWhiteBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItemViewModels(androidx.databinding.l<RechargeRecordItemViewModel> ViewModelItemViewModels, int fieldId) {
+    private boolean onChangeViewModelItemViewModels(androidx.databinding.ObservableList<RechargeRecordItemViewModel> ViewModelItemViewModels, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -152,11 +154,11 @@ public class RechargeRecordBinding3 extends RechargeRecordBinding2 {
         }
         notifyPropertyChanged(1);
         // Schedules a rebind after the change notification so the new model reaches the views.
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy-then-clear under the lock means no flag is lost to a concurrent setter.
         synchronized (this) {
@@ -167,7 +169,7 @@ public class RechargeRecordBinding3 extends RechargeRecordBinding2 {
         ToolbarViewModel viewModelToolbar = null;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
-        androidx.databinding.l<RechargeRecordItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<RechargeRecordItemViewModel> viewModelItems = null;
         ItemBinding<RechargeRecordItemViewModel> viewModelItemBinding = null;
 
         // 0xd is items, view model and setup, leaving out the toolbar bit 0x2, because toolbar
@@ -210,7 +212,7 @@ public class RechargeRecordBinding3 extends RechargeRecordBinding2 {
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // The included toolbar is executed last, after it has received its view model.
         executeBindingsOn(includeBinding);

@@ -33,7 +33,7 @@ public abstract class RechargeRefundApplyBinding extends ViewDataBinding {
   @NonNull
   public final BarCommonBinding includeBottomBar;
 
-  protected RechargeRefundApplyViewModel mViewModel;
+  protected RechargeRefundApplyViewModel viewModel;
 
   /**
    * blankTop, line2 and nestedScrollView are accepted but not stored, so they have no fields; the
@@ -60,7 +60,7 @@ public abstract class RechargeRefundApplyBinding extends ViewDataBinding {
   @Nullable
   public RechargeRefundApplyViewModel getViewModel() {
     // Null until setViewModel is called.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -115,7 +115,7 @@ public abstract class RechargeRefundBinding2 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The numeric id is this screen's layout resource; every inflate and bind overload here must
     // use the same id.
-    return (RechargeRefundBinding2) ViewDataBinding.inflate(inflater, 2131492972, null, false, bindingComponent);
+    return (RechargeRefundBinding2) ViewDataBinding.inflateInternal(inflater, 2131492972, null, false, bindingComponent);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class RechargeRefundBinding2 extends ViewDataBinding {
   @NonNull
   public static RechargeRefundBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (RechargeRefundBinding2) ViewDataBinding.inflate(inflater, 2131492972, root, attachToRoot, bindingComponent);
+    return (RechargeRefundBinding2) ViewDataBinding.inflateInternal(inflater, 2131492972, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -21,7 +21,7 @@ public abstract class RechargeRefundDetailBinding extends ViewDataBinding {
 
     public final BarCommonBinding toolbar;
 
-    protected RechargeRefundDetailViewModel viewModel;
+    protected RechargeRefundDetailViewModel mViewModel;
 
     protected RechargeRefundDetailBinding(Object obj, View view, int i2, TextView textView, View view2, BarCommonBinding barCommonBinding, MyScrollView myScrollView) {
         super(obj, view, i2);
@@ -45,7 +45,7 @@ public abstract class RechargeRefundDetailBinding extends ViewDataBinding {
     }
 
     public RechargeRefundDetailViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     /**

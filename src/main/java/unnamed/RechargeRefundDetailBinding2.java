@@ -15,6 +15,7 @@ import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.entity.ApiPayRefundDetail;
 import me.tx.miaodanjisu.ui.MyScrollView;
 import me.tx.miaodanjisu.viewmodel.RechargeRefundDetailViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the recharge refund detail screen; 20 slots, where 17 is the included toolbar and 18

@@ -30,7 +30,7 @@ public abstract class RechargeRefundRecordBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  protected RechargeRefundRecordViewModel viewModel;
+  protected RechargeRefundRecordViewModel mViewModel;
 
   protected RechargeRefundRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ListHeaderBinding header, RecyclerView recyclerView,
@@ -43,11 +43,11 @@ public abstract class RechargeRefundRecordBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setViewModel(@Nullable RechargeRefundRecordViewModel viewModel);
+  public abstract void setViewModel(@Nullable RechargeRefundRecordViewModel mViewModel);
 
   @Nullable
   public RechargeRefundRecordViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

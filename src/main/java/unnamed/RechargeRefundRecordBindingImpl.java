@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.viewmodel.RechargeRefundRecordViewModel;
@@ -205,7 +205,7 @@ public class RechargeRefundRecordBindingImpl extends RechargeRefundRecordBinding
         if ((dirtyFlags & 0xdL) != 0) {
                 // Items and item binding are passed together because the adapter needs both to
                 // inflate rows.
-                BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemViewModelsItemBinding, viewModelItemViewModels, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemViewModelsItemBinding, viewModelItemViewModels, null, null, null, null);
         }
         executeBindingsOn(header);
     }

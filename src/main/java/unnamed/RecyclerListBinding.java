@@ -25,7 +25,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     /**
      * Null until setViewModel assigns it.
      */
-    protected ChatQuickReplyViewModel mViewModel;
+    protected ChatQuickReplyViewModel2 viewModel;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -54,11 +54,11 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     /**
      * The subclass must store the model in mViewModel for getViewModel to see it.
      */
-    public abstract void setViewModel(@Nullable ChatQuickReplyViewModel viewModel);
+    public abstract void setViewModel(@Nullable ChatQuickReplyViewModel2 viewModel);
 
     @Nullable
-    public ChatQuickReplyViewModel getViewModel() {
-        return mViewModel;
+    public ChatQuickReplyViewModel2 getViewModel() {
+        return viewModel;
     }
 
     @NonNull
@@ -82,13 +82,13 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id maps to this binding class.
-        return (RecyclerListBinding)ViewDataBinding.inflate(inflater, 2131493378, root, attachToRoot, component);
+        return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, 2131493378, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RecyclerListBinding)ViewDataBinding.inflate(inflater, 2131493378, null, false, component);
+        return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, 2131493378, null, false, component);
     }
 
     @Deprecated

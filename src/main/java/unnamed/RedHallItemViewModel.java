@@ -11,7 +11,7 @@ import me.tx.miaodanjisu.viewmodel.RedHallViewModel;
  * Row model for one red envelope in the hall list; the fields are filled once from the entity and
  * type given at construction.
  */
-public class RedHallItemViewModel extends me.goldze.mvvmhabit.base.f<RedHallViewModel> {
+public class RedHallItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<RedHallViewModel> {
 
     public ObservableField<RedEnvelopeHallEntity> entity = new ObservableField<>();
     public ObservableField<String> userInfo = new ObservableField<>();
@@ -26,7 +26,7 @@ public class RedHallItemViewModel extends me.goldze.mvvmhabit.base.f<RedHallView
         public void call() {
             // Hands this whole row to the parent view model, which opens the envelope using its
             // entity and type.
-            a_4.openRedEnvelopes(RedHallItemViewModel.this);
+            viewModel.openRedEnvelopes(RedHallItemViewModel.this);
         }
     });
 

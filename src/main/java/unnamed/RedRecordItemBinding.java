@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.redEnvelopes.RedRecord;
+import me.tx.miaodanjisu.BR;
 
 /**
  * Binds a red-envelope receive record row. Field ids: 0 is isSelected, which shows the best

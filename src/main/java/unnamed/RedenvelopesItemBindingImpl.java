@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.redEnvelopes.RedenvelopesDetail;
 import me.tx.miaodanjisu.viewmodel.RedenvelopesViewModel;
+import me.tx.miaodanjisu.R;
 
 public class RedenvelopesItemBindingImpl extends RedenvelopesItemBindingBase {
 

@@ -5,7 +5,7 @@ import me.tx.miaodanjisu.viewmodel.RedenvelopesViewModel;
 /**
  * Item model for the red-envelope list; it carries no state beyond its parent view model.
  */
-public class RedenvelopesItemViewModel extends me.goldze.mvvmhabit.base.f<RedenvelopesViewModel> {
+public class RedenvelopesItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<RedenvelopesViewModel> {
 
     /**
      * 构造函数

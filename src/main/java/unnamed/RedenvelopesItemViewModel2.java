@@ -21,7 +21,7 @@ public class RedenvelopesItemViewModel2 extends RedenvelopesItemViewModel {
     public zr cashoutCommand = new zr<>(new yr() {
         @Override
         public void call() {
-            ((RedenvelopesViewModel) a_4).startActivity(CashoutActivity.class);
+            ((RedenvelopesViewModel) viewModel).startActivity(CashoutActivity.class);
         }
     });
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header callbacks; heights are in pixels, and extendHeight is the extra space a drag may

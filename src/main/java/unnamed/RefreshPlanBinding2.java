@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.viewmodel.RefreshPlanViewModel;
  * included header bar into the views, and rebinds only the groups whose dirty bits are set.
  */
 public class RefreshPlanBinding2 extends RefreshPlanBinding {
-    private static final ViewDataBinding.h sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout layoutPlanHeader;
     private final LinearLayout layoutPlanCount;
@@ -58,8 +58,8 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
      * Inflates 42 binding slots from the layout; slots 0 to 34 are bound or included views, and
      * slots 35 to 41 come from the id table in the static block.
      */
-    public RefreshPlanBinding2(androidx.databinding.f bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 42, sIncludes, sViewsWithIds));
+    public RefreshPlanBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 42, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -159,7 +159,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
         }
         // With nothing pending locally, the included bar can still have pending work of its own,
         // so the answer is deferred to it.
-        return this.bartool.hasPendingBindings();
+        return this.headerBar.hasPendingBindings();
     }
 
     @Override
@@ -169,8 +169,8 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
             // in j() includes 512, so every group is recomputed.
             this.mDirtyFlags = 512L;
         }
-        this.bartool.invalidateAll();
-        r();
+        this.headerBar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -178,7 +178,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
      * the groups whose bits are set, then writes them to views.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -226,7 +226,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 }
                 // Registers the listener in slot 0 even when the field is null, which detaches
                 // whatever field that slot watched before.
-                A(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
                     planCountDes = observableField.get();
                 } else {
@@ -265,7 +265,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 } else {
                     observableField = null;
                 }
-                A(1, observableField);
+                updateRegistration(1, observableField);
                 Long planCount;
                 if (observableField != null) {
                     planCount = observableField.get();
@@ -277,7 +277,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 planCountText = planCount + this.emptyText.getResources().getString(2131820913);
                 // Unboxes with a null default, so a missing count hides the switch row rather than
                 // throwing.
-                hasPlanCount = ViewDataBinding.u(planCount) > 0;
+                hasPlanCount = ViewDataBinding.safeUnbox(planCount) > 0;
             } else {
                 hasPlanCount = false;
                 planCountText = null;
@@ -289,7 +289,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 } else {
                     observableField = null;
                 }
-                A(2, observableField);
+                updateRegistration(2, observableField);
                 if (observableField != null) {
                     planExists = observableField.get();
                 } else {
@@ -305,7 +305,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 } else {
                     observableField = null;
                 }
-                A(3, observableField);
+                updateRegistration(3, observableField);
                 if (observableField != null) {
                     planEnabled = observableField.get();
                 } else {
@@ -313,7 +313,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 }
                 // A null enabled flag unboxes to false, so planDisabled becomes true and the first
                 // action button is shown.
-                planDisabled = !ViewDataBinding.v(planEnabled);
+                planDisabled = !ViewDataBinding.safeUnbox(planEnabled);
             } else {
                 planEnabled = null;
                 planDisabled = false;
@@ -325,7 +325,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 } else {
                     observableField = null;
                 }
-                A(5, observableField);
+                updateRegistration(5, observableField);
                 RefreshPlanEntity refreshPlanEntity;
                 if (observableField != null) {
                     refreshPlanEntity = observableField.get();
@@ -384,7 +384,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 } else {
                     observableField = null;
                 }
-                A(6, observableField);
+                updateRegistration(6, observableField);
                 if (observableField != null) {
                     remark = observableField.get();
                 } else {
@@ -400,10 +400,10 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 } else {
                     observableField = null;
                 }
-                A(7, observableField);
+                updateRegistration(7, observableField);
                 // A null refresh type unboxes to 0, which counts as type zero, so those rows are
                 // shown by default.
-                int refreshType = ViewDataBinding.t(observableField != null ? observableField.get() : null);
+                int refreshType = ViewDataBinding.safeUnbox(observableField != null ? observableField.get() : null);
                 // Types other than 0 and 1 hide both sets of type-specific rows.
                 isTypeZero = refreshType == 0;
                 isTypeOne = refreshType == 1;
@@ -454,13 +454,13 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
         }
         // Runs only on a full rebind, because the argument is constant.
         if ((dirtyFlags & 512) != 0) {
-            ViewBindings.NumberText(this.titleText, ViewDataBinding.v(Boolean.TRUE));
-            ViewBindings.NumberText(this.emptyText, ViewDataBinding.v(Boolean.TRUE));
+            ViewBindings.NumberText(this.titleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindings.NumberText(this.emptyText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 768) != 0) {
             // Passes the screen's view model into the included header bar, so the bar rebinds
             // together with any change to the commands.
-            this.bartool.setViewModel(refreshPlanViewModel);
+            this.headerBar.setViewModel(refreshPlanViewModel);
             ViewBindingAdapter.onClickCommand(this.layoutPlanCount, startTimeCommand, false);
             ViewBindingAdapter.onClickCommand(this.layoutPlanStartDate, endTimeCommand, false);
             ViewBindingAdapter.onClickCommand(this.layoutRefreshInterval, refreshIntervalCommand, false);
@@ -503,7 +503,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
             ViewBindingAdapter.isVisible(this.textRefreshTypeB, planEnabled);
         }
         // Lets the included header bar run its own pending bindings after this pass.
-        ViewDataBinding.k(this.bartool);
+        ViewDataBinding.executeBindingsOn(this.headerBar);
     }
 
     /**
@@ -511,7 +511,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
      * bit; slot 4 is the header bar.
      */
     @Override
-    protected boolean p(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         switch (i) {
             case 0:
                 return onChangeViewModelPlanCountDes((ObservableField) obj, fieldId);
@@ -535,9 +535,9 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.j lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.bartool.setLifecycleOwner(lifecycleOwner);
+        this.headerBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -560,10 +560,10 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
             this.mDirtyFlags |= 256;
         }
         notifyPropertyChanged(1);
-        r();
+        requestRebind();
     }
 
-    private RefreshPlanBinding2(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    private RefreshPlanBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 8, (TextView) bindings[2], (HeaderBarBinding) bindings[34],
                 (LinearLayout) bindings[38], (LinearLayout) bindings[40], (TextView) bindings[1],
                 (LinearLayout) bindings[41], (ScrollView) bindings[35], (LinearLayout) bindings[37],
@@ -640,12 +640,12 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
         this.layoutStartTime.setTag(null);
         this.emptyText.setTag(null);
         // Ties this binding to the root view before the first invalidation schedules a rebind.
-        y(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     static {
-        sIncludes = new ViewDataBinding.h(42);
+        sIncludes = new ViewDataBinding.IncludedLayouts(42);
         // Layout slot 0 includes one header layout, and its binding goes to slot 34, which the
         // constructor casts to HeaderBarBinding.
         sIncludes.setIncludes(0, new String[]{"bar_refresh_plan"}, new int[]{34}, new int[]{2131493040});

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.tx.miaodanjisu.entity.ApiRefundRecord;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds one refund record row. Dirty bits: 1 record field, 2 view model replaced, 4 full

@@ -14,11 +14,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
 import me.tx.miaodanjisu.viewmodel.dialog.RealseOrderViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Order release item binding; it also receives checkbox callbacks through CheckedChangeHandler and
@@ -212,7 +213,7 @@ public class ReleaseOrderItemBinding extends BaseReleaseOrderItemBinding impleme
         if ((dirtyFlags & 0x1aL) != 0) {
             // Passing a null list or item binding from a null view model goes straight to the
             // adapter helper.
-            BindingCollectionAdapters.setAdapter(this.orderRecycler, itemBinding, ItemReleaseOrderViewModels, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.orderRecycler, itemBinding, ItemReleaseOrderViewModels, null, null, null, null);
         }
     }
 

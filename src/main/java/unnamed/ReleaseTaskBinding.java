@@ -19,11 +19,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodanjisu.viewmodel.ReleaseTaskViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the release-task screen. It maps layout views to fields, pushes view-model

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.entity.reward.BaseStepEntity;
 import me.tx.miaodanjisu.viewmodel.ReleaseTaskStepViewModel;
 
@@ -10,7 +10,7 @@ import me.tx.miaodanjisu.viewmodel.ReleaseTaskStepViewModel;
  * Item model for one editable step; position must be set before a drag, since it is unboxed from
  * an ObservableField.
  */
-public class ReleaseTaskStepItemViewModel extends ItemViewModel<ReleaseTaskStepViewModel> {
+public class ReleaseTaskStepItemViewModel extends MultiItemViewModel<ReleaseTaskStepViewModel> {
     public ObservableField<BaseStepEntity> step = new ObservableField<>();
     public ObservableField<Integer> position = new ObservableField<>();
     public BindingCommand dragCommand = new BindingCommand<>((new BindingAction() {

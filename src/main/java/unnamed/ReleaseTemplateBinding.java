@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.tx.miaodanjisu.viewmodel.ReleaseTemplateViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for activity_release_template: a template include and a list.
@@ -22,14 +23,14 @@ public abstract class ReleaseTemplateBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected ReleaseTemplateViewModel mViewModel;
+  protected ReleaseTemplateViewModel viewModel;
 
   protected ReleaseTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeTemplateBinding includeBinding, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBinding = includeBinding;
     // Registers the included binding as a child so it runs and invalidates with this one.
-    x(this.includeBinding);
+    setContainedBinding(this.includeBinding);
     this.recyclerView = recyclerView;
   }
 
@@ -37,7 +38,7 @@ public abstract class ReleaseTemplateBinding extends ViewDataBinding {
 
   @Nullable
   public ReleaseTemplateViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -61,14 +62,14 @@ public abstract class ReleaseTemplateBinding extends ViewDataBinding {
   @Deprecated
   public static ReleaseTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_release_template, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_template, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ReleaseTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_release_template, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_template, null, false, component);
   }
 
   /**
@@ -80,6 +81,6 @@ public abstract class ReleaseTemplateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReleaseTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReleaseTemplateBinding)ViewDataBinding.i(component, view, R.layout.activity_release_template);
+    return (ReleaseTemplateBinding)ViewDataBinding.bind(component, view, R.layout.activity_release_template);
   }
 }

@@ -10,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.base.SearchBarViewModel;
 import me.tx.miaodanjisu.viewmodel.ReleaseTemplateViewModel;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds the release template screen: an included template bar at the root and a RecyclerView.
@@ -67,8 +69,8 @@ public class ReleaseTemplateBinding2 extends ReleaseTemplateBinding {
             mDirtyFlags = 8;
         }
         // The included template bar tracks its own dirty state and needs a separate invalidate.
-        this.templatebar.invalidateAll();
-        r();
+        this.includeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +81,7 @@ public class ReleaseTemplateBinding2 extends ReleaseTemplateBinding {
             }
         }
         // Pending work in the template bar counts too, since j() executes it.
-        if (this.templatebar.hasPendingBindings()) {
+        if (this.includeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +94,7 @@ public class ReleaseTemplateBinding2 extends ReleaseTemplateBinding {
             case 0:
                 return onChangeTemplatebar((IncludeTemplateBinding) object, fieldId);
             case 1:
-                return onChangeViewModelItemReleaseTemplateViewModels((androidx.databinding.l<ReleaseTemplateItemViewModel>) object, fieldId);
+                return onChangeViewModelItemReleaseTemplateViewModels((androidx.databinding.ObservableList<ReleaseTemplateItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -107,7 +109,7 @@ public class ReleaseTemplateBinding2 extends ReleaseTemplateBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemReleaseTemplateViewModels(androidx.databinding.l<ReleaseTemplateItemViewModel> ViewModelItemReleaseTemplateViewModels, int fieldId) {
+    private boolean onChangeViewModelItemReleaseTemplateViewModels(androidx.databinding.ObservableList<ReleaseTemplateItemViewModel> ViewModelItemReleaseTemplateViewModels, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -120,7 +122,7 @@ public class ReleaseTemplateBinding2 extends ReleaseTemplateBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.templatebar.setLifecycleOwner(lifecycleOwner);
+        this.includeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,11 +144,11 @@ public class ReleaseTemplateBinding2 extends ReleaseTemplateBinding {
         }
         notifyPropertyChanged(1);
         // Rebind is requested after the property change notification.
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared together under the lock.
         synchronized (this) {
@@ -155,7 +157,7 @@ public class ReleaseTemplateBinding2 extends ReleaseTemplateBinding {
         }
         ReleaseTemplateViewModel viewModel = this.viewModel;
         SearchBarViewModel viewModelSelfRef = null;
-        androidx.databinding.l<ReleaseTemplateItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<ReleaseTemplateItemViewModel> viewModelItems = null;
         ItemBinding<ReleaseTemplateItemViewModel> viewModelItemBinding = null;
 
         // List changes, view model changes and setup all refresh the adapter inputs.
@@ -181,7 +183,7 @@ public class ReleaseTemplateBinding2 extends ReleaseTemplateBinding {
             updateRegistration(1, viewModelItems);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.templatebar.setViewModel(viewModelSelfRef);
+            this.includeBinding.setViewModel(viewModelSelfRef);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Animator removal and layout manager are applied once, on the setup pass.
@@ -189,9 +191,9 @@ public class ReleaseTemplateBinding2 extends ReleaseTemplateBinding {
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Runs the template bar's pending bindings after it receives its view model.
-        executeBindingsOn(templatebar);
+        executeBindingsOn(includeBinding);
     }
 }

@@ -31,7 +31,7 @@ public abstract class ReportBinding2 extends ViewDataBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  protected ReportViewModel mViewModel;
+  protected ReportViewModel viewModel;
 
   protected ReportBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       BarReportBinding toolbar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
@@ -54,7 +54,7 @@ public abstract class ReportBinding2 extends ViewDataBinding {
   @Nullable
   public ReportViewModel getViewModel() {
     // Null until setViewModel is called.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.RetrievePasswordModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way bound password recovery form. Bits 0x2 to 0x20 track the five text fields, 0x1 the

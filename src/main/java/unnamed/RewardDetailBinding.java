@@ -17,6 +17,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.RewardEntity;
 import me.tx.miaodanjisu.ui.ColorTextView;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds one reward row: text, image, VIP badge and two visibility groups, all driven by

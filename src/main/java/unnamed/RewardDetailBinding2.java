@@ -8,6 +8,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.entity.RewardEntity;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated-style data binding for the reward detail layout. Each dirty-flag bit marks one source

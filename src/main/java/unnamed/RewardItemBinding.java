@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.RewardEntity;
+import me.tx.miaodanjisu.R;
 
 public class RewardItemBinding extends ItemBindingBase2 {
 

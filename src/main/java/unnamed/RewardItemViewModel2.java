@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 import me.tx.miaodanjisu.activity.TaskGroupDetailActivity;
 import me.tx.miaodanjisu.base.MyBaseViewModel;
@@ -16,7 +16,7 @@ import me.tx.miaodanjisu.entity.RewardEntity;
  * One reward row. Every constructor subscribes to the show-time setting, so the value stays
  * current after it is built.
  */
-public class RewardItemViewModel2 extends ItemViewModel<MyBaseViewModel> {
+public class RewardItemViewModel2 extends MultiItemViewModel<MyBaseViewModel> {
     public ObservableField<RewardEntity> entity = new ObservableField<>();
     public Drawable icon;
     /**

@@ -24,7 +24,7 @@ public abstract class RewardLogBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
-    protected RewardLogViewModel viewModel;
+    protected RewardLogViewModel mViewModel;
 
     protected RewardLogBinding(Object obj, View view, int i2, BarCommonTransparentBinding barCommonTransparentBinding, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(obj, view, i2);
@@ -49,7 +49,7 @@ public abstract class RewardLogBinding extends ViewDataBinding {
     }
 
     public RewardLogViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for the rounded_image layout, exposing its single RoundedImageView and a bindable
@@ -20,7 +21,7 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView roundedImage;
     @Bindable
-    protected PunishmentItemViewModel viewModel;
+    protected PunishmentItemViewModel mViewModel;
 
     protected RoundedImageBinding(Object _bindingComponent, View _root,
         int _localFieldCount, RoundedImageView roundedImage) {
@@ -32,11 +33,11 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
      * Subclasses must store the model in viewModel and trigger a rebind; getViewModel only reads
      * the field.
      */
-    public abstract void setViewModel(@Nullable PunishmentItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable PunishmentItemViewModel mViewModel);
 
     @Nullable
     public PunishmentItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

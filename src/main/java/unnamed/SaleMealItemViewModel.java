@@ -8,7 +8,7 @@ import me.tx.miaodanjisu.viewmodel.dialog.SaleMealViewModel;
 /**
  * Row view model for one meal in the sale-meal list.
  */
-public class SaleMealItemViewModel extends me.goldze.mvvmhabit.base.f<SaleMealViewModel> {
+public class SaleMealItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<SaleMealViewModel> {
 
     public ObservableField<Boolean> isSelected=new ObservableField<>(false);
 
@@ -31,7 +31,7 @@ public class SaleMealItemViewModel extends me.goldze.mvvmhabit.base.f<SaleMealVi
         @Override
         public void call() {
             // The parent decides selection, so single or multi choice stays in one place.
-            a_4.itemChose(SaleMealItemViewModel.this);
+            viewModel.itemChose(SaleMealItemViewModel.this);
         }
     });
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.sale.SaleEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one sale property item to a SalePropViewModel. Bits: 0x1 entity, 0x2 view model, 0x4 full

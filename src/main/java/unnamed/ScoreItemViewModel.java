@@ -9,7 +9,7 @@ import me.tx.miaodanjisu.viewmodel.ScoreViewModel;
 /**
  * Row model for one score entry, tied to its parent score view model.
  */
-public class ScoreItemViewModel extends me.goldze.mvvmhabit.base.f<ScoreViewModel> {
+public class ScoreItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<ScoreViewModel> {
 
     /**
      * Empty until it is set; the one-argument constructor leaves it null.

@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.viewmodel.ScoreRecordViewModel;
  * driven by the view model.
  */
 public class ScoreRecordBinding2 extends ScoreRecordBinding {
-    private static final ViewDataBinding.h sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout layoutContent;
     private final AppBarLayout appBarLayout;
@@ -29,8 +29,8 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
      * Inflates 5 binding slots; slot 4 is the included toolbar layout, and there is no separate id
      * table.
      */
-    public ScoreRecordBinding2(androidx.databinding.f bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public ScoreRecordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private boolean onChangeBartool(BarToolViewModel barToolViewModel, int i) {
@@ -47,7 +47,7 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
      * Marks bit 1 when the observed item list reports change 0; the list listener is registered in
      * slot 0 by B(0, itemList).
      */
-    private boolean onChangeViewModelItemScoreRecordViewModels(androidx.databinding.l<ScoreRecordItemViewModel> itemList, int i) {
+    private boolean onChangeViewModelItemScoreRecordViewModels(androidx.databinding.ObservableList<ScoreRecordItemViewModel> itemList, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -73,17 +73,17 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
             this.mDirtyFlags = 8;
         }
         this.toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         ToolbarViewModel toolbarViewModel;
-        androidx.databinding.l itemList;
+        androidx.databinding.ObservableList itemList;
         long dirtyFlags;
         BindingCommand loadMoreCommand;
         BindingCommand refreshCommand;
-        me.tatarka.bindingcollectionadapter2.i itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -100,7 +100,7 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
                 itemList = null;
             }
             // Registered even when the list is null, which drops any list observed before.
-            B(0, itemList);
+            updateRegistration(0, itemList);
             // The toolbar model and commands are re-read only for bits 4 or 8, not when only the
             // list content changed.
             if ((dirtyFlags & 12) == 0 || scoreRecordViewModel == null) {
@@ -134,15 +134,15 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
         if (listDirty != 0) {
             // Rebinds the adapter whenever the list, the view model or a full rebind is dirty;
             // null arguments fall back to the library defaults.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, itemBinding, itemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, itemList, null, null, null, null);
         }
-        ViewDataBinding.k(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
-    protected boolean p(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         if (i == 0) {
-            return onChangeViewModelItemScoreRecordViewModels((androidx.databinding.l) obj, fieldId);
+            return onChangeViewModelItemScoreRecordViewModels((androidx.databinding.ObservableList) obj, fieldId);
         }
         if (i != 1) {
             return false;
@@ -151,7 +151,7 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.j lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -172,10 +172,10 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(1);
-        r();
+        requestRebind();
     }
 
-    private ScoreRecordBinding2(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    private ScoreRecordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (BarToolViewModel) bindings[4], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]);
         // All bits set, then invalidateAll narrows them to 8 for the first full pass.
         this.mDirtyFlags = -1;
@@ -185,12 +185,12 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
         this.appBarLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        y(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     static {
-        sIncludes = new ViewDataBinding.h(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{4}, new int[]{2131493027});
         sViewsWithIds = null;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.entity.ScoreRecordEntity;
 import me.tx.miaodanjisu.viewmodel.ScoreRecordViewModel;
 
 /**
  * Row for one score record.
  */
-public class ScoreRecordItemViewModel extends f<ScoreRecordViewModel> {
+public class ScoreRecordItemViewModel extends MultiItemViewModel<ScoreRecordViewModel> {
 
     public ObservableField<ScoreRecordEntity> scoreRecord= new ObservableField<>();
     /**

@@ -139,7 +139,7 @@ public class SearchBinding2 extends SearchBinding {
         }
 
         // The included bar keeps its own dirty state, so it has to be invalidated separately.
-        headerBinding.invalidateAll();
+        layoutAction.invalidateAll();
 
         requestRebind();
 
@@ -160,7 +160,7 @@ public class SearchBinding2 extends SearchBinding {
         }
 
         // Pending work in the included bar counts as pending here too, since this binding runs it.
-        if (headerBinding.hasPendingBindings()) {
+        if (layoutAction.hasPendingBindings()) {
 
             return true;
 
@@ -178,7 +178,7 @@ public class SearchBinding2 extends SearchBinding {
 
         // The included bar gets the same owner, so its LiveData observation follows the same
         // lifecycle.
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutAction.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -756,7 +756,7 @@ public class SearchBinding2 extends SearchBinding {
         // 0x100 and 0x200.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            headerBinding.setViewModel(ViewModel);
+            layoutAction.setViewModel(ViewModel);
 
             // Each tab's string tag ("0" to "4") is set in the constructor, so this call sees the
             // tag together with the view model.
@@ -842,7 +842,7 @@ public class SearchBinding2 extends SearchBinding {
 
         // The included search bar binding is run at the end of each pass so that it applies any
         // values passed to it above within the same pass.
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(layoutAction);
 
     }
 

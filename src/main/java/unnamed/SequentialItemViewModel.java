@@ -8,7 +8,7 @@ import me.tx.miaodanjisu.entity.RewardSequential;
 /**
  * Item view model that holds a single RewardSequential in an observable field for binding.
  */
-public class SequentialItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class SequentialItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     //关联的实体
     public ObservableField<RewardSequential> sequential = new ObservableField<RewardSequential>();

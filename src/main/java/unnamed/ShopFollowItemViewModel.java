@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.viewmodel.ShopViewModel;
 
 /**
  * shopId is the one piece of item state the follow calls receive along with this item.
  */
-public class ShopFollowItemViewModel extends f<ShopViewModel> {
+public class ShopFollowItemViewModel extends MultiItemViewModel<ShopViewModel> {
     public long shopId;
 
     public ShopFollowItemViewModel(@NonNull ShopViewModel viewModel) {
@@ -17,13 +17,13 @@ public class ShopFollowItemViewModel extends f<ShopViewModel> {
         new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                a_4.follower(ShopFollowItemViewModel.this);
+                viewModel.follower(ShopFollowItemViewModel.this);
             }
         });
         new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                a_4.cancelfollower(ShopFollowItemViewModel.this);
+                viewModel.cancelfollower(ShopFollowItemViewModel.this);
             }
         });
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tx.miaodanjisu.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -82,7 +83,7 @@ public class ShortMsgCancelFragment extends BaseFragment<CancelFragmentBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.cancel_fragment;
+        return R.layout.fragment_short_msg_cancel;
     }
 
     @Override

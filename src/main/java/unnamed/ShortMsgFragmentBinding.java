@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.viewmodel.frament.login.ShortMsgFragmentViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds the SMS-code login layout to ShortMsgFragmentViewModel and forwards the agree checkbox to

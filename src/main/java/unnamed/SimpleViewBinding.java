@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for the simple_view layout; it exposes no child views, only a bindable
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleViewBinding extends ViewDataBinding {
     @Bindable
-    protected RefreshRecordItemViewModel viewModel;
+    protected RefreshRecordItemViewModel mViewModel;
 
     protected SimpleViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,11 +27,11 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
      * Implementations must store the model in viewModel and schedule a rebind for the layout to
      * reflect it.
      */
-    public abstract void setViewModel(@Nullable RefreshRecordItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable RefreshRecordItemViewModel mViewModel);
 
     @Nullable
     public RefreshRecordItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.fc.tjcpl.sdk.R;
+import me.tx.miaodanjisu.R;
 
 /**
  * 换肤相关的视图着色方法

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.PlaySporgEntity;
 import me.tx.miaodanjisu.ui.MyProgressBar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sporg detail layout to a ChatSearchItemViewModel. Each observable the layout reads has

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import me.tx.miaodanjisu.viewmodel.frament.SpreadFrameViewModel;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for fragment_spreadframe: a pager include and a ViewPager.
@@ -22,14 +23,14 @@ public abstract class SpreadFrameBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  protected SpreadFrameViewModel mViewModel;
+  protected SpreadFrameViewModel viewModel;
 
   protected SpreadFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludePagerBinding includeBinding, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBinding = includeBinding;
     // Registers the included binding as a child so it runs and invalidates with this one.
-    x(this.includeBinding);
+    setContainedBinding(this.includeBinding);
     this.viewPager = viewPager;
   }
 
@@ -37,7 +38,7 @@ public abstract class SpreadFrameBinding extends ViewDataBinding {
 
   @Nullable
   public SpreadFrameViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -61,14 +62,14 @@ public abstract class SpreadFrameBinding extends ViewDataBinding {
   @Deprecated
   public static SpreadFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_spreadframe, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spreadframe, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SpreadFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_spreadframe, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spreadframe, null, false, component);
   }
 
   /**
@@ -80,6 +81,6 @@ public abstract class SpreadFrameBinding extends ViewDataBinding {
 
   @Deprecated
   public static SpreadFrameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpreadFrameBinding)ViewDataBinding.i(component, view, R.layout.fragment_spreadframe);
+    return (SpreadFrameBinding)ViewDataBinding.bind(component, view, R.layout.fragment_spreadframe);
   }
 }

@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.frament.SpreadFrameViewModel;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds the spread frame: an included pager bar and a ViewPager in a frame.
@@ -68,8 +70,8 @@ public class SpreadFrameBinding2 extends SpreadFrameBinding {
             // The setup bit alone; 0x6 covers it, so the first bind passes the toolbar to the bar.
             mDirtyFlags = 0x4L;
         }
-        this.spreadbar.invalidateAll();
-        r();
+        this.includeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +81,7 @@ public class SpreadFrameBinding2 extends SpreadFrameBinding {
                 return true;
             }
         }
-        if (this.spreadbar.hasPendingBindings()) {
+        if (this.includeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +110,7 @@ public class SpreadFrameBinding2 extends SpreadFrameBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.spreadbar.setLifecycleOwner(lifecycleOwner);
+        this.includeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,11 +132,11 @@ public class SpreadFrameBinding2 extends SpreadFrameBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy-then-clear under the lock keeps changes made during the bind for the next pass.
@@ -158,9 +160,9 @@ public class SpreadFrameBinding2 extends SpreadFrameBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null view model sends a null toolbar to the bar.
-            this.spreadbar.setViewModel(viewModelSpreadbar);
+            this.includeBinding.setViewModel(viewModelSpreadbar);
         }
         // Executes the bar's own pending bindings after handing it the toolbar.
-        executeBindingsOn(spreadbar);
+        executeBindingsOn(includeBinding);
     }
 }

@@ -135,7 +135,7 @@ public class SpreadInviteFragment extends BaseBindingViewModel<DataBindingBase, 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_spread_invite;
+        return R.layout.frame_spread_invite;
     }
 
     @Override

@@ -212,13 +212,13 @@ public class SpreadProcessBinding extends SpreadProcessBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             unnamed.SpreadBindingAdapter.SpreadProgressPrice(this.priceProgressBar, viewModelEntity);
-            unnamed.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelEntityComplete);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelEntityComplete);
             // stateText is a CheckBox from the base class, so it gets both a checked state and its
             // own text.
-            unnamed.CompoundButtonBindingAdapter.setChecked(this.stateText, viewModelEntityComplete);
-            unnamed.TextViewBindingAdapter.setText(this.stateText, viewModelEntityStateText);
-            unnamed.TextViewBindingAdapter.setText(this.stepNumberText, viewModelEntityStepNumberTextJavaLangString);
-            unnamed.TextViewBindingAdapter.setText(this.stepTitleText, viewModelEntityStepTitle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.stateText, viewModelEntityComplete);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, viewModelEntityStateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepNumberText, viewModelEntityStepNumberTextJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepTitleText, viewModelEntityStepTitle);
             unnamed.ViewAdapter.isVisible(this.priceLayout, viewModelEntityRequirementPriceDouble0);
             unnamed.ViewAdapter.isVisible(this.quantityLayout, viewModelEntityRequirementNumInteger1);
             unnamed.SpreadBindingAdapter.SpreadProgressNum(this.progressBar, viewModelEntity);

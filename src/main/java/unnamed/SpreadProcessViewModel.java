@@ -15,7 +15,7 @@ import me.tx.miaodanjisu.entity.spread.SpreadProcessEntity;
  * Holds the spread progress rows. Each row picks its item layout from its multi-item type, "BASE"
  * or "REWARD".
  */
-public class SpreadProcessViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class SpreadProcessViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     /**
      * Starts true, so an empty-state view stays hidden until a list is given. Only the second

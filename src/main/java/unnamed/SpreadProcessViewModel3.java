@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.spread.SpeadStatisticsEntity;
 import me.tx.miaodanjisu.viewmodel.SpreadStatisticViewModel;
@@ -16,12 +16,12 @@ import me.tx.miaodanjisu.viewmodel.dialog.SpreadFinishBottomViewModel;
  * Expandable spread-progress row; works only with the two parent types checked below, any other
  * parent just toggles.
  */
-public class SpreadProcessViewModel3 extends f<BaseViewModel> {
+public class SpreadProcessViewModel3 extends MultiItemViewModel<BaseViewModel> {
     /**
-     * Built from a_4 during field initialisation, which runs after super(viewModel), so the parent
+     * Built from viewModel during field initialisation, which runs after super(viewModel), so the parent
      * is already set.
      */
-    public ObservableField<SpreadProcessViewModel> statusItem = new ObservableField<>(new SpreadProcessViewModel(a_4));
+    public ObservableField<SpreadProcessViewModel> statusItem = new ObservableField<>(new SpreadProcessViewModel(viewModel));
     public ObservableField<Integer> openState = new ObservableField<>(-1); // 0 closed 1 open -1 initial
     public boolean opened = false;
     public ObservableField<SpeadStatisticsEntity> statistics = new ObservableField<>();
@@ -34,10 +34,10 @@ public class SpreadProcessViewModel3 extends f<BaseViewModel> {
             if(openState.get() < 1) {
                 openState.set(1);
 
-                if(a_4 instanceof SpreadStatisticViewModel) {
-                    ((SpreadStatisticViewModel)a_4).loadSpreadProcess(SpreadProcessViewModel3.this);
-                } else if(a_4 instanceof SpreadFinishBottomViewModel){
-                    ((SpreadFinishBottomViewModel)a_4).loadSpreadProcess(SpreadProcessViewModel3.this);
+                if(viewModel instanceof SpreadStatisticViewModel) {
+                    ((SpreadStatisticViewModel)viewModel).loadSpreadProcess(SpreadProcessViewModel3.this);
+                } else if(viewModel instanceof SpreadFinishBottomViewModel){
+                    ((SpreadFinishBottomViewModel)viewModel).loadSpreadProcess(SpreadProcessViewModel3.this);
 
                 }
             } else {
@@ -53,10 +53,10 @@ public class SpreadProcessViewModel3 extends f<BaseViewModel> {
      */
     public void setOpen() {
         openState.set(1);
-        if(a_4 instanceof SpreadStatisticViewModel) {
-            ((SpreadStatisticViewModel)a_4).loadSpreadProcess(SpreadProcessViewModel3.this);
-        } else if(a_4 instanceof SpreadFinishBottomViewModel){
-            ((SpreadFinishBottomViewModel)a_4).loadSpreadProcess(SpreadProcessViewModel3.this);
+        if(viewModel instanceof SpreadStatisticViewModel) {
+            ((SpreadStatisticViewModel)viewModel).loadSpreadProcess(SpreadProcessViewModel3.this);
+        } else if(viewModel instanceof SpreadFinishBottomViewModel){
+            ((SpreadFinishBottomViewModel)viewModel).loadSpreadProcess(SpreadProcessViewModel3.this);
 
         }
     }

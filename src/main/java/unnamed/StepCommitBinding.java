@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.miaodanjisu.entity.reward.StepEntity;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for the step commit layout: one text input plus an included step_common layout,

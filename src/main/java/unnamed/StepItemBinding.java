@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.miaodanjisu.entity.reward.StepEntity;
+import me.tx.miaodanjisu.R;
 
 /**
  * Dirty bits: 1 = step field, 2 = stepCommon include, 4 = step entity object, 8 = isShake, 16 =
@@ -111,7 +112,7 @@ public class StepItemBinding extends ImageLayoutBinding  {
             }
         }
 
-        if (this.stepCommon.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -124,7 +125,7 @@ public class StepItemBinding extends ImageLayoutBinding  {
             this.mDirtyFlags = 32L;
         }
 
-        this.stepCommon.invalidateAll();
+        this.includedLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -227,11 +228,11 @@ public class StepItemBinding extends ImageLayoutBinding  {
             ViewBindingAdapter.onClickCommand(this.mboundView6, viewModelCommitCommand, false);
             ViewBindingAdapter.onClickCommand(this.mboundView7, viewModelStepCommand, false);
             // Hands the view model to the included step_common binding.
-            this.stepCommon.setViewModel(viewModel);
+            this.includedLayout.setViewModel(viewModel);
             ViewBindingAdapter.onClickCommand(this.contentLayout, viewModelStepCommand, false);
         }
 
-        ViewDataBinding.executeBindingsOn(this.stepCommon);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -251,7 +252,7 @@ public class StepItemBinding extends ImageLayoutBinding  {
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.stepCommon.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {

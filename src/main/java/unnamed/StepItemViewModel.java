@@ -9,7 +9,7 @@ import me.tx.miaodanjisu.entity.reward.StepEntity;
  * Item model for one step. The flags start as not committed, not selected, not signed up and
  * visible.
  */
-public class StepItemViewModel extends me.goldze.mvvmhabit.base.f<MyBaseViewModel> {
+public class StepItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<MyBaseViewModel> {
     /**
      * step 拿到的步骤实体
      * signedUp         是否已经报名

@@ -6,6 +6,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the submit form. Each of the five observable fields owns one dirty bit, the view

@@ -11,7 +11,7 @@ import me.tx.miaodanjisu.viewmodel.frament.msgcenter.SystemNotifyViewModel;
 /**
  * Description:系统消息
  */
-public class SystemNotifyItemViewModel extends me.goldze.mvvmhabit.base.f<SystemNotifyViewModel> {
+public class SystemNotifyItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<SystemNotifyViewModel> {
 
     public ObservableField<CacheSystemNotifyEntity> entity = new ObservableField<>();
     public ObservableField<Boolean> hasOpenActivity = new ObservableField<>();
@@ -30,8 +30,8 @@ public class SystemNotifyItemViewModel extends me.goldze.mvvmhabit.base.f<System
                     try {
                         // Other names resolve to a class in the app's activity package, and ext is
                         // turned into the bundle passed to it.
-                        a_4.startActivity(
-                                Class.forName(a_4.getApplication().getPackageName() + ".activity." + openActivity),
+                        viewModel.startActivity(
+                                Class.forName(viewModel.getApplication().getPackageName() + ".activity." + openActivity),
                                 IntentUtils.getBundle(entity.get().getExt())
                         );
                     } catch (ClassNotFoundException e) {

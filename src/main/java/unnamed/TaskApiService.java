@@ -224,954 +224,954 @@ import me.tx.miaodanjisu.request.task.r_taskdetial;
  * BaseObjectBean and lists in BaseArrayBean, so callers must unwrap the matching envelope type.
  */
 public interface TaskApiService {
-    io.reactivex.z<BaseObjectBean<StsToken>> GetOssToken();
+    io.reactivex.Observable<BaseObjectBean<StsToken>> GetOssToken();
     //检测token
-    io.reactivex.z<BaseObjectBean<TokenAuth>> RefreshToken(String token);
-    io.reactivex.z<BaseObjectBean<LoginEntity>> GuestLogin();
+    io.reactivex.Observable<BaseObjectBean<TokenAuth>> RefreshToken(String token);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> GuestLogin();
     //获取APPID
-    io.reactivex.z<BaseObjectBean<AppIdEntity>> GetAppId(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<AppIdEntity>> GetAppId(r_app rapp);
 
     //获取APPSECRETKEY
-    io.reactivex.z<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app rapp);
     //获取APPID
-    io.reactivex.z<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app rapp);
-    io.reactivex.z<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app rapp);
-    io.reactivex.z<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app rapp);
 
-    io.reactivex.z<BaseObjectBean<LoginEntity>> CheckAccount(r_check rs);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> CheckAccount(r_check rs);
     /**
      * account, code and sign are all Strings and are bound by position. Swapping two of them still
      * compiles, so keep the argument order.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CheckSms(String account, String code, int type, String sign);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckSms(String account, String code, int type, String sign);
 
-    io.reactivex.z<BaseObjectBean<LoginEntity>> Register(r_register register);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> Register(r_register register);
 
     //发送短信
-    io.reactivex.z<BaseObjectBean<CheckCodeEntity>> SendSms(String account);
+    io.reactivex.Observable<BaseObjectBean<CheckCodeEntity>> SendSms(String account);
     /**
      * newPhone comes before the SMS code. Both are Strings, so a swapped pair still type-checks.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ChangePhoneNumber(String newPhone, String code, String token);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber(String newPhone, String code, String token);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String account, String code, String sign);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String account, String code, String sign);
 
     /**
      * 登录
      */
-    io.reactivex.z<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode telLogionModel);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode telLogionModel);
 
     /**
      * 微信登录
      */
-    io.reactivex.z<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat telLogionModel);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat telLogionModel);
 
     /**
      * 投诉抗诉
      */
-    io.reactivex.z<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(r_accusation_defend report);
-    io.reactivex.z<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report report);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(r_accusation_defend report);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report report);
 
 
-    io.reactivex.z<BaseObjectBean<LoginEntity>> AccountLogin(r_account login);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UpLoadPortrait(String path);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> AccountLogin(r_account login);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpLoadPortrait(String path);
     /**
     * 修改密码
     */
-    io.reactivex.z<BaseObjectBean<CommonLongEntity>> ChangePassword(boolean isSet, String password, String newPwd, String type);
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> ChangePassword(boolean isSet, String password, String newPwd, String type);
     /**
     * 找回密码
     */
-    io.reactivex.z<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword query);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword query);
     //检测任务
-    io.reactivex.z<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(long taskId);
+    io.reactivex.Observable<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(long taskId);
     //单个检测任务
-    io.reactivex.z<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long taskId);
-    io.reactivex.z<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long taskId);
-    io.reactivex.z<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed report);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> Activation(String activationCode);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetDeviceId(String deviceId);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UpdateAppPkgName(String appName, String packageName);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long taskId);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long taskId);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed report);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Activation(String activationCode);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetDeviceId(String deviceId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateAppPkgName(String appName, String packageName);
     //删除任务
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DellTask(long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DellTask(long taskId);
     //设置店铺置顶
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetShopTop(double unit_price);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetShopTop(double unit_price);
     //获取商家任务订单列表
-    io.reactivex.z<BaseArrayBean<RewardEntity>> FindShopReward(long userId, int page, int status, int pageSize, String keyword);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> FindShopReward(long userId, int page, int status, int pageSize, String keyword);
     /**
      * This uses a different order from FindShopReward: page and pageSize come first, then onlyNew,
      * then status.
      */
-    io.reactivex.z<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long userId, int page, int pageSize, boolean onlyNew, int status);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long userId, int page, int pageSize, boolean onlyNew, int status);
     //强制改变任务状态
-    io.reactivex.z<BaseObjectBean<CommonEntity>> OpenOrSuspend(long taskId, int status, int reason);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(long taskId, int status, int reason);
     //设置买手任务评价
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetCustomerApprais(long acceptedId, String appraiseDesc, int appraiseScore);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetCustomerApprais(long acceptedId, String appraiseDesc, int appraiseScore);
     //设置评论
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetApprais(r_apprais app);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetApprais(r_apprais app);
     //获取被评论列表
-    io.reactivex.z<BaseArrayBean<AppraisEntity>> GetMineApprais(long targetId, int status, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(long targetId, int status, int page, int pageSize);
     //获取被评论列表
-    io.reactivex.z<BaseArrayBean<AppraisEntity>> GetTaskApprais(long targetId, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<AppraisEntity>> GetTaskApprais(long targetId, int page, int pageSize);
     /**
      * types and categoryIds are lists of ints and are sent as-is. majorCategoryId is the last
      * argument, after displayFree.
      */
-    io.reactivex.z<BaseArrayBean<RewardEntity>> GetHallTasks(List<Integer> types, List<Integer> categoryIds, boolean onlyNew, int sortType,
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetHallTasks(List<Integer> types, List<Integer> categoryIds, boolean onlyNew, int sortType,
                                                 int page, int pageSize, boolean displayFree,
                                                 int majorCategoryId);
 
-    io.reactivex.z<BaseArrayBean<DailyTasksEntity>> GetUserDailyTasksList();
+    io.reactivex.Observable<BaseArrayBean<DailyTasksEntity>> GetUserDailyTasksList();
     //获取接取任务信息
-    io.reactivex.z<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(long id);
+    io.reactivex.Observable<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(long id);
     //获取接取任务信息
-    io.reactivex.z<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long id, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long id, int page, int pageSize);
     //获取转连详情
-    io.reactivex.z<BaseObjectBean<AuditTaskDetialEntity>> GetAcceptedSumbitLogDetials(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<AuditTaskDetialEntity>> GetAcceptedSumbitLogDetials(long acceptedId);
 
     //提交接取任务反馈信息
-    io.reactivex.z<BaseObjectBean<TaskMsgNotifyEntity>> FinishAccept(List<StepEntity> steps, long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> FinishAccept(List<StepEntity> steps, long acceptedId);
     //取消转连任务
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CancelAccepted(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelAccepted(long acceptedId);
     //买手放弃任务
-    io.reactivex.z<BaseObjectBean<CommonEntity>> GiveupAccepted(long acceptedId);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CancelSubmit(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GiveupAccepted(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelSubmit(long acceptedId);
     //获取全部消息
-    io.reactivex.z<BaseArrayBean<NotifyEntity>> GetNotifys();
+    io.reactivex.Observable<BaseArrayBean<NotifyEntity>> GetNotifys();
     //获取公告信息
-    io.reactivex.z<BaseArrayBean<BannerEntity>> GetNotices();
+    io.reactivex.Observable<BaseArrayBean<BannerEntity>> GetNotices();
     //获取服务信息
-    io.reactivex.z<BaseArrayBean<CustomerServiceEntity>> GetCustomerServiceList();
+    io.reactivex.Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServiceList();
     //获取商家消息
-    io.reactivex.z<BaseArrayBean<MerchantInfoEntity>> GetMerchantList();
+    io.reactivex.Observable<BaseArrayBean<MerchantInfoEntity>> GetMerchantList();
 
-    io.reactivex.z<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo();
+    io.reactivex.Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo();
 
-    io.reactivex.z<BaseArrayBean<CategoryEntity>> GetCategoryList();
+    io.reactivex.Observable<BaseArrayBean<CategoryEntity>> GetCategoryList();
 
     //获取接单也管理列表
-    io.reactivex.z<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long taskId, int page, int status, int pageSize, String keyword);
+    io.reactivex.Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long taskId, int page, int status, int pageSize, String keyword);
     //设置拉黑操作
-    io.reactivex.z<BaseObjectBean<CommonEntity>> BlackOperate(long createTmp, boolean isBlack);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> Participation(double taskId, int blind);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AppendAppWebLog(String content, String ua, String url, long userId);
-    io.reactivex.z<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long id, int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CheckChat(long queryUserId);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DisaplyAccepted(long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BlackOperate(long createTmp, boolean isBlack);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Participation(double taskId, int blind);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(String content, String ua, String url, long userId);
+    io.reactivex.Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long id, int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckChat(long queryUserId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(long taskId);
     //重提 申诉
-    io.reactivex.z<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long taskId, long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long taskId, long acceptedId);
     //记录数据
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AddRecord(long type);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddRecord(long type);
 
     //添加任务
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ReleaseTask(ReleaseTaskEntity task);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UpdateReleaseTask(ReleaseTaskEntity task);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReleaseTask(ReleaseTaskEntity task);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateReleaseTask(ReleaseTaskEntity task);
     /**
      * reSubmitId is an int here, while most other ids in this interface are long.
      */
-    io.reactivex.z<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int reSubmitId, int page, String keyword, boolean displayFree, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int reSubmitId, int page, String keyword, boolean displayFree, int pageSize);
 
     //申请连重新申请
-    io.reactivex.z<BaseObjectBean<ReApplyInfo>> ReApply(long acceptedId);
-    io.reactivex.z<BaseArrayBean<ApplyInDoorEntity>> GetUnCheckInDoorList(int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<CommonStringEntity>> GetReleaseRule();
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CheckInDoorList(long taskId, int type);
+    io.reactivex.Observable<BaseObjectBean<ReApplyInfo>> ReApply(long acceptedId);
+    io.reactivex.Observable<BaseArrayBean<ApplyInDoorEntity>> GetUnCheckInDoorList(int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetReleaseRule();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(long taskId, int type);
 
     /**
      * initiator comes before id. Both are integer types, so their order matters.
      */
-    io.reactivex.z<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(int initiator, long id, int page, int pageSize, String keyword);
+    io.reactivex.Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(int initiator, long id, int page, int pageSize, String keyword);
 
-    io.reactivex.z<BaseObjectBean<ApiUserBuffInfo>> GetRewardBuffInfo(long taskId);
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(int bit, String keyword);
+    io.reactivex.Observable<BaseObjectBean<ApiUserBuffInfo>> GetRewardBuffInfo(long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(int bit, String keyword);
     /**
      * The list values are sent without change, and one ApiRatios comes back for the whole list.
      */
-    io.reactivex.z<BaseObjectBean<ApiRatios>> GetPlatformRatioRatio(List<Integer> rawValue);
-    io.reactivex.z<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(long id, String date);
+    io.reactivex.Observable<BaseObjectBean<ApiRatios>> GetPlatformRatioRatio(List<Integer> rawValue);
+    io.reactivex.Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(long id, String date);
     /**
      * swe is a double amount attached to the task identified by taskId.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AppendTaskBail(long taskId, double swe);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(long taskId, double swe);
     //修改 任务限制价格
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AddTaskPrice(long taskId, double limitPrice);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AddTaskQuota(long taskId, int limitNu);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(long taskId, double limitPrice);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(long taskId, int limitNu);
     /**
      * Price, count and frequency are separate arguments. Only price is a double; the count and
      * frequency are ints.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double redBagPrice, int redBagNum, int redBagFreq);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double redBagPrice, int redBagNum, int redBagFreq);
 
-    io.reactivex.z<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long taskId, int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<CommonStringEntity>> GetSysDateTime();
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(int rewardingAuditInvalidPriceComparison);
-    io.reactivex.z<BaseObjectBean<AppRunType>> GetAppType(String packageName, String channel, String sign);
+    io.reactivex.Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long taskId, int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetSysDateTime();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(int rewardingAuditInvalidPriceComparison);
+    io.reactivex.Observable<BaseObjectBean<AppRunType>> GetAppType(String packageName, String channel, String sign);
 
     //获取奖池列表
-    io.reactivex.z<BaseArrayBean<PropEntity>> GetPrizeProps();
+    io.reactivex.Observable<BaseArrayBean<PropEntity>> GetPrizeProps();
 
     //获取道具列表
-    io.reactivex.z<BaseArrayBean<PropEntity>> GetPropCounts(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<PropEntity>> GetPropCounts(int page, int pageSize);
 
     //获取过期道具列表
-    io.reactivex.z<BaseArrayBean<PropEntity>> GetPropInvailds(int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CancelPublishTask(long taskId);
+    io.reactivex.Observable<BaseArrayBean<PropEntity>> GetPropInvailds(int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(long taskId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long group);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long group);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ChangeIdCard(String name, String card, String front, String back, String handheld);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ChangeIdCard(String name, String card, String front, String back, String handheld);
     /**
      * 获取任务详情
      */
-    io.reactivex.z<BaseObjectBean<TaskDetialEntity>> GetTaskDetail(r_taskdetial r_taskdetial);
+    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetail(r_taskdetial r_taskdetial);
 
 
     //获取任务模板
-    io.reactivex.z<BaseArrayBean<TaskTemplateEntity>> GetTemplate();
+    io.reactivex.Observable<BaseArrayBean<TaskTemplateEntity>> GetTemplate();
 
 
 
     //上传追加模板
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity entity);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity entity);
 
     //删除模板
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DeleteTemplate(String templateId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteTemplate(String templateId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DisbandGroup(long groupId);
-    io.reactivex.z<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo r_groupbaseInfo);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DisbandGroup(long groupId);
+    io.reactivex.Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo r_groupbaseInfo);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CheckFailReward(long taskId, String reason);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ViolationReward(long taskId, String reason);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> WarningReward(long taskId, String reason);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckFailReward(long taskId, String reason);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ViolationReward(long taskId, String reason);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> WarningReward(long taskId, String reason);
 
 
-    io.reactivex.z<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long id);
+    io.reactivex.Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long id);
 
     /**
      * bt comes first, ahead of the paging arguments.
      */
-    io.reactivex.z<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int bt, int page, int pageSize, String keyword);
-    io.reactivex.z<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long id, int groupId);
+    io.reactivex.Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int bt, int page, int pageSize, String keyword);
+    io.reactivex.Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long id, int groupId);
 
     /**
      * 任务群信息
      */
-    io.reactivex.z<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long id, long groupId);
-    io.reactivex.z<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long id);
+    io.reactivex.Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long id, long groupId);
+    io.reactivex.Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long id);
 
     /**
      * 获取支付订单简要信息
      */
-    io.reactivex.z<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(double amount,
+    io.reactivex.Observable<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(double amount,
                                                                      boolean useBalance, TransactionType transactionType, Object object);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting setting);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetOpenSingClock(boolean openSingSign);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting setting);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetOpenSingClock(boolean openSingSign);
 
 
     /**
      * versionCode is an int and is passed after the three string arguments.
      */
-    io.reactivex.z<BaseObjectBean<AppVersionEntity>> CheckVersion(String versionType, String packageName, String channels, int versionCode);
+    io.reactivex.Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(String versionType, String packageName, String channels, int versionCode);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SaveFeedback(r_feedback report);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SaveFeedback(r_feedback report);
 
-    io.reactivex.z<BaseObjectBean<ApiOnlineState>> QueryUserState(long userId);
-    io.reactivex.z<BaseArrayBean<ScoreLimit>> GetScoreLimit();
+    io.reactivex.Observable<BaseObjectBean<ApiOnlineState>> QueryUserState(long userId);
+    io.reactivex.Observable<BaseArrayBean<ScoreLimit>> GetScoreLimit();
 
     /**
     * 获取缴费信息
     */
-    io.reactivex.z<BaseObjectBean<ChangeLimit>> GetChangeFee(int type);
+    io.reactivex.Observable<BaseObjectBean<ChangeLimit>> GetChangeFee(int type);
 
-    io.reactivex.z<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners();
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetFllower(long userId);
+    io.reactivex.Observable<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetFllower(long userId);
     /**
      * userId is a long but queryUserId is an int. There is no pageSize, only page.
      */
-    io.reactivex.z<BaseArrayBean<FllowerEntity>> GetFllower(long userId, int queryUserId, int page);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ShareMine(int adActionType);
+    io.reactivex.Observable<BaseArrayBean<FllowerEntity>> GetFllower(long userId, int queryUserId, int page);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ShareMine(int adActionType);
 
-    io.reactivex.z<BaseObjectBean<ApiSingInfoEntity>> GetUserSingInfo();
-    io.reactivex.z<BaseArrayBean<SingRecoredEntity>> GetUserSingRecord();
+    io.reactivex.Observable<BaseObjectBean<ApiSingInfoEntity>> GetUserSingInfo();
+    io.reactivex.Observable<BaseArrayBean<SingRecoredEntity>> GetUserSingRecord();
     /**
      * Both arguments are long values.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SingIn(long signStatus, long lueryUserId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SingIn(long signStatus, long lueryUserId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DelFConversation(String targetId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DelFConversation(String targetId);
 
 
     /**
      * 获取推广链接信息
      */
-    io.reactivex.z<BaseObjectBean<ShareTraceEntity>> GetTrace();
+    io.reactivex.Observable<BaseObjectBean<ShareTraceEntity>> GetTrace();
 
     /**
      * 获取会员绑定的银行卡信息
      */
-    io.reactivex.z<BaseArrayBean<BankCardEntity>> GetBankCard();
+    io.reactivex.Observable<BaseArrayBean<BankCardEntity>> GetBankCard();
     /**
      * 获取银行卡信息
      */
-    io.reactivex.z<BaseObjectBean<BankCardEntity>> GetCardInfo(String bankCardNo);
+    io.reactivex.Observable<BaseObjectBean<BankCardEntity>> GetCardInfo(String bankCardNo);
     /**
     * 会员通过银行卡提现
     */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> BankCashOut(double amount, int type, long bank);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> InDoorTransfer(double amount);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BankCashOut(double amount, int type, long bank);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double amount);
     /**
      * This has the same signature as BankCashOut, so the two differ only by endpoint.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> WeChatCashOut(double amount, int type, long bank);
-    io.reactivex.z<BaseObjectBean<ApiZhuanData>> GetZhuanData();
-    io.reactivex.z<BaseObjectBean<BankCardEntity>> AddCard(String cardNo);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> WeChatCashOut(double amount, int type, long bank);
+    io.reactivex.Observable<BaseObjectBean<ApiZhuanData>> GetZhuanData();
+    io.reactivex.Observable<BaseObjectBean<BankCardEntity>> AddCard(String cardNo);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DeleteBankCard(String bankCardNo);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(String bankCardNo);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UpdateUserCashOutState(r_checktel query);
-    io.reactivex.z<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail query);
-    io.reactivex.z<BaseObjectBean<CaptialEntity>> GetUserCaptial();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateUserCashOutState(r_checktel query);
+    io.reactivex.Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail query);
+    io.reactivex.Observable<BaseObjectBean<CaptialEntity>> GetUserCaptial();
 
-    io.reactivex.z<BaseArrayBean<CashOutChartEntity>> GetUserCashOut();
+    io.reactivex.Observable<BaseArrayBean<CashOutChartEntity>> GetUserCashOut();
 
-    io.reactivex.z<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(int page, int pageSize, int status);
+    io.reactivex.Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(int page, int pageSize, int status);
 
-    io.reactivex.z<BaseObjectBean<CanCashOutEntity>> GetCashOutType(int cashOutAbleSetMemeber);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DellGroupTask(long groupId);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SuspendGroupTask(long groupId);
+    io.reactivex.Observable<BaseObjectBean<CanCashOutEntity>> GetCashOutType(int cashOutAbleSetMemeber);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DellGroupTask(long groupId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(long groupId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SuspendTask(long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SuspendTask(long taskId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> OpenTask(long taskId);
-    io.reactivex.z<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long groupId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OpenTask(long taskId);
+    io.reactivex.Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long groupId);
 
-    io.reactivex.z<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList();
+    io.reactivex.Observable<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList();
 
-    io.reactivex.z<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList();
-    io.reactivex.z<BaseArrayBean<PlaySporgEntity>> GetNewRewardSprog();
-    io.reactivex.z<BaseArrayBean<RechargeRebateEntity>> GetRechargeRebateList();
-    io.reactivex.z<BaseObjectBean<TodayAcceptInfo>> GetTodayAcceptInfo();
-    io.reactivex.z<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long id);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ClickAvdAward(String adId);
-    io.reactivex.z<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(boolean onlyNew, int page);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(long showId, long id);
-    io.reactivex.z<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long id);
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String adId);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> BuySpeedAudit(int type, long id);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> GainVideoExposure(long id);
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> ExposureAd(String adId);
+    io.reactivex.Observable<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList();
+    io.reactivex.Observable<BaseArrayBean<PlaySporgEntity>> GetNewRewardSprog();
+    io.reactivex.Observable<BaseArrayBean<RechargeRebateEntity>> GetRechargeRebateList();
+    io.reactivex.Observable<BaseObjectBean<TodayAcceptInfo>> GetTodayAcceptInfo();
+    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long id);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(String adId);
+    io.reactivex.Observable<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(boolean onlyNew, int page);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(long showId, long id);
+    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long id);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String adId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BuySpeedAudit(int type, long id);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(long id);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(String adId);
 
-    io.reactivex.z<BaseArrayBean<WalkMakeRankEntity>> GetWalkMakeRankLikeLog(int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long id);
-    io.reactivex.z<BaseObjectBean<WalkMakeRankTipsEntity>> GetWalkMakeRankInfo();
+    io.reactivex.Observable<BaseArrayBean<WalkMakeRankEntity>> GetWalkMakeRankLikeLog(int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long id);
+    io.reactivex.Observable<BaseObjectBean<WalkMakeRankTipsEntity>> GetWalkMakeRankInfo();
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> GainExposure(long id, int step);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GainExposure(long id, int step);
 
-    io.reactivex.z<BaseArrayBean<AchievementEntity>> GetAchieveMents();
-    io.reactivex.z<BaseObjectBean<OnlineMakeEntity>> GetBeforeReceiveTime();
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long rewardId);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int type, double price, long taskId);
+    io.reactivex.Observable<BaseArrayBean<AchievementEntity>> GetAchieveMents();
+    io.reactivex.Observable<BaseObjectBean<OnlineMakeEntity>> GetBeforeReceiveTime();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long rewardId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int type, double price, long taskId);
     /**
      * 设置店铺曝光
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetShopExposure(int type, double price);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetShopExposure(int type, double price);
     /**
      * 获取会员信息
      */
-    io.reactivex.z<BaseObjectBean<MineInfoEntity>> GetMineInfo();
-    io.reactivex.z<BaseArrayBean<WarnEntity>> GetNearWarn(int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> IngoreWarn(long warnId);
+    io.reactivex.Observable<BaseObjectBean<MineInfoEntity>> GetMineInfo();
+    io.reactivex.Observable<BaseArrayBean<WarnEntity>> GetNearWarn(int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> IngoreWarn(long warnId);
 
-    io.reactivex.z<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(String uuid);
-    io.reactivex.z<BaseArrayBean<ClockRecordEntity>> GetMyRecored(int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int tds, int page, int pageSize, String keyword);
-    io.reactivex.z<BaseObjectBean<SettingEntity>> GetSettingInfo();
+    io.reactivex.Observable<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(String uuid);
+    io.reactivex.Observable<BaseArrayBean<ClockRecordEntity>> GetMyRecored(int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int tds, int page, int pageSize, String keyword);
+    io.reactivex.Observable<BaseObjectBean<SettingEntity>> GetSettingInfo();
 
     /**
      * 根据类型获取不同价格
      */
-    io.reactivex.z<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int cat);
+    io.reactivex.Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int cat);
     /**
     * 获取反馈类型
     */
-    io.reactivex.z<BaseObjectBean<CommonStringEntity>> GetFeedbackType();
-    io.reactivex.z<BaseArrayBean<FeedbackEntity>> GetFeebackList(int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<FlyBack>> GetFlyBack();
+    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetFeedbackType();
+    io.reactivex.Observable<BaseArrayBean<FeedbackEntity>> GetFeebackList(int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<FlyBack>> GetFlyBack();
 
-    io.reactivex.z<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long spreadId);
+    io.reactivex.Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long spreadId);
 
-    io.reactivex.z<BaseObjectBean<SpreadEntity>> GetUserExclusiveRedSpeedInfo();
-    io.reactivex.z<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData();
-    io.reactivex.z<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadFriendRewardTip();
+    io.reactivex.Observable<BaseObjectBean<SpreadEntity>> GetUserExclusiveRedSpeedInfo();
+    io.reactivex.Observable<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData();
+    io.reactivex.Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadFriendRewardTip();
 
-    io.reactivex.z<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo();
+    io.reactivex.Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo();
 
     /**
      * 接收跑步金币奖励
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ReceiveGold(int user);
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int user);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveGold(int user);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int user);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int user, int amount);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int user, int amount);
 
-    io.reactivex.z<BaseArrayBean<GoldChangeDetailEntity>> GetGoldChangeDetail(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<GoldChangeDetailEntity>> GetGoldChangeDetail(int page, int pageSize);
 
-    io.reactivex.z<BaseObjectBean<CommonDoubleEntity>> OpenExclusiveRedMoney();
+    io.reactivex.Observable<BaseObjectBean<CommonDoubleEntity>> OpenExclusiveRedMoney();
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> RreceiveExclusiveRedMoney();
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetOpenSingClock();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> RreceiveExclusiveRedMoney();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetOpenSingClock();
 
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> GoldExChange(int gold, int type);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GoldExChange(int gold, int type);
 
     /**
      * 获取当前活动
      */
-    io.reactivex.z<BaseObjectBean<ClockInfoEntity>> GetCurrentChallenge();
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetAttendance();
+    io.reactivex.Observable<BaseObjectBean<ClockInfoEntity>> GetCurrentChallenge();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetAttendance();
 
-    io.reactivex.z<BaseObjectBean<GoldExChangeEntity>> GetUserGoldNum();
+    io.reactivex.Observable<BaseObjectBean<GoldExChangeEntity>> GetUserGoldNum();
 
-    io.reactivex.z<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int id);
+    io.reactivex.Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int id);
 
     /**
      * Returns UserAliInfoEntity rather than CommonEntity.
      */
-    io.reactivex.z<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long pId, long ex);
+    io.reactivex.Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long pId, long ex);
 
-    io.reactivex.z<BaseArrayBean<RewardSequential>> GetRewardSequentials(long taskId);
+    io.reactivex.Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(long taskId);
 
     /**
      * The order is status, page, onlyNew, pageSize, taskType. It differs from the other list
      * calls.
      */
-    io.reactivex.z<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(int status, int page, boolean onlyNew, int pageSize, int taskType);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(int status, int page, boolean onlyNew, int pageSize, int taskType);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long rId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long rId);
 
-    io.reactivex.z<BaseArrayBean<ApiMeeduo>> GetMeeduoData(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<ApiMeeduo>> GetMeeduoData(int page, int pageSize);
     /**
      * pageSize comes before page here, unlike most paged calls in this interface.
      */
-    io.reactivex.z<BaseArrayBean<StoreBaillPayoutEntity>> NewGetSotreBaillPayoutList(long shopId, long srcId, int bt, int pageSize, int page);
+    io.reactivex.Observable<BaseArrayBean<StoreBaillPayoutEntity>> NewGetSotreBaillPayoutList(long shopId, long srcId, int bt, int pageSize, int page);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> StoreBaillPayOut(long shopId, long taskId, double amount);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> StoreBaillPayOut(long shopId, long taskId, double amount);
     /**
      * As in NewGetSotreBaillPayoutList, pageSize comes before page.
      */
-    io.reactivex.z<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long srcId, int bt, int status, int pageSize, int page);
+    io.reactivex.Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long srcId, int bt, int status, int pageSize, int page);
 
-    io.reactivex.z<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(long userId);
+    io.reactivex.Observable<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(long userId);
 
-    io.reactivex.z<BaseArrayBean<QuickReplyEntity>> GetQuickReplyList();
+    io.reactivex.Observable<BaseArrayBean<QuickReplyEntity>> GetQuickReplyList();
     /**
      * out_trade_no names the original order, and refund_fee is a double amount.
      */
-    io.reactivex.z<BaseObjectBean<CommonStringEntity>> ApplyRefundRecharge(String out_trade_no, double refund_fee);
-    io.reactivex.z<BaseObjectBean<ApiRefundUserInfo>> GetRefundUserInfo();
+    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> ApplyRefundRecharge(String out_trade_no, double refund_fee);
+    io.reactivex.Observable<BaseObjectBean<ApiRefundUserInfo>> GetRefundUserInfo();
 
-    io.reactivex.z<BaseArrayBean<ApiRechargeRecord>> GetRechargeRecords(int page, int pageSize);
-    io.reactivex.z<BaseArrayBean<ApiRefundRecord>> GetRechargeRefundRecord(int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(long id, String out_trade_no);
-    io.reactivex.z<BaseArrayBean<UserLedgerEntity>> GetCurrentAllLedgers(long tid, int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long id);
+    io.reactivex.Observable<BaseArrayBean<ApiRechargeRecord>> GetRechargeRecords(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<ApiRefundRecord>> GetRechargeRefundRecord(int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(long id, String out_trade_no);
+    io.reactivex.Observable<BaseArrayBean<UserLedgerEntity>> GetCurrentAllLedgers(long tid, int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long id);
 
     /**
      * showTaskId is a long, and the amount-like second argument is a double.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> Bidding(long showTaskId, double id, int num);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Bidding(long showTaskId, double id, int num);
 
-    io.reactivex.z<BaseArrayBean<BiddingRecordEntity>> GetBiddingRecord(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<BiddingRecordEntity>> GetBiddingRecord(int page, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(int page, int pageSize, int bit);
-    io.reactivex.z<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(long id);
+    io.reactivex.Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(int page, int pageSize, int bit);
+    io.reactivex.Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(long id);
     /**
      * strTime and endTime are passed as Strings with no format check at this layer.
      */
-    io.reactivex.z<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(long id, long taskId, String strTime, String endTime);
+    io.reactivex.Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(long id, long taskId, String strTime, String endTime);
 
     /**
      * The time window is given as two Strings, after the paging arguments.
      */
-    io.reactivex.z<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask(long userId, int page, int pageSize, String strTime, String endTime);
-    io.reactivex.z<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(long id, int page, long userId);
-    io.reactivex.z<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long id);
+    io.reactivex.Observable<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask(long userId, int page, int pageSize, String strTime, String endTime);
+    io.reactivex.Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(long id, int page, long userId);
+    io.reactivex.Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long id);
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long taskId);
-    io.reactivex.z<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long taskId, long type);
-    io.reactivex.z<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long taskId, int type);
-    io.reactivex.z<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long tinfoId, long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long taskId);
+    io.reactivex.Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long taskId, long type);
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long taskId, int type);
+    io.reactivex.Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long tinfoId, long taskId);
 
 
-    io.reactivex.z<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long aliId);
-    io.reactivex.z<BaseObjectBean<RankEntity>> GetRank(int userId);
+    io.reactivex.Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long aliId);
+    io.reactivex.Observable<BaseObjectBean<RankEntity>> GetRank(int userId);
 
-    io.reactivex.z<BaseObjectBean<RankEntity>> GetLastMonthRank(int userId);
+    io.reactivex.Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(int userId);
 
-    io.reactivex.z<BaseArrayBean<UserAccountEntity>> FindChildUser(long searchId,
+    io.reactivex.Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(long searchId,
                                                       int page,
                                                       int pageSize);
 
 
-    io.reactivex.z<BaseArrayBean<CashoutRecordEntity>> FindUserCashOutRecord(long userId,
+    io.reactivex.Observable<BaseArrayBean<CashoutRecordEntity>> FindUserCashOutRecord(long userId,
                                                                 int page,
                                                                 int pageSize,
                                                                 int status);
 
 
-    io.reactivex.z<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(long userId,
+    io.reactivex.Observable<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(long userId,
                                                           int page,
                                                           int pageSize);
 
-    io.reactivex.z<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(long userId,
+    io.reactivex.Observable<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(long userId,
                                                                               int page,
                                                                               int pageSize,
                                                                               int status);
 
-    io.reactivex.z<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(int page,
+    io.reactivex.Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(int page,
                                                                               int pageSize,
                                                                               int status);
 
-    io.reactivex.z<BaseObjectBean<SpreadFriendRewardTipEntity>> FindUserSpreadFriendRewardTip(long userId);
+    io.reactivex.Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> FindUserSpreadFriendRewardTip(long userId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> NewCheckGroupPass(CheckGroupInfo info);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> NewCheckGroupPass(CheckGroupInfo info);
 
-    io.reactivex.z<BaseObjectBean<RewardGroupCheckEntity>> GetManageTaskGroupDetail(long groupId);
+    io.reactivex.Observable<BaseObjectBean<RewardGroupCheckEntity>> GetManageTaskGroupDetail(long groupId);
 
-    io.reactivex.z<BaseObjectBean<ExportEntity>> ExportCollectInfo(long taskId, int activationCodeStatus);
+    io.reactivex.Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(long taskId, int activationCodeStatus);
 
     /**
      * pass decides the outcome. cueContinue is a separate flag sent along with it.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> NewCheckCashOut(long cashOutId, boolean pass,
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> NewCheckCashOut(long cashOutId, boolean pass,
                                                     String remark,
                                                     boolean cueContinue);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass r_taskdetial);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass r_taskdetial);
 
-    io.reactivex.z<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(long tmp);
+    io.reactivex.Observable<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(long tmp);
 
-    io.reactivex.z<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long tmp,
+    io.reactivex.Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long tmp,
                                                                             int bt,
                                                                             int page,
                                                                             int pageSize);
 
-    io.reactivex.z<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(long tmp,
+    io.reactivex.Observable<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(long tmp,
                                                                                          int page,
                                                                                          int pageSize);
 
 
-    io.reactivex.z<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long tmp);
+    io.reactivex.Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long tmp);
 
-    io.reactivex.z<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long acceptedId);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(long acceptedId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ManageCancelAccepted(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ManageCancelAccepted(long acceptedId);
 
-    io.reactivex.z<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(long reSubmitId, String remark);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(long mp, String remark);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DeleteBuyTopData(TimerBuyTopEntity data);
+    io.reactivex.Observable<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(long reSubmitId, String remark);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(long mp, String remark);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteBuyTopData(TimerBuyTopEntity data);
 
-    io.reactivex.z<BaseArrayBean<TimerBuyTopEntity>> GetBuyTopData(long mp,
+    io.reactivex.Observable<BaseArrayBean<TimerBuyTopEntity>> GetBuyTopData(long mp,
                                                       int page,
                                                       int pageSize);
 
-    io.reactivex.z<BaseObjectBean<TimerBuyTopEntity>> SaveBuyTopData(TimerBuyTopEntity data);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(long shopId);
+    io.reactivex.Observable<BaseObjectBean<TimerBuyTopEntity>> SaveBuyTopData(TimerBuyTopEntity data);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(long shopId);
 
-    io.reactivex.z<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(int bt);
-    io.reactivex.z<BaseObjectBean<TopFeeEntity>> GetShopTopFee();
+    io.reactivex.Observable<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(int bt);
+    io.reactivex.Observable<BaseObjectBean<TopFeeEntity>> GetShopTopFee();
 
-    io.reactivex.z<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(long bt);
+    io.reactivex.Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(long bt);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetOverOverSuspend(long userId, boolean status);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetOverOverSuspend(long userId, boolean status);
 
-    io.reactivex.z<BaseObjectBean<RefundDetailEntity>> InitRefund(long mp);
-    io.reactivex.z<BaseObjectBean<RefundResultEntity>> Refund(long mp);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> FinishRefund(long mp);
-    io.reactivex.z<BaseObjectBean<VipMemberEntity>> GetVipMemberInfo();
+    io.reactivex.Observable<BaseObjectBean<RefundDetailEntity>> InitRefund(long mp);
+    io.reactivex.Observable<BaseObjectBean<RefundResultEntity>> Refund(long mp);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> FinishRefund(long mp);
+    io.reactivex.Observable<BaseObjectBean<VipMemberEntity>> GetVipMemberInfo();
 
-    io.reactivex.z<BaseArrayBean<VipEquityEntity>> GetVipPrivilege();
+    io.reactivex.Observable<BaseArrayBean<VipEquityEntity>> GetVipPrivilege();
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetUnReadNumber();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetUnReadNumber();
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long mp);
-    io.reactivex.z<BaseArrayBean<DownAppsEntity>> GetValidApps();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long mp);
+    io.reactivex.Observable<BaseArrayBean<DownAppsEntity>> GetValidApps();
 
-    io.reactivex.z<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long bt);
-    io.reactivex.z<BaseArrayBean<RewardEntity>> GetSeachRewardList(String keyword,
+    io.reactivex.Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long bt);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(String keyword,
                                                       String type,
                                                       boolean status,
                                                       int page);
 
-    io.reactivex.z<BaseArrayBean<RewardEntity>> GetTop(int bt,
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetTop(int bt,
                                           int selectType,
                                           boolean status,
                                           int page,
                                           String tide);
-    io.reactivex.z<BaseObjectBean<CommonLongEntity>> GetMaxRewardId();
-    io.reactivex.z<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean status,
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetMaxRewardId();
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean status,
                                           int page);
     /**
      * The parameter names do not match their types. Go by position and type: int, boolean, double,
      * String, long, boolean.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UserRecharge(int bt,
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UserRecharge(int bt,
                                                  boolean selectType,
                                                  double status,
                                                  String page,
                                                  long tde,
                                                  boolean cashOutTip);
-    io.reactivex.z<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long load,
+    io.reactivex.Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long load,
                                                                       int tinfo);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AchieveMentRevice(long rd);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AchieveMentRevice(long rd);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ManualExecRefresh(long mp, int tmp);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ManualExecRefresh(long mp, int tmp);
 
-    io.reactivex.z<BaseObjectBean<WeChatRead>> GetWeChatRead();
+    io.reactivex.Observable<BaseObjectBean<WeChatRead>> GetWeChatRead();
 
-    io.reactivex.z<BaseArrayBean<MiniGame>> GetMiniGames();
+    io.reactivex.Observable<BaseArrayBean<MiniGame>> GetMiniGames();
 
-    io.reactivex.z<BaseObjectBean<ApiAward>> GetMyAward();
-    io.reactivex.z<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long queryId,
+    io.reactivex.Observable<BaseObjectBean<ApiAward>> GetMyAward();
+    io.reactivex.Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long queryId,
                                       int page,
                                       int pageSize);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AGIdCard();
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UserIdCardCheck(String personName,
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AGIdCard();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(String personName,
                                                                   String idCard);
 
-    io.reactivex.z<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long reSubmitId,
+    io.reactivex.Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long reSubmitId,
                                                                         int bt);
 
-    io.reactivex.z<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int ids,
+    io.reactivex.Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int ids,
                                                          int page,
                                                          int pageSize);
 
-    io.reactivex.z<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(String appName);
+    io.reactivex.Observable<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(String appName);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> FdNovalNotify(String title, String content);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(String title, String content);
 
 
-    io.reactivex.z<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(long bt);
+    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(long bt);
 
 
 
     /**
      * IM相关接口
      */
-    io.reactivex.z<BaseObjectBean<TcpEndPoint>> FimPreService();
+    io.reactivex.Observable<BaseObjectBean<TcpEndPoint>> FimPreService();
 
-    io.reactivex.z<BaseObjectBean<CommonStringEntity>> RefreshIMSign();
+    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> RefreshIMSign();
 
     /**
      * start, end and msgId are longs, and session and limit are ints. Seven positional arguments
      * make reordering easy to miss.
      */
-    io.reactivex.z<BaseArrayBean<FMessage>> GetHistoryMsg(String msgFrom, String msgTo, long start, long end, int session, long msgId, int limit);
+    io.reactivex.Observable<BaseArrayBean<FMessage>> GetHistoryMsg(String msgFrom, String msgTo, long start, long end, int session, long msgId, int limit);
 
     /**
      * Only a start value is given, with no end or limit.
      */
-    io.reactivex.z<BaseArrayBean<FMessage>> GetOffLineMsg(String msgFrom, String msgTo, long start);
+    io.reactivex.Observable<BaseArrayBean<FMessage>> GetOffLineMsg(String msgFrom, String msgTo, long start);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> FimSendMsg(FMessage fMessage);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> OnRead(FAfterRead fAfterRead);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> FimSendMsg(FMessage fMessage);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OnRead(FAfterRead fAfterRead);
 
-    io.reactivex.z<BaseArrayBean<FNotify>> AsyncNotify(long tmp);
+    io.reactivex.Observable<BaseArrayBean<FNotify>> AsyncNotify(long tmp);
 
-    io.reactivex.z<BaseArrayBean<FBlack>> GetFBlackUsers(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<FBlack>> GetFBlackUsers(int page, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<FConversation>> GetConversations();
+    io.reactivex.Observable<BaseArrayBean<FConversation>> GetConversations();
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> OnReBack(FReBack fReBack);
-
-
-    io.reactivex.z<BaseArrayBean<FConversation>> GetIntervalConversation(long tmp);
-
-    io.reactivex.z<BaseObjectBean<CommonLongEntity>> GetConversationLastUpdateTime(String targetId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OnReBack(FReBack fReBack);
 
 
-    io.reactivex.z<BaseArrayBean<BrowseExposureEntity>> GetExposureList(int page,
+    io.reactivex.Observable<BaseArrayBean<FConversation>> GetIntervalConversation(long tmp);
+
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetConversationLastUpdateTime(String targetId);
+
+
+    io.reactivex.Observable<BaseArrayBean<BrowseExposureEntity>> GetExposureList(int page,
                                                            int pageSize,
                                                            int bt);
 
 
-    io.reactivex.z<BaseArrayBean<ScoreRecordEntity>> GetMyScore(long queryId,
+    io.reactivex.Observable<BaseArrayBean<ScoreRecordEntity>> GetMyScore(long queryId,
                                                    int page,
                                                    int pageSize);
 
 
-    io.reactivex.z<BaseObjectBean<DrikWaterTips>> GetApiDrinkWaterLogs();
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long freq);
+    io.reactivex.Observable<BaseObjectBean<DrikWaterTips>> GetApiDrinkWaterLogs();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long freq);
 
 
-    io.reactivex.z<BaseObjectBean<ApiUnionInfo>> GetApiUnionInfo();
-    io.reactivex.z<BaseArrayBean<ApiUnionData>> GetUnionDetail(int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<ApiUnionInfo>> GetApiUnionInfo();
+    io.reactivex.Observable<BaseArrayBean<ApiUnionData>> GetUnionDetail(int page, int pageSize);
 
 
 
 
 
-    io.reactivex.z<BaseArrayBean<IMQuickReplyGroup>> GetIMQuickReplys();
+    io.reactivex.Observable<BaseArrayBean<IMQuickReplyGroup>> GetIMQuickReplys();
 
-    io.reactivex.z<BaseObjectBean<CanPayTypeEntity>> GetCanPayType();
+    io.reactivex.Observable<BaseObjectBean<CanPayTypeEntity>> GetCanPayType();
 
     /**
      * am is an int here, while the merchant recharge call takes a double.
      */
-    io.reactivex.z<BaseObjectBean<AliMiniAppPayRequestEntity>> AliMiniAppUnIfiedOrder(String mp, int am);
-    io.reactivex.z<BaseObjectBean<AliPayRequestEntity>> AliUnIfiedOrder(String mp, int am);
-    io.reactivex.z<BaseObjectBean<WeChatH5PayRequestEntity>> H5UnIfiedOrder(String mp, int am);
-    io.reactivex.z<BaseObjectBean<WeChatH5PayRequestEntity>> YlWechatUnIfiedOrder(String mp);
+    io.reactivex.Observable<BaseObjectBean<AliMiniAppPayRequestEntity>> AliMiniAppUnIfiedOrder(String mp, int am);
+    io.reactivex.Observable<BaseObjectBean<AliPayRequestEntity>> AliUnIfiedOrder(String mp, int am);
+    io.reactivex.Observable<BaseObjectBean<WeChatH5PayRequestEntity>> H5UnIfiedOrder(String mp, int am);
+    io.reactivex.Observable<BaseObjectBean<WeChatH5PayRequestEntity>> YlWechatUnIfiedOrder(String mp);
 
-    io.reactivex.z<BaseObjectBean<WeChatMiniAppPayRequestEntity>> WechatMiniAppUnIfiedOrder(String mp, int am);
+    io.reactivex.Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> WechatMiniAppUnIfiedOrder(String mp, int am);
     /**
      * am is a double. The unified-order calls above take an int.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> RechargeMerchantBalance(long mp, double am);
-    io.reactivex.z<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount();
-    io.reactivex.z<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String mp, int tmp);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String mp);
-    io.reactivex.z<BaseObjectBean<CashoutCheckTipEntity>> GetNewUnCheckCashOuts(int page, int pageSize);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CancelPay(String outTradeNo);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> QueryOrder(String outTradeNo);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> QueryBillProcess(String outTradeNo);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(String mp, String tmp, String tmpe);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> RechargeMerchantBalance(long mp, double am);
+    io.reactivex.Observable<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String mp, int tmp);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String mp);
+    io.reactivex.Observable<BaseObjectBean<CashoutCheckTipEntity>> GetNewUnCheckCashOuts(int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelPay(String outTradeNo);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> QueryOrder(String outTradeNo);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> QueryBillProcess(String outTradeNo);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(String mp, String tmp, String tmpe);
     /**
      * This takes four String arguments, one more than the SMS variant above.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(String mp, String tmp
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(String mp, String tmp
             , String tmpe, String tb);
-    io.reactivex.z<BaseObjectBean<BoundEntity>> WeCatBound(String mp, String tmp);
-    io.reactivex.z<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(String transId);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UnBoundWeChat(String nb, String tmp, String tg);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> WeCatChange(String nb, String tmp);
+    io.reactivex.Observable<BaseObjectBean<BoundEntity>> WeCatBound(String mp, String tmp);
+    io.reactivex.Observable<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(String transId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String nb, String tmp, String tg);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> WeCatChange(String nb, String tmp);
 
-    io.reactivex.z<BaseObjectBean<CommonStringEntity>> GetCustomerWorkingHoursTips();
-
-
-    io.reactivex.z<BaseObjectBean<CommonEntity>> BuySameProject(String projectName);
+    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetCustomerWorkingHoursTips();
 
 
-    io.reactivex.z<BaseObjectBean<CommonDoubleEntity>> IsSameProjectBuy(String projectName, long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BuySameProject(String projectName);
 
 
-    io.reactivex.z<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(String keyStr, String channel, String deviceT);
+    io.reactivex.Observable<BaseObjectBean<CommonDoubleEntity>> IsSameProjectBuy(String projectName, long taskId);
 
-    io.reactivex.z<BaseArrayBean<ApiProjectName>> GetApiProjectNames(String projectName);
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SendWarning();
-    io.reactivex.z<BaseArrayBean<CashOutEntity>> GetManageCashOutList(CashOutFindObject cashOutFindObject);
-    io.reactivex.z<BaseObjectBean<ApiCashOutBasicInfoEntity>> GetUserCashOutBasicInfo(int cust);
-    io.reactivex.z<BaseArrayBean<UserLedgerEntity>> GetAllUserLedgers(int type, long userId, int page, int pageSize);
-    io.reactivex.z<BaseArrayBean<UserAccountEntity>> FindUser(AppUserAccountFindObject findObject);
 
-    io.reactivex.z<BaseObjectBean<IsCashOutEntity>> GetUserIsCashOut();
+    io.reactivex.Observable<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(String keyStr, String channel, String deviceT);
+
+    io.reactivex.Observable<BaseArrayBean<ApiProjectName>> GetApiProjectNames(String projectName);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SendWarning();
+    io.reactivex.Observable<BaseArrayBean<CashOutEntity>> GetManageCashOutList(CashOutFindObject cashOutFindObject);
+    io.reactivex.Observable<BaseObjectBean<ApiCashOutBasicInfoEntity>> GetUserCashOutBasicInfo(int cust);
+    io.reactivex.Observable<BaseArrayBean<UserLedgerEntity>> GetAllUserLedgers(int type, long userId, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<UserAccountEntity>> FindUser(AppUserAccountFindObject findObject);
+
+    io.reactivex.Observable<BaseObjectBean<IsCashOutEntity>> GetUserIsCashOut();
     /**
      * 审核界面
      */
-    io.reactivex.z<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(int type, int page);
+    io.reactivex.Observable<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(int type, int page);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> APPCheckApplyRefund(long refundId, long userId, int status, String remark);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> APPCheckApplyRefund(long refundId, long userId, int status, String remark);
 
     /**
      * forever is passed next to days. Both are sent, whatever their values.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AccountForbidden(long userId, int days, String reason, boolean forever, String remark);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AccountForbidden(long userId, int days, String reason, boolean forever, String remark);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AccountUnseal(long userId, String remark);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AccountUnseal(long userId, String remark);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AdvMine();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AdvMine();
 
-    io.reactivex.z<BaseObjectBean<UserAliInfoEntity>> AliPayCashOut(double amount, int type);
+    io.reactivex.Observable<BaseObjectBean<UserAliInfoEntity>> AliPayCashOut(double amount, int type);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AllOnRead();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AllOnRead();
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> AwardRecivied();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AwardRecivied();
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> BoundWeChat(String code, String token);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BoundWeChat(String code, String token);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> BuyCard(long cardId, long count);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BuyCard(long cardId, long count);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> CancelFllower(long userId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelFllower(long userId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DeleteAlias(String alias);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String alias);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> DeleteReport(long reportId, int type);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteReport(long reportId, int type);
 
-    io.reactivex.z<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(long acceptedId);
 
-    io.reactivex.z<BaseArrayBean<DisableRecordEntity>> GetAccountClosureLog(long userId);
+    io.reactivex.Observable<BaseArrayBean<DisableRecordEntity>> GetAccountClosureLog(long userId);
 
-    io.reactivex.z<BaseObjectBean<CommonLongEntity>> GetAccusationId(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetAccusationId(long acceptedId);
 
-    io.reactivex.z<BaseArrayBean<ReportTipEntity>> GetAccusationList(long userId, long taskId, int status, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(long userId, long taskId, int status, int page, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<ReportTipEntity>> GetAccusationUnSentenceList(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<ReportTipEntity>> GetAccusationUnSentenceList(int page, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(long acceptedId, long taskId, long userId);
+    io.reactivex.Observable<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(long acceptedId, long taskId, long userId);
 
-    io.reactivex.z<BaseArrayBean<SpeadStatisticsEntity>> GetApiFinishSpreadList(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiFinishSpreadList(int page, int pageSize);
 
-    io.reactivex.z<BaseObjectBean<ApiPayRefundDetail>> GetApiPayRefundDetail(long id);
+    io.reactivex.Observable<BaseObjectBean<ApiPayRefundDetail>> GetApiPayRefundDetail(long id);
 
-    io.reactivex.z<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip();
+    io.reactivex.Observable<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip();
 
-    io.reactivex.z<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int type, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int type, int page, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(int page, int pageSize, long taskId);
+    io.reactivex.Observable<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(int page, int pageSize, long taskId);
 
-    io.reactivex.z<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo();
+    io.reactivex.Observable<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo();
 
-    io.reactivex.z<BaseObjectBean<AppraisCountEntity>> GetAppraisCount(long userId);
+    io.reactivex.Observable<BaseObjectBean<AppraisCountEntity>> GetAppraisCount(long userId);
 
-    io.reactivex.z<BaseArrayBean<BanUser>> GetBanUsers(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<BanUser>> GetBanUsers(int page, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<ApiBiddingType>> GetBiddingTypeData();
+    io.reactivex.Observable<BaseArrayBean<ApiBiddingType>> GetBiddingTypeData();
 
-    io.reactivex.z<BaseArrayBean<ApiPayingInfo>> GetCanRefundRechargeOrderList(int status, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<ApiPayingInfo>> GetCanRefundRechargeOrderList(int status, int page, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<ApiChatUserInfo>> GetChatUser(ChatUsesRequest request);
+    io.reactivex.Observable<BaseArrayBean<ApiChatUserInfo>> GetChatUser(ChatUsesRequest request);
 
-    io.reactivex.z<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum();
+    io.reactivex.Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum();
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(String bizId, int type, String name, String idCard);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(String bizId, int type, String name, String idCard);
 
     /**
      * sign is the last argument, after metaInfo.
      */
-    io.reactivex.z<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(int type, String name, String idCard, String metaInfo,
+    io.reactivex.Observable<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(int type, String name, String idCard, String metaInfo,
             String sign);
 
-    io.reactivex.z<BaseArrayBean<FllowerEntity>> GetFans(long userId, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<FllowerEntity>> GetFans(long userId, int page, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<SimpleShopEntity>> GetFocuesShops();
+    io.reactivex.Observable<BaseArrayBean<SimpleShopEntity>> GetFocuesShops();
 
-    io.reactivex.z<BaseArrayBean<ApiFollowCricleData>> GetFollwerCricle(int page, boolean onlyNew, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<ApiFollowCricleData>> GetFollwerCricle(int page, boolean onlyNew, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<FrozenEntity>> GetFrozenInfoList(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<FrozenEntity>> GetFrozenInfoList(int page, int pageSize);
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetIsBoundIdCard();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetIsBoundIdCard();
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetIsCanOpenRreceiveExclusiveRed();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetIsCanOpenRreceiveExclusiveRed();
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetIsSetPassword();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetIsSetPassword();
 
-    io.reactivex.z<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String appName);
+    io.reactivex.Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String appName);
 
-    io.reactivex.z<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(r_app rapp);
 
-    io.reactivex.z<BaseArrayBean<SaleMealEntity>> GetMealInfos(long goodsId);
+    io.reactivex.Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(long goodsId);
 
-    io.reactivex.z<BaseArrayBean<MineReportEntity>> GetMineReportInfo(int type);
+    io.reactivex.Observable<BaseArrayBean<MineReportEntity>> GetMineReportInfo(int type);
 
-    io.reactivex.z<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(String uuid);
+    io.reactivex.Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(String uuid);
 
-    io.reactivex.z<BaseObjectBean<CommonDoubleEntity>> GetMyCharege();
+    io.reactivex.Observable<BaseObjectBean<CommonDoubleEntity>> GetMyCharege();
 
-    io.reactivex.z<BaseObjectBean<HostEntity>> GetMyHost();
+    io.reactivex.Observable<BaseObjectBean<HostEntity>> GetMyHost();
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetMyUnHandleReportNum();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetMyUnHandleReportNum();
 
-    io.reactivex.z<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(ApiFollowCricleData data);
+    io.reactivex.Observable<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(ApiFollowCricleData data);
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetNearWarnCount();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetNearWarnCount();
 
-    io.reactivex.z<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds();
+    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds();
 
-    io.reactivex.z<BaseObjectBean<ReportTipEntity>> GetReportInfo(long reportId, int type);
+    io.reactivex.Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(long reportId, int type);
 
-    io.reactivex.z<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int type, int status, int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int type, int status, int page, int pageSize);
 
-    io.reactivex.z<BaseObjectBean<ReleaseTaskEntity>> GetRewardReleaseInfoAndStep(long taskId);
+    io.reactivex.Observable<BaseObjectBean<ReleaseTaskEntity>> GetRewardReleaseInfoAndStep(long taskId);
 
-    io.reactivex.z<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(long taskId);
+    io.reactivex.Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(long taskId);
 
-    io.reactivex.z<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long id);
+    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long id);
 
-    io.reactivex.z<BaseArrayBean<SaleEntity>> GetSaleGoods(int type);
+    io.reactivex.Observable<BaseArrayBean<SaleEntity>> GetSaleGoods(int type);
 
-    io.reactivex.z<BaseObjectBean<SpreadProcessEntity>> GetSpread(long spreadId);
+    io.reactivex.Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(long spreadId);
 
-    io.reactivex.z<BaseObjectBean<ApiSuperiorInfoAndUserStepInfo>> GetSuperiorInfoAndUserStep();
+    io.reactivex.Observable<BaseObjectBean<ApiSuperiorInfoAndUserStepInfo>> GetSuperiorInfoAndUserStep();
 
-    io.reactivex.z<BaseObjectBean<ApiTaskModify>> GetTaskModifyRemark(long taskId);
+    io.reactivex.Observable<BaseObjectBean<ApiTaskModify>> GetTaskModifyRemark(long taskId);
 
-    io.reactivex.z<BaseArrayBean<SimpleShopEntity>> GetTopShops(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops(int page, int pageSize);
 
-    io.reactivex.z<BaseArrayBean<RewardEntity>> GetTrackTasks(int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetTrackTasks(int page, int pageSize);
 
-    io.reactivex.z<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo();
+    io.reactivex.Observable<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo();
 
-    io.reactivex.z<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff();
+    io.reactivex.Observable<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff();
 
-    io.reactivex.z<BaseArrayBean<RewardEntity>> GetViewLowTasks(long taskId, boolean onlyNew, boolean displayFree, int page);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(long taskId, boolean onlyNew, boolean displayFree, int page);
 
-    io.reactivex.z<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int type, String keyword);
+    io.reactivex.Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int type, String keyword);
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> GetWeChatPaySate();
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetWeChatPaySate();
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> GoldDoubleRevice();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GoldDoubleRevice();
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> OpenGroupTask(long groupId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(long groupId);
 
-    io.reactivex.z<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report report);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report report);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> PlayVideoComplete();
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> PlayVideoComplete();
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> Quit(String token);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Quit(String token);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(long taskId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> RechargeVip(int vipType, int payType);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> RechargeVip(int vipType, int payType);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ReleaseGroupTask(RewardGroupEntity group);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReleaseGroupTask(RewardGroupEntity group);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> ReportSentence(long reportId, int result, String remark);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReportSentence(long reportId, int result, String remark);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(long taskId, long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(long taskId, long acceptedId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SaveRefreshPlan(RefreshPlanEntity plan);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(RefreshPlanEntity plan);
 
-    io.reactivex.z<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int page, String keyword);
+    io.reactivex.Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int page, String keyword);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SetMessageAppID(long userId, String appId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetMessageAppID(long userId, String appId);
 
     /**
      * sign comes before type, and type is the only non-String argument.
      */
-    io.reactivex.z<BaseObjectBean<LoginEntity>> SingInOnekey(String token, String packageName, String channel, String deviceId, String sign,
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> SingInOnekey(String token, String packageName, String channel, String deviceId, String sign,
             int type);
 
-    io.reactivex.z<BaseObjectBean<SignUpEntity>> SingUp(r_singUp singUp);
+    io.reactivex.Observable<BaseObjectBean<SignUpEntity>> SingUp(r_singUp singUp);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> SuccessRecord(long type);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SuccessRecord(long type);
 
-    io.reactivex.z<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String templateName);
+    io.reactivex.Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String templateName);
 
-    io.reactivex.z<BaseObjectBean<CommonIntEntity>> TradeQuery(String outTradeNo);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> TradeQuery(String outTradeNo);
 
-    io.reactivex.z<BaseObjectBean<ApiPayInfo>> UnIfiedOrderCom(String mp, int am);
+    io.reactivex.Observable<BaseObjectBean<ApiPayInfo>> UnIfiedOrderCom(String mp, int am);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UpdateNickName(String nickName);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateNickName(String nickName);
 
     /**
      * useBalance chooses whether the account balance is used for this payment.
      */
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UpdateTaskTop(long taskId, double price, int hours, boolean useBalance);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateTaskTop(long taskId, double price, int hours, boolean useBalance);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String account, String name);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String account, String name);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UseRewardBonus(long propId, long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(long propId, long taskId);
 
-    io.reactivex.z<BaseObjectBean<CommonEntity>> UseVipCard(long propId, long count);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UseVipCard(long propId, long count);
 
     /**
      * The demo calls use BaseResponse from the mvvmhabit library, not the Base*Bean envelopes used
      * everywhere else in this interface.
      */
-    io.reactivex.z<BaseResponse<LoginEntity>> demoGet();
+    io.reactivex.Observable<BaseResponse<LoginEntity>> demoGet();
 
-    io.reactivex.z<BaseResponse<LoginEntity>> demoPost(String str);
+    io.reactivex.Observable<BaseResponse<LoginEntity>> demoPost(String str);
 }

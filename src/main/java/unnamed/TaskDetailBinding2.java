@@ -17,7 +17,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
@@ -562,7 +562,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         String rewardMoney;
         long userID;
         ObservableList appraiseList;
-        me.tatarka.bindingcollectionadapter2.i appraiseBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding appraiseBinding;
         String earnedNumLabel;
         long id;
         boolean hasTaskId;
@@ -579,7 +579,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         String taskIdLabel;
         ToolbarViewModel toolbarViewModel;
         ClickCommand actionTextCommand;
-        me.tatarka.bindingcollectionadapter2.i stepBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding stepBinding;
         ObservableList stepList;
         String placeLabel;
         boolean hasBail;
@@ -1080,7 +1080,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         boolean showNotice = similarChanged && isViewSimilar ? notSameRelease : false;
         if ((dirtyFlags & 0x6004L) != 0L) {
             ViewAdapters.isVisible(this.recyclerView, hasAppraises);
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, appraiseBinding, appraiseList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, appraiseBinding, appraiseList, null, null, null, null);
             ViewAdapters.isVisible(this.itemListLayout, hasAppraises);
         }
         // Bit 0x4000L is set only by invalidateAll, so this one-time setup of layout managers,
@@ -1198,7 +1198,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             ViewAdapters.isVisible(this.layoutAction, notHideMoney);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerSteps, stepBinding, stepList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerSteps, stepBinding, stepList, null, null, null, null);
         }
         // Binds the included toolbar last, after its view model may have been replaced in the
         // command block.

@@ -138,7 +138,7 @@ public abstract class TaskGroupDetailBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The numeric id is this screen's layout resource; every inflate and bind overload here must
     // use the same id.
-    return (TaskGroupDetailBinding) ViewDataBinding.inflate(inflater, 2131492945, null, false, bindingComponent);
+    return (TaskGroupDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, null, false, bindingComponent);
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class TaskGroupDetailBinding extends ViewDataBinding {
   @NonNull
   public static TaskGroupDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TaskGroupDetailBinding) ViewDataBinding.inflate(inflater, 2131492945, root, attachToRoot, bindingComponent);
+    return (TaskGroupDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.luck.picture.lib.R;
+import me.tx.miaodanjisu.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -29,6 +29,7 @@ import me.tx.miaodanjisu.ui.NoScrollRecycler;
 import me.tx.miaodanjisu.ui.ShadowContainer;
 import me.tx.miaodanjisu.ui.myLayoutManagers;
 import me.tx.miaodanjisu.viewmodel.TaskGroupDetailViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding class for the group detail screen. Dirty bits: 0x1 apiUserBuffInfo, 0x2 included

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.entity.TaskGroupDetailInfo;
+import me.tx.miaodanjisu.R;
 
 public class TaskGroupItemBinding extends TaskGroupBindingBase {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import unnamed.ItemViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tx.miaodanjisu.activity.MissionAuditActivity;
 import me.tx.miaodanjisu.entity.ApiAcceptedSubmitLog;
 import me.tx.miaodanjisu.entity.TaskAcceptRecordEntity;

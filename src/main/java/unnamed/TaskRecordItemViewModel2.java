@@ -17,14 +17,14 @@ public class TaskRecordItemViewModel2 extends TaskRecordItemViewModel {
     public BindingCommand reportCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((TaskRecordViewModel)a_4).viewReport(TaskRecordItemViewModel2.this);
+            ((TaskRecordViewModel)viewModel).viewReport(TaskRecordItemViewModel2.this);
         }
     });
 
     public BindingCommand retrialCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((TaskRecordViewModel)a_4).ReportRetrialAcceptSuc(TaskRecordItemViewModel2.this);
+            ((TaskRecordViewModel)viewModel).ReportRetrialAcceptSuc(TaskRecordItemViewModel2.this);
         }
     });
 }

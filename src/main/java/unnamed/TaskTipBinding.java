@@ -16,7 +16,7 @@ import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
  * Binds the task tip layout: an included reward group, three action texts and an audit count shown
  * as "(n)" only when n is above zero.
  */
-public class TaskTipBinding extends TaskTipBindingBase  {
+public class TaskTipBinding extends TaskTipBindingBase<TaskTipViewModel>  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

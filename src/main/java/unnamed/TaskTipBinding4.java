@@ -49,7 +49,7 @@ public class TaskTipBinding4 extends LinearViewModelBinding {
         // 1 via the superclass.
         super(bindingComponent, root, 1
         , (LinearLayout) bindings[1]);
-        this.auditLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.rewardCommonBinding = (RewardCommonBinding) bindings[6];
         setContainedBinding(this.rewardCommonBinding);
         this.rootLayout3 = (LinearLayout) bindings[0];
@@ -186,7 +186,7 @@ public class TaskTipBinding4 extends LinearViewModelBinding {
         
         if ((dirtyFlags & 0x6L) != 0) {
 
-                ViewBindingAdapters.onClickCommand(this.auditLayout, ViewModelAuditCommand, false);
+                ViewBindingAdapters.onClickCommand(this.rootLayout, ViewModelAuditCommand, false);
                 this.rewardCommonBinding.setViewModel(viewModel);
                 this.rewardCommonBottomBinding.setViewModel(viewModel);
                 ViewBindingAdapters.onClickCommand(this.firstActionView, ViewModelRefundCommand, false);

@@ -13,12 +13,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds one task tip row. Dirty bits: 1 task, 2 chosen, 4 enabled, 8 view model replaced, 16 full
  * invalidate; 32 and 64 mark the enabled branch taken.
  */
-public class TaskTipItemBinding extends TaskTipBindingBase {
+public class TaskTipItemBinding extends TaskTipBindingBase<TaskTipItemViewModel> {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -13,7 +13,7 @@ import me.tx.miaodanjisu.viewmodel.dialog.GroupChoseRewardViewModel;
  * Item view model for a task tip. The flags decide which commands act, and the owning view model
  * type decides what choosing does.
  */
-public class TaskTipItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class TaskTipItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<TaskTipEntity> task = new ObservableField<>();
     public ObservableField<Boolean> isSelectable = new ObservableField<>(false);
@@ -26,8 +26,8 @@ public class TaskTipItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewMod
         // Only a chosen item takes the selection path; otherwise the command can only open
         // details. isChosen must not be null, or unboxing throws.
         if (isChosen.get()) {
-            if (a_4 instanceof GroupChoseRewardViewModel) {
-                GroupChoseRewardViewModel viewModel = (GroupChoseRewardViewModel) a_4;
+            if (viewModel instanceof GroupChoseRewardViewModel) {
+                GroupChoseRewardViewModel viewModel = (GroupChoseRewardViewModel) this.viewModel;
                 // When not bidding, a task is only accepted if nobody is processing it and its
                 // audit status is -2. An accepted task is sent and removed from the list.
                 if (!viewModel.getIsBidding()) {
@@ -46,29 +46,29 @@ public class TaskTipItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewMod
                     Messenger.getDefault().send(task.get(), ReleaseGroupViewModel.choseGroupEvent);
                     viewModel.finish();
                 }
-            } else if (a_4 instanceof GroupChoseChildRewardViewModel) {
-                GroupChoseChildRewardViewModel viewModel = (GroupChoseChildRewardViewModel) a_4;
+            } else if (viewModel instanceof GroupChoseChildRewardViewModel) {
+                GroupChoseChildRewardViewModel viewModel = (GroupChoseChildRewardViewModel) this.viewModel;
                 viewModel.choseItem(this);
-            } else if (a_4 instanceof GroupChoseChildAuditRewardViewModel) {
-                GroupChoseChildAuditRewardViewModel viewModel = (GroupChoseChildAuditRewardViewModel) a_4;
+            } else if (viewModel instanceof GroupChoseChildAuditRewardViewModel) {
+                GroupChoseChildAuditRewardViewModel viewModel = (GroupChoseChildAuditRewardViewModel) this.viewModel;
                 viewModel.choseItem(this);
             }
-        } else if (isDetailable.get() && a_4 instanceof ReleaseGroupViewModel) {
-            ((ReleaseGroupViewModel) a_4).openTaskDetail(this);
+        } else if (isDetailable.get() && viewModel instanceof ReleaseGroupViewModel) {
+            ((ReleaseGroupViewModel) viewModel).openTaskDetail(this);
         }
     });
 
     public BindingCommand removeCommand = new BindingCommand(() -> {
         // Removal happens only when the item is marked removable and belongs to the release group
         // view model.
-        if (isRemovable.get() && a_4 instanceof ReleaseGroupViewModel) {
-            ((ReleaseGroupViewModel) a_4).removeTask(this);
+        if (isRemovable.get() && viewModel instanceof ReleaseGroupViewModel) {
+            ((ReleaseGroupViewModel) viewModel).removeTask(this);
         }
     });
 
     public BindingCommand dragCommand = new BindingCommand(() -> {
-        if (a_4 instanceof ReleaseGroupViewModel) {
-            ((ReleaseGroupViewModel) a_4).startDrag(task.get().getSNo());
+        if (viewModel instanceof ReleaseGroupViewModel) {
+            ((ReleaseGroupViewModel) viewModel).startDrag(task.get().getSNo());
         }
     });
 

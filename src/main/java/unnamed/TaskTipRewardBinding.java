@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
+import me.tx.miaodanjisu.R;
 
 /**
  * Dirty bits: 1 = taskTip changed, 2 = view model replaced, 4 = invalidate all. Includes

@@ -207,12 +207,12 @@ public class TimerBuyTopBinding extends TimerBuyTopBindingBase  {
             unnamed.ViewAdapter.onClickCommand(this.deleteLayout, viewModelDeleteLayoutClickCommandJavaLangObject, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            unnamed.TextViewBindingAdapter.setText(this.hoursText, viewModelEntityHoursHoursTextAndroidContentResourcesStringStringJavaLangString);
-            unnamed.TextViewBindingAdapter.setText(this.nameText, viewModelEntityName);
-            unnamed.CompoundButtonBindingAdapter.setChecked(this.repeatCheckBox, viewModelEntityRepeat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, viewModelEntityHoursHoursTextAndroidContentResourcesStringStringJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelEntityName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.repeatCheckBox, viewModelEntityRepeat);
             unnamed.ViewAdapter.isVisible(this.preExecuteHintText, viewModelEntityEmptyTextAndroidDatabindingCollectionsString1);
             unnamed.ViewAdapter.isVisible(this.timeContainer, viewModelEntityEmptyPreExecuteTime);
-            unnamed.TextViewBindingAdapter.setText(this.preExecuteTimeText, viewModelEntityPreExecuteTimePreExecuteTimeTextAndroidDatabindingCollectionsStringFormattedStringJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preExecuteTimeText, viewModelEntityPreExecuteTimePreExecuteTimeTextAndroidDatabindingCollectionsStringFormattedStringJavaLangString);
         }
         // Only a full invalidation sets 0x4, so the bold style and the inverse listener are
         // attached once, not on every data change.
@@ -220,7 +220,7 @@ public class TimerBuyTopBinding extends TimerBuyTopBindingBase  {
             unnamed.TextStyleBindingAdapter.BoldText(this.nameText, ViewDataBinding.safeUnbox(true));
             // Null is passed as the checked-change listener, and only the inverse listener is
             // installed. A user toggle therefore only writes back to the entity.
-            unnamed.CompoundButtonBindingAdapter.setListeners(this.repeatCheckBox, null, this.repeatCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.repeatCheckBox, null, this.repeatCheckListener);
         }
     }
     /* flag mapping

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.BR;
 
 /**
  * Binds a title row: the text comes from viewModel.projectName and a click runs chooseCommand.

@@ -64,7 +64,7 @@ public abstract class ToolbarTextLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarTextLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ToolbarTextLayoutBinding)ViewDataBinding.inflate(inflater, 2131493044, root, attachToRoot, component);
+    return (ToolbarTextLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493044, root, attachToRoot, component);
   }
 
   public static ToolbarTextLayoutBinding inflate(LayoutInflater inflater) {
@@ -75,6 +75,6 @@ public abstract class ToolbarTextLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarTextLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ToolbarTextLayoutBinding)ViewDataBinding.inflate(inflater, 2131493044, null, false, component);
+    return (ToolbarTextLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493044, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import me.tx.miaodanjisu.viewmodel.frament.shop.TopShopsViewModel;
 /**
  * Item model for one shop in the top shops list; tapping it opens that shop.
  */
-public class TopShopItemViewModel extends me.goldze.mvvmhabit.base.f<TopShopsViewModel> {
+public class TopShopItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<TopShopsViewModel> {
 
     public ObservableField<SimpleShopEntity> shopEntity = new ObservableField<>();
     public Drawable placeholderDrawable;
@@ -38,7 +38,7 @@ public class TopShopItemViewModel extends me.goldze.mvvmhabit.base.f<TopShopsVie
             // empty and get() is used without a null check.
             bundle.putLong("shopId", TopShopItemViewModel.this.shopEntity.get().getId());
             bundle.putInt("vipType", TopShopItemViewModel.this.shopEntity.get().getVipType());
-            ((TopShopsViewModel) TopShopItemViewModel.this.a_4).startActivity(ShopActivity.class, bundle);
+            ((TopShopsViewModel) TopShopItemViewModel.this.viewModel).startActivity(ShopActivity.class, bundle);
         }
     });
 }

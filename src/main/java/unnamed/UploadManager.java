@@ -141,7 +141,7 @@ public class UploadManager {
                             }
                         };
                         params.put("callback", uploadCallback);
-                        com.veldavan.face.network.a.getInstance().zimFileUpload(params, uploadCallback);
+                        com.veldavan.face.network.NetworkRouter.getInstance().zimFileUpload(params, uploadCallback);
 
                         // Waits up to 20 seconds for onError or onSuccess to notify before the
                         // result is read.

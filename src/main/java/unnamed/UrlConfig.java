@@ -4,7 +4,7 @@ public class UrlConfig {
     /**
      * Every page URL below is built from this host; setHostUrl replaces it.
      */
-    private static  String hostUrl = "http://api.example/";
+    private static  String hostUrl = UrlConstants.BASE_URL;
 
     /**
      * 积分规则

@@ -251,7 +251,7 @@ public class VerifyTask {
                 UploadManager.getInstance().addUploadFile(item);
             }
         }
-        UploadManager.getInstance().startUploadFiles(com.veldavan.face.a.getInstance().getContext(), new UploadManager.UploadCallback() {
+        UploadManager.getInstance().startUploadFiles(com.veldavan.face.FaceConfig.getInstance().getContext(), new UploadManager.UploadCallback() {
             // Holds the code of the most recent failed file, so a batch with several failures
             // reports only the last one.
             public String errorCode = "Z6004";
@@ -268,7 +268,7 @@ public class VerifyTask {
                 errorCode = getOSSErrorCode(i);
                 String path = "/" + bucketName + "/" + objectName;
                 failedPaths.add(path);
-                OSSConfig ossConfig = com.veldavan.face.a.getInstance().getDtOssConfig();
+                OSSConfig ossConfig = com.veldavan.face.FaceConfig.getInstance().getDtOssConfig();
                 if (objectName != null && ossConfig != null && !TextUtils.isEmpty(ossConfig.chameleonFileNamePrefix)
                         && objectName.startsWith(ossConfig.chameleonFileNamePrefix)) {
                     // A failed object whose name starts with the configured prefix is reported as
@@ -332,7 +332,7 @@ public class VerifyTask {
                 UploadManager.getInstance().addUploadFile(item);
             }
         }
-        UploadManager.getInstance().startUploadFiles(com.veldavan.face.a.getInstance().getContext(), new UploadManager.UploadCallback() {
+        UploadManager.getInstance().startUploadFiles(com.veldavan.face.FaceConfig.getInstance().getContext(), new UploadManager.UploadCallback() {
             public String errorCode = "Z6004";
 
             @Override
@@ -389,7 +389,7 @@ public class VerifyTask {
         }
         // The network callback is read from verifyParams under the key "callback". The dispatcher
         // itself travels in the map under "zimValidateCallback".
-        com.veldavan.face.network.a.getInstance().zimValidate(verifyParams, (APICallback) verifyParams.get("callback"));
+        com.veldavan.face.network.NetworkRouter.getInstance().zimValidate(verifyParams, (APICallback) verifyParams.get("callback"));
     }
 
     /**

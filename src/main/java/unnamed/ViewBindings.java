@@ -410,7 +410,7 @@ public class ViewBindings {
     public static void ViewZoominandout(View view,Boolean isShow){
         // isShow is a boxed Boolean, so a null value throws when it is unboxed here.
         if(isShow){
-            Animation shake = AnimationUtils.loadAnimation(view.getContext(),2130771981);
+            Animation shake = AnimationUtils.loadAnimation(view.getContext(),R.anim.zoom_in_out);
             view.setAnimation(shake); //开始动画
             shake.start();
         }else {
@@ -705,7 +705,7 @@ public class ViewBindings {
     @BindingAdapter({"shakeLinearLayout"})
     public static void shakeLinearLayout(LinearLayout linearLayout, final boolean isShake) {
         if (isShake) {
-            linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), 2130772011)); //开始动画
+            linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), R.anim.shake)); //开始动画
         }
     }
 }

@@ -71,7 +71,7 @@ public abstract class ViewFriendRewardBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFriendRewardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ViewFriendRewardBinding)ViewDataBinding.inflate(inflater, 2131493101, root, attachToRoot, component);
+    return (ViewFriendRewardBinding)ViewDataBinding.inflateInternal(inflater, 2131493101, root, attachToRoot, component);
   }
 
   public static ViewFriendRewardBinding inflate(LayoutInflater inflater) {
@@ -82,6 +82,6 @@ public abstract class ViewFriendRewardBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFriendRewardBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ViewFriendRewardBinding)ViewDataBinding.inflate(inflater, 2131493101, null, false, component);
+    return (ViewFriendRewardBinding)ViewDataBinding.inflateInternal(inflater, 2131493101, null, false, component);
   }
 }

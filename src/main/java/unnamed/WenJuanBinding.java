@@ -18,6 +18,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.WenJuanViewModel;
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for the questionnaire screen: a bar_common include, a list, and a refresh layout.
@@ -42,7 +44,7 @@ public class WenJuanBinding extends BaseActivityBinding {
   }
 
   public WenJuanBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
   }
 
   private WenJuanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +54,7 @@ public class WenJuanBinding extends BaseActivityBinding {
     this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
     this.refreshLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     // Schedules the first full bind so the static list setup runs once.
     invalidateAll();
   }
@@ -85,7 +87,7 @@ public class WenJuanBinding extends BaseActivityBinding {
         return true;
       }
     }
-    if (includeBinding.hasPendingBindings()) {
+    if (includedBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -97,12 +99,12 @@ public class WenJuanBinding extends BaseActivityBinding {
       // Sets only 0x8; j treats 0x8 as covering every group through its masks.
       dirtyFlags = 0x8L;
     }
-    includeBinding.invalidateAll();
-    r();
+    includedBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Local field 0 is the items list; its changes mark only the adapter for rebinding.
@@ -116,7 +118,7 @@ public class WenJuanBinding extends BaseActivityBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    includeBinding.setLifecycleOwner(lifecycleOwner);
+    includedBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -140,11 +142,11 @@ public class WenJuanBinding extends BaseActivityBinding {
     }
     notifyPropertyChanged(1);
     // Asks for a rebind after the flags are set, so j sees the new model.
-    super.r();
+    super.requestRebind();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock, so changes that arrive during the bind
@@ -182,11 +184,11 @@ public class WenJuanBinding extends BaseActivityBinding {
             viewModelItems = viewModel.items;
         }
         // Watches the new items list, or stops watching when it is null.
-        B(0, viewModelItems);
+        updateRegistration(0, viewModelItems);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        this.includeBinding.setViewModel(viewModelToolbarViewModel);
+        this.includedBar.setViewModel(viewModelToolbarViewModel);
         ShopLauncher.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
     }
     // Layout manager and animator are set only on a full rebind.
@@ -200,6 +202,6 @@ public class WenJuanBinding extends BaseActivityBinding {
         BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (null), null, (null), (null));
     }
     // Runs the included bar's pending bindings right away.
-    ViewDataBinding.k(includeBinding);
+    ViewDataBinding.executeBindingsOn(includedBar);
   }
 }

@@ -154,7 +154,7 @@ import unnamed.DialogViewReportBinding;
 import unnamed.DialogWechatbindQrcodeBinding;
 import unnamed.DialogZhuanRewardBinding;
 import unnamed.FragmentFocuesShopsBinding;
-import unnamed.MineMissionBinding2;
+import unnamed.MineMissionBinding3;
 import unnamed.FragmentMineRewardBinding;
 import unnamed.FragmentMsgcenterConvBinding;
 import unnamed.FragmentPasswordBinding;
@@ -329,7 +329,7 @@ import unnamed.MsgCommonFaildBinding;
 import unnamed.MsgCommonHeadBinding2;
 import unnamed.MsgCommonRedBagRevicedBinding;
 import unnamed.MsgCommonRevokeBinding;
-import unnamed.MsgCommonSendTimeBinding;
+import unnamed.MsgSendTimeBinding;
 import unnamed.MsgImageLeftBinding;
 import unnamed.MsgImageBinding;
 import unnamed.ItemMsgQuickReplyBinding;
@@ -2494,7 +2494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINEMISSION: {
           if ("layout/fragment_mine_mission_0".equals(tag)) {
-            return new MineMissionBinding2(bindingComponent, view);
+            return new MineMissionBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_mission is invalid. Received: " + tag);
         }
@@ -3544,7 +3544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MSGCOMMONSENDTIME: {
           if ("layout/msg_common_sendtime_0".equals(tag)) {
-            return new MsgCommonSendTimeBinding(bindingComponent, view);
+            return new MsgSendTimeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for msg_common_sendtime is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ public class AboutActivity extends MyBaseActivity<AboutBinding, AboutViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.about;
+        return R.layout.activity_about;
     }
 
     @Override

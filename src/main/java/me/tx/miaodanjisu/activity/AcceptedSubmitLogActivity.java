@@ -25,7 +25,7 @@ public class AcceptedSubmitLogActivity extends MyBaseActivity<AcceptedSubmitLogB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.accepted_submit_log;
+        return R.layout.activity_accepted_submitlog;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AcceptedSubmitLogActivity extends MyBaseActivity<AcceptedSubmitLogB
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
-                TextView tv_t = view.findViewById(R.id.tab_text);
+                TextView tv_t = view.findViewById(R.id.txt);
                 tv_t.getPaint().setFakeBoldText(true);
                 tv_t.setText(tab.getText());
                 tv_t.setTextSize(14);
@@ -82,7 +82,7 @@ public class AcceptedSubmitLogActivity extends MyBaseActivity<AcceptedSubmitLogB
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
-                TextView tv_t = view.findViewById(R.id.tab_text);
+                TextView tv_t = view.findViewById(R.id.txt);
                 tv_t.setText(tab.getText());
                 tv_t.getPaint().setFakeBoldText(false);
                 tv_t.setTextColor(getResources().getColor(R.color.tabUnSelected));
@@ -106,9 +106,9 @@ public class AcceptedSubmitLogActivity extends MyBaseActivity<AcceptedSubmitLogB
             tab.setTag(index);
             // The custom view must be set before findViewById on it, and the listener relies on
             // every tab having one.
-            tab.setCustomView(R.layout.tab_custom_view);
+            tab.setCustomView(R.layout.indicatior_text);
             tab.setText(s_title);
-            TextView tv_t = tab.getCustomView().findViewById(R.id.tab_text);
+            TextView tv_t = tab.getCustomView().findViewById(R.id.txt);
             tv_t.setText(s_title);
             binding.tabLayout.addTab(tab, isSelected);
         }

@@ -321,7 +321,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
                                         public void onConfirm() {
                                             sure.getiSure().Ok();
                                         }
-                                    }, null, Boolean.FALSE, R.layout.base_dialog_center_impl_confirm).show();
+                                    }, null, Boolean.FALSE, R.layout._xpopup_center_impl_confirm).show();
                 }
             }
         });
@@ -350,7 +350,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
                             public void onCancel() {
 
                             }
-                        }, Boolean.FALSE, R.layout.base_dialog_center_impl_confirm).show();
+                        }, Boolean.FALSE, R.layout._xpopup_center_impl_confirm).show();
             }
         });
         //子任务选择
@@ -540,7 +540,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.base_admin_center;
+        return R.layout.activity_admin_center;
     }
 
     @Override

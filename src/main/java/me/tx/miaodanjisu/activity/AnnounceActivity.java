@@ -21,7 +21,7 @@ public class AnnounceActivity extends MyBaseActivity<AnnounceBinding, AnnounceVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.announce;
+        return R.layout.activity_announce;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class AppraiseActivity extends MyBaseActivity<AppraiseBinding, AppraiseVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.appraise;
+        return R.layout.activity_appraise;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class BanUserActivity extends MyBaseActivity<BanUserBinding, BanUserViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ban_user;
+        return R.layout.activity_ban_user;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class BankCardActivity extends MyBaseActivity<BankCardBinding2, BankCardV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.bank_card;
+        return R.layout.activity_bank_card;
     }
 
     @Override

@@ -113,7 +113,7 @@ public class BrowseMakeMoneyActivity extends MyBaseActivity<MineBrowseBinding, B
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_browse;
+        return R.layout.activity_browse_make_money;
     }
 
     @Override

@@ -60,10 +60,10 @@ public class CancellationActivity extends MyBaseActivity<CancellationBinding, Ca
                 // never blank.
                 View view = tab.getCustomView();
                 if (view == null){
-                    tab.setCustomView(R.layout.cus_tab_view);
+                    tab.setCustomView(R.layout.indicatior_text);
                     view = tab.getCustomView();
                 }
-                TextView tv = (TextView) view.findViewById(R.id.tv_tab_text);
+                TextView tv = (TextView) view.findViewById(R.id.txt);
                 tv.getPaint().setFakeBoldText(true);
                 tv.setText(tab.getText());
                 tv.setTextSize(14f);
@@ -74,10 +74,10 @@ public class CancellationActivity extends MyBaseActivity<CancellationBinding, Ca
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 if (view == null){
-                    tab.setCustomView(R.layout.cus_tab_view);
+                    tab.setCustomView(R.layout.indicatior_text);
                     view = tab.getCustomView();
                 }
-                TextView tv = (TextView) view.findViewById(R.id.tv_tab_text);
+                TextView tv = (TextView) view.findViewById(R.id.txt);
                 tv.setText(tab.getText());
                 tv.getPaint().setFakeBoldText(false);
                 tv.setTextColor(getResources().getColor(R.color.color_61));

@@ -66,7 +66,7 @@ public class CapitalDetailActivity extends MyBaseActivity<CapitalDetailLayoutBin
                     tab.setCustomView(2131493171);
                     tabView = tab.getCustomView();
                 }
-                TextView mTextView = tabView.findViewById(R.id.tab_title);
+                TextView mTextView = tabView.findViewById(R.id.txt);
                 mTextView.setText(tab.getText());
                 mTextView.setTextColor(getResources().getColor(2131099891));
                 mTextView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -82,7 +82,7 @@ public class CapitalDetailActivity extends MyBaseActivity<CapitalDetailLayoutBin
                     tab.setCustomView(2131493171);
                     tabView = tab.getCustomView();
                 }
-                TextView mTextView =  tabView.findViewById(R.id.tab_title);
+                TextView mTextView =  tabView.findViewById(R.id.txt);
                 mTextView.setText(tab.getText());
                 mTextView.setTextColor(getResources().getColor(2131099724));
                 mTextView.setTypeface(Typeface.DEFAULT);

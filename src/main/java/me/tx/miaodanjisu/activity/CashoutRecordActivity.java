@@ -64,7 +64,7 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding,C
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView tabIconText = tab.getCustomView().findViewById(R.id.tabIconText);
+                TextView tabIconText = tab.getCustomView().findViewById(R.id.txt);
                 tabIconText.getPaint().setFakeBoldText( true );
                 tabIconText.setText(tab.getText());
                 tabIconText.setTextSize(14);
@@ -74,7 +74,7 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding,C
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabIconText = tab.getCustomView().findViewById(R.id.tabIconText);
+                TextView tabIconText = tab.getCustomView().findViewById(R.id.txt);
                 tabIconText.setText(tab.getText());
                 tabIconText.getPaint().setFakeBoldText(false);
                 tabIconText.setTextColor(getResources().getColor(2131099724));
@@ -99,7 +99,7 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding,C
             tabItem.setTag(i);
             tabItem.setCustomView(2131493171);
             tabItem.setText(a);
-            TextView tabIcon = (TextView) tabItem.getCustomView().findViewById(R.id.tabIconText);
+            TextView tabIcon = (TextView) tabItem.getCustomView().findViewById(R.id.txt);
             tabIcon.setText(a);
             // Only the tab whose index equals findType is selected. If findType matches neither 0
             // nor 1, no tab is marked selected here.

@@ -32,7 +32,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
         super.initData();
         primarytypedValue  = new TypedValue();
         // Resolved into a field here, but nothing in this class reads it afterwards.
-        getTheme().resolveAttribute(com.fc.tjcpl.sdk.R.attr.colorPrimary, primarytypedValue, true);
+        getTheme().resolveAttribute(R.attr.colorPrimary, primarytypedValue, true);
         ImmersionBar.with(this)
                 .navigationBarColor(2131100176)
                 .titleBar(R.id.titleBar)
@@ -43,7 +43,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
         viewModel.loadData();
 
         //加载shake表单动画
-        shake = AnimationUtils.loadAnimation(this, 2130772011);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
     }
 
     @Override

@@ -828,7 +828,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                                 public void onCancel() {
 
                                 }
-                            }, false, R.layout.xpop_confirm)
+                            }, false, R.layout._xpopup_center_impl_confirm)
                     .show();
     }
 
@@ -982,7 +982,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                         public void onConfirm() {
                             viewModel.cancelSend();
                         }
-                    }, null, true, R.layout.xpop_confirm)
+                    }, null, true, R.layout._xpopup_center_impl_confirm)
                     .show();
 
         }

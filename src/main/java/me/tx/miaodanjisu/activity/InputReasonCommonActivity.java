@@ -50,7 +50,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<InputReasonCommonB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.input_reason_common;
+        return R.layout.activity_input_reason_common;
     }
 
     @Override

@@ -95,10 +95,10 @@ public class LoginActivity extends MyBaseActivity<LoginBinding, LoginViewModel> 
                 if (view == null) {
                     // Each tab gets the custom text view lazily, on its first select or unselect,
                     // so both callbacks must handle a missing view.
-                    tab.setCustomView(R.layout.my_text_tab);
+                    tab.setCustomView(R.layout.indicatior_text);
                     view = tab.getCustomView();
                 }
-                TextView tv = view.findViewById(R.id.tv_tab_text);         //获得我们的自定义Textview按钮
+                TextView tv = view.findViewById(R.id.txt);         //获得我们的自定义Textview按钮
                 tv.getPaint().setFakeBoldText(true);
                 tv.setText(tab.getText());                          //设置他的字
                 tv.setTextSize(15);
@@ -110,10 +110,10 @@ public class LoginActivity extends MyBaseActivity<LoginBinding, LoginViewModel> 
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 if (view == null) {
-                    tab.setCustomView(R.layout.my_text_tab);
+                    tab.setCustomView(R.layout.indicatior_text);
                     view = tab.getCustomView();
                 }
-                TextView tv = view.findViewById(R.id.tv_tab_text);
+                TextView tv = view.findViewById(R.id.txt);
                 tv.setText(tab.getText());
                 tv.getPaint().setFakeBoldText(false);
                 tv.setTextColor(getResources().getColor(R.color.colorDefault));
@@ -140,7 +140,7 @@ public class LoginActivity extends MyBaseActivity<LoginBinding, LoginViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.login;
+        return R.layout.activity_login;
     }
 
 

@@ -49,7 +49,7 @@ public class MessageCenterActivity extends MyBaseActivity<MessageCenterBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.message_center;
+        return R.layout.activity_message_center;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
      */
     private void setTabText(TabLayout.Tab tab, String text) {
         tab.setText(text);
-        ((TextView) tab.getCustomView().findViewById(R.id.text1)).setText(text);
+        ((TextView) tab.getCustomView().findViewById(R.id.txt)).setText(text);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView textView = tab.getCustomView().findViewById(R.id.text1);
+                TextView textView = tab.getCustomView().findViewById(R.id.txt);
                 // Selected styling is bold, 14 and blue_main. onTabUnselected restores 14 and
                 // color525, so both callbacks must set the same size or the tabs would jump in
                 // width.
@@ -144,7 +144,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView textView = tab.getCustomView().findViewById(R.id.text1);
+                TextView textView = tab.getCustomView().findViewById(R.id.txt);
                 textView.setText(tab.getText());
                 textView.getPaint().setFakeBoldText(false);
                 textView.setTextColor(getResources().getColor(R.color.color525));
@@ -172,9 +172,9 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
 
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setTag(index);
-            tab.setCustomView(R.layout.task_tab);
+            tab.setCustomView(R.layout.indicatior_text);
             tab.setText(str);
-            ((TextView) tab.getCustomView().findViewById(R.id.text1)).setText(str);
+            ((TextView) tab.getCustomView().findViewById(R.id.txt)).setText(str);
             // Only the first tab is added as selected. That fires onTabSelected once during setup,
             // so viewModel.reset(0) runs before any user input.
             binding.tabLayout.addTab(tab, index == 0);
@@ -429,7 +429,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
                                         public void onCancel() {
                                             advPopupView.dismiss();
                                         }
-                                    }, false, R.layout.layout_confirm);
+                                    }, false, R.layout._xpopup_center_impl_confirm);
                     // The prompt is brought to the front so it sits above the red packet dialog.
                     advPopupView.bringToFront();
                     advPopupView.show();

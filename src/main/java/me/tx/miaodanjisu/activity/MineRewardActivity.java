@@ -112,7 +112,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView tabTexts = (TextView) tab.getCustomView().findViewById(R.id.tabTexts);
+                TextView tabTexts = (TextView) tab.getCustomView().findViewById(R.id.txt);
                 tabTexts.getPaint().setFakeBoldText(true);
                 tabTexts.setText(tab.getText());
                 tabTexts.setTextSize(14);
@@ -124,7 +124,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabTexts = (TextView) tab.getCustomView().findViewById(R.id.tabTexts);
+                TextView tabTexts = (TextView) tab.getCustomView().findViewById(R.id.txt);
                 tabTexts.setText(tab.getText());
                 tabTexts.getPaint().setFakeBoldText(false);
                 tabTexts.setTextColor(getResources().getColor(R.color.text_07));
@@ -150,10 +150,10 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
             int pInedx = pTitles.indexOf(pTabTitle);
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setTag(pInedx);
-            tab.setCustomView(R.layout.tab_title);
+            tab.setCustomView(R.layout.indicatior_text);
             tab.setText(pTabTitle);
 
-            TextView tabTexts = (TextView) tab.getCustomView().findViewById(R.id.tabTexts);
+            TextView tabTexts = (TextView) tab.getCustomView().findViewById(R.id.txt);
             tabTexts.setText(pTabTitle);
             // Only the first tab is selected on creation. That fires onTabSelected once and loads
             // the "in progress" list.
@@ -433,7 +433,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
         View tabView = null;
         TextView tab_dynamicTxt;
         tabView = tab.getCustomView();
-        tab_dynamicTxt = tabView.findViewById(R.id.tabTexts);
+        tab_dynamicTxt = tabView.findViewById(R.id.txt);
         tab_dynamicTxt.setText(text);
 
     }

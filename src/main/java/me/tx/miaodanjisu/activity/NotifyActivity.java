@@ -55,7 +55,7 @@ public class NotifyActivity extends MyBaseActivity<NotifyBinding, NotifyViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.notify_activity;
+        return R.layout.activity_notify;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class OneHourAuditActivity extends MyBaseActivity<OneHourAuditBinding, On
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.one_hour_audit_activity;
+        return R.layout.activity_one_hour_audit;
     }
 
     @Override
@@ -65,9 +65,9 @@ public class OneHourAuditActivity extends MyBaseActivity<OneHourAuditBinding, On
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
-                    tab.setCustomView(R.layout.common_tab);
+                    tab.setCustomView(R.layout.indicatior_text);
                 }
-                TextView textView = tab.getCustomView().findViewById(R.id.text);
+                TextView textView = tab.getCustomView().findViewById(R.id.txt);
                 textView.setText(tab.getText());
                 textView.setTextColor(getResources().getColor(R.color.red));
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -79,9 +79,9 @@ public class OneHourAuditActivity extends MyBaseActivity<OneHourAuditBinding, On
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
-                    tab.setCustomView(R.layout.common_tab);
+                    tab.setCustomView(R.layout.indicatior_text);
                 }
-                TextView textView = tab.getCustomView().findViewById(R.id.text);
+                TextView textView = tab.getCustomView().findViewById(R.id.txt);
                 textView.setText(tab.getText());
                 textView.setTextColor(getResources().getColor(R.color.red));
                 textView.setTypeface(Typeface.DEFAULT);

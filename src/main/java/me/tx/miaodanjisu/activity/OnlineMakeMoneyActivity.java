@@ -23,7 +23,7 @@ public class OnlineMakeMoneyActivity extends MyBaseActivity<OnlineMakeBinding, O
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.online_make_activity;
+        return R.layout.activity_online_make_money;
     }
 
 

@@ -83,7 +83,7 @@ public class OpenClickActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.open_click_activity);
+        setContentView(R.layout.activity_message_open_click);
         initData();
     }
 

@@ -214,7 +214,7 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
                                ToastUtils.infoShort("抱歉,调用微信失败,请重试");
                             }
                         }
-                    }, null, false, R.layout.center_layout_confirm)
+                    }, null, false, R.layout._xpopup_center_impl_confirm)
                     .show();
         });
 
@@ -266,7 +266,7 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
                                 viewModel.setShowSprogRedBag(true);
                                 finish();
                         }
-                    }, null, true, R.layout.center_layout_confirm)
+                    }, null, true, R.layout._xpopup_center_impl_confirm)
                     .show();
         }else{
             super.onBackPressed();

@@ -170,7 +170,7 @@ public class RedHallActivity extends MyBaseActivity<ActivityRedHallBinding, RedH
                                             // then tears down the envelope dialog.
                                             advPopupView.dismiss();
                                         }
-                                    }, false, R.layout.agg_avd_xpopup)
+                                    }, false, R.layout._xpopup_center_impl_confirm)
                             ;
                     advPopupView.bringToFront();
                     advPopupView.show();

@@ -75,7 +75,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         //设置当前的发送计划id
         viewModel.setRewardId(rewardId);
         //创建抖动动画对象
-        shake = AnimationUtils.loadAnimation(this, 2130772011);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
 
         //状态栏透明和间距处理
         ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.btn_top_bar).statusBarDarkFont(true).keyboardEnable(true).init();

@@ -385,7 +385,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_release;
+        return R.layout.activity_release_task;
     }
 
     @Override
@@ -464,7 +464,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                                             }
                                         }
                                     }
-                                }, 0,R.layout.my_bottom_list_view)
+                                }, 0,R.layout.xpop_item_text)
                         .show();
             }
         });
@@ -519,7 +519,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                                             }
                                         }
                                     }
-                                }, 0,R.layout.my_bottom_list_view)
+                                }, 0,R.layout.xpop_item_text)
                         .show();
             }
         });
@@ -544,7 +544,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                                         viewModel.releaseTask.get().setLimits(position);
                                         viewModel.releaseTask.notifyChange();
                                     }
-                                }, 0,R.layout.my_bottom_list_view)
+                                }, 0,R.layout.xpop_item_text)
                         .show();
             }
         });
@@ -587,7 +587,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
                                         viewModel.initRatio();
                                     }
-                                }, 0,R.layout.my_bottom_list_view)
+                                }, 0,R.layout.xpop_item_text)
                         .show();
             }
         });
@@ -613,7 +613,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                                         // value.
                                         viewModel.initRatio();
                                     }
-                                }, 0,R.layout.my_bottom_list_view)
+                                }, 0,R.layout.xpop_item_text)
                         .show();
 
             }
@@ -764,7 +764,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                                         viewModel.releaseTask.get().setUserLimit(position);
                                         viewModel.releaseTask.notifyChange();
                                     }
-                                }, 0,R.layout.my_bottom_list_view)
+                                }, 0,R.layout.xpop_item_text)
                         .show();
             }
         });

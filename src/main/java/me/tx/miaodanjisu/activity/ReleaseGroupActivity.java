@@ -191,7 +191,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
                         viewModel.taskEntity.notifyChange();
 
                     }
-                }, 0, R.layout.item_bottom_text).show();
+                }, 0, R.layout.xpop_item_text).show();
             }
         });
 

@@ -90,7 +90,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                 .statusBarDarkFont(true)
                 .init();
         // A single shake animation is shared by every step editor popup.
-        shake = AnimationUtils.loadAnimation(this, 2130772011);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
         // isSameRelease is passed along with the entity so the view model can decide how to load
         // it.
         viewModel.loadData(releaseTaskEntity,isSameRelease);

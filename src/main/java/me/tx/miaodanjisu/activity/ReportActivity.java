@@ -56,7 +56,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
         tab.setText(str);
         // The tab uses a custom view, so its own text view has to be updated as well as the tab
         // text.
-        TextView tvCount = tab.getCustomView().findViewById(R.id.text);
+        TextView tvCount = tab.getCustomView().findViewById(R.id.txt);
         tvCount.setText(str);
     }
 
@@ -78,7 +78,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView tvCount = tab.getCustomView().findViewById(R.id.text);
+                TextView tvCount = tab.getCustomView().findViewById(R.id.txt);
                 tvCount.getPaint().setFakeBoldText(true);
                 tvCount.setText(tab.getText());
                 tvCount.setTextSize(14);
@@ -90,7 +90,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tvCount = tab.getCustomView().findViewById(R.id.text);
+                TextView tvCount = tab.getCustomView().findViewById(R.id.txt);
                 tvCount.setText(tab.getText());
                 tvCount.getPaint().setFakeBoldText(false);
                 tvCount.setTextColor(getResources().getColor(2131099724));
@@ -116,7 +116,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
             tab.setTag(index);
             tab.setCustomView(2131493171);
             tab.setText(str);
-            TextView tvCount = tab.getCustomView().findViewById(R.id.text);
+            TextView tvCount = tab.getCustomView().findViewById(R.id.txt);
             tvCount.setText(str);
             // Only the first tab is selected on add, and that fires onTabSelected and a reset for
             // index 0.

@@ -80,11 +80,11 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
         primarytypedValue = new TypedValue();
         // The primary color is resolved once, before the focus listeners that read it are
         // attached.
-        getTheme().resolveAttribute(com.fc.tjcpl.sdk.R.attr.colorPrimary, primarytypedValue, true);
+        getTheme().resolveAttribute(R.attr.colorPrimary, primarytypedValue, true);
 
         ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
         // Loaded once and reused for whichever field the shake event names.
-        shake = AnimationUtils.loadAnimation(this, 2130772011);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
         viewModel.loadData();
         initImgChange();
     }

@@ -211,7 +211,7 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
                                     public void onCancel() {
 
                                     }
-                                }, false, R.layout._xpopup_center_impl_confirm_char)
+                                }, false, R.layout._xpopup_center_impl_confirm)
                         .show();
             }
         });

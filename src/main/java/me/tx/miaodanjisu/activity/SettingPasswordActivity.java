@@ -123,14 +123,14 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBindi
                         @Override
                         public void onConfirm() {
                         }
-                    }, null, true, R.layout.dialog_custom_confirm_popup)
+                    }, null, true, R.layout._xpopup_center_impl_confirm)
                     .show();
         }
     }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.setting_password;
+        return R.layout.activity_setting_password;
     }
 
     @Override

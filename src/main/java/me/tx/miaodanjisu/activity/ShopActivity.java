@@ -61,7 +61,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
      */
     private void setTabText(TabLayout.Tab gTab, String text) {
         gTab.setText(text);
-        ((TextView)gTab.getCustomView().findViewById(R.id.tabText)).setText(text);
+        ((TextView)gTab.getCustomView().findViewById(R.id.txt)).setText(text);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
-                TextView textView = tab.getCustomView().findViewById(R.id.tabText);
+                TextView textView = tab.getCustomView().findViewById(R.id.txt);
 
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
 
@@ -199,7 +199,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView textView = tab.getCustomView().findViewById(R.id.tabText);
+                TextView textView = tab.getCustomView().findViewById(R.id.txt);
                 textView.setText(tab.getText());
 
                 textView.setTypeface(Typeface.DEFAULT);
@@ -220,9 +220,9 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
             int index = titles.indexOf(item);
             TabLayout.Tab gTab = binding.tabLayout.newTab();
             gTab.setTag(index);
-            gTab.setCustomView(R.layout.tablayout_title);
+            gTab.setCustomView(R.layout.indicatior_text);
             gTab.setText(item);
-            ((TextView)gTab.getCustomView().findViewById(R.id.tabText)).setText(item);
+            ((TextView)gTab.getCustomView().findViewById(R.id.txt)).setText(item);
             // Only the first tab is selected when added, which fires onTabSelected and the
             // reset(0) call.
             binding.tabLayout.addTab(gTab,index == 0 ? true :  false);
@@ -231,7 +231,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.shop;
+        return R.layout.activity_shop;
     }
 
     @Override

@@ -163,7 +163,7 @@ public class SpreadActivity extends MyBaseActivity<SpreadFrameBinding, SpreadFra
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.spread_frame;
+        return R.layout.activity_spread;
     }
 
     @Override

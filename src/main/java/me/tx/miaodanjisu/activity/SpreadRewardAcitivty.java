@@ -44,10 +44,10 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding,Spr
                 // A tab without a custom view gets the shared title layout before it is styled, so
                 // findViewById does not fail.
                 if (tabView == null){
-                    tab.setCustomView(R.layout.tablayout_title);
+                    tab.setCustomView(R.layout.indicatior_text);
                     tabView = tab.getCustomView();
                 }
-                TextView textView = tabView.findViewById(R.id.tabText);
+                TextView textView = tabView.findViewById(R.id.txt);
 
                 textView.getPaint().setFakeBoldText(true);
                 textView.setText(tab.getText());
@@ -64,11 +64,11 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding,Spr
             public void onTabUnselected(TabLayout.Tab tab) {
                 View tabView = tab.getCustomView();
                 if (tabView == null){
-                    tab.setCustomView(R.layout.tablayout_title);
+                    tab.setCustomView(R.layout.indicatior_text);
                     tabView = tab.getCustomView();
                 }
 
-                TextView textView = tabView.findViewById(R.id.tabText);
+                TextView textView = tabView.findViewById(R.id.txt);
 
 
                 textView.setText(tab.getText());
@@ -93,9 +93,9 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding,Spr
             int index = titles.indexOf(item);
             TabLayout.Tab gTab = binding.tabLayout.newTab();
             gTab.setTag(index);
-            gTab.setCustomView(R.layout.tablayout_title);
+            gTab.setCustomView(R.layout.indicatior_text);
             gTab.setText(item);
-            ((TextView)gTab.getCustomView().findViewById(R.id.tabText)).setText(item);
+            ((TextView)gTab.getCustomView().findViewById(R.id.txt)).setText(item);
             // Adding tab 0 as selected triggers setFindType(0) once while the tabs are built.
             binding.tabLayout.addTab(gTab,index == 0 ? true :  false);
         }

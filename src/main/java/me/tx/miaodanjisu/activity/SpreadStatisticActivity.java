@@ -46,10 +46,10 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
                 // A tab may reach the listener before its custom view exists, so the layout is
                 // inflated here rather than assuming the loop below already set it.
                 if (view == null) {
-                    tab.setCustomView(R.layout.layout_task_tab);
+                    tab.setCustomView(R.layout.indicatior_text);
                     view = tab.getCustomView();
                 }
-                TextView textView = view.findViewById(R.id.tab_text_view);
+                TextView textView = view.findViewById(R.id.txt);
                 textView.getPaint().setFakeBoldText(true);
                 textView.setText(tab.getText());
                 textView.setTextSize(15);
@@ -64,10 +64,10 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
             public void onTabUnselected(@NonNull TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 if (view == null) {
-                    tab.setCustomView(R.layout.layout_task_tab);
+                    tab.setCustomView(R.layout.indicatior_text);
                     view = tab.getCustomView();
                 }
-                TextView textView = view.findViewById(R.id.tab_text_view);
+                TextView textView = view.findViewById(R.id.txt);
                 textView.setText(tab.getText());
                 textView.getPaint().setFakeBoldText(false);
                 textView.setTextColor(getResources().getColor(R.color.gray));
@@ -91,11 +91,11 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
             int index = list.indexOf(s);
             TabLayout.Tab personalTab = binding.tabLayout.newTab();
             personalTab.setTag(index);
-            personalTab.setCustomView(R.layout.layout_task_tab);
+            personalTab.setCustomView(R.layout.indicatior_text);
             personalTab.setText(s);
 
             View personalView = personalTab.getCustomView();
-            TextView personalTabTextView = personalView.findViewById(R.id.tab_text_view);
+            TextView personalTabTextView = personalView.findViewById(R.id.txt);
             personalTabTextView.setText(s);
             // Only the first tab is added as selected, which fires onTabSelected once and makes
             // the view model load the "all" list; the listener must be registered before this loop

@@ -85,7 +85,7 @@ public class SpreadTemplateActivity extends MyBaseActivity<SpreadTemplateBaseBin
     @Override
     public int initContentView(Bundle savedInstanceState) {
         //设置view
-        return R.layout.spread_template_base;
+        return R.layout.activity_spread_template;
     }
 
     @Override

@@ -110,7 +110,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_task_detail;
+        return R.layout.activity_detail;
     }
 
     @Override
@@ -459,7 +459,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                             }
                         },
                         false,
-                        R.layout.xpopup_center_impl_confirm);
+                        R.layout._xpopup_center_impl_confirm);
 
 
         limitbasePopupView.show();
@@ -491,7 +491,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                             }
                         },
                         false,
-                        R.layout.xpopup_center_impl_confirm);
+                        R.layout._xpopup_center_impl_confirm);
 
 
         limitbasePopupView.show();
@@ -583,7 +583,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                                 public void onCancel() {
 
                                 }
-                            }, false, R.layout.xpopup_center_impl_confirm)
+                            }, false, R.layout._xpopup_center_impl_confirm)
                     .show();
         }
     }
@@ -754,7 +754,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                                         }
                                     },
                                     true,
-                                    R.layout.xpopup_center_impl_confirm)
+                                    R.layout._xpopup_center_impl_confirm)
                                     .show();
                         });
                     } else {

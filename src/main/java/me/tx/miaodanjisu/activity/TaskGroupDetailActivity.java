@@ -70,7 +70,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<TaskGroupDetailBindi
                                 public void onCancel() {
 
                                 }
-                            }, false,R.layout.my_confirm_popup_view);
+                            }, false,R.layout._xpopup_center_impl_confirm);
             basePopupView.show();
         }
     }
@@ -346,7 +346,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<TaskGroupDetailBindi
     @Override
     public int initContentView(Bundle savedInstanceState) {
         //设置view
-        return R.layout.activity_task_group_detail;
+        return R.layout.activity_group_detail;
     }
 
     @Override

@@ -191,7 +191,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView tabSelect = tab.getCustomView().findViewById(R.id.tab_text);
+                TextView tabSelect = tab.getCustomView().findViewById(R.id.txt);
                 tabSelect.getPaint().setFakeBoldText(true);
                 tabSelect.setText(tab.getText());
                 tabSelect.setTextSize(14);
@@ -202,7 +202,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabSelect = tab.getCustomView().findViewById(R.id.tab_text);
+                TextView tabSelect = tab.getCustomView().findViewById(R.id.txt);
                 tabSelect.setText(tab.getText());
                 tabSelect.getPaint().setFakeBoldText(false);
                 tabSelect.setTextColor(getResources().getColor(2131099724));
@@ -231,7 +231,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
             tabItem.setCustomView(2131493171);
             tabItem.setText(title);
 
-            ((TextView) tabItem.getCustomView().findViewById(R.id.tab_text)).setText(title);
+            ((TextView) tabItem.getCustomView().findViewById(R.id.txt)).setText(title);
             // Exactly one tab is selected on insert, the one matching findType; a findType outside
             // 0 to 2 leaves none selected by this call.
             binding.tabLayout.addTab(tabItem, index == findType);
@@ -247,7 +247,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
      */
     private void setTabText(TabLayout.Tab tab, String data) {
         tab.setText(data);
-        ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setText(data);
+        ((TextView) tab.getCustomView().findViewById(R.id.txt)).setText(data);
     }
 
 

@@ -77,7 +77,7 @@ public class VideoActivity extends MyBaseActivity<VideoBinding, VideoViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.video;
+        return R.layout.activity_video;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class WenJuanActivity extends MyBaseActivity<BaseActivityBinding,WenJuanV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.wen_juan_list;
+        return R.layout.activity_wenjuan;
     }
 
     @Override

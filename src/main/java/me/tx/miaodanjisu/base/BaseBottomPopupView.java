@@ -68,8 +68,8 @@ public class BaseBottomPopupView extends BottomPopupView {
         //跳转页面
         viewModel.getUC().getStartActivityEvent().observe(this, params -> {
             // Expects the target class under key a and an optional Bundle under key c.
-            Class<?> clz = (Class<?>) params.get(BaseViewModel.a.a);
-            Bundle bundle = (Bundle) params.get(BaseViewModel.a.c);
+            Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
+            Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
             myBaseActivity.startActivity(clz, bundle);
         });
         //关闭界面

@@ -3,7 +3,7 @@ package me.tx.miaodanjisu.base;
 import android.os.Bundle;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.e;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -27,7 +27,7 @@ public class BaseCenterPopupView extends CenterPopupView {
     protected int getMaxWidth() {
         // A max width of 0 means it is unset, and the popup is capped at 90% of the window width.
         // For example, a 1080 px window gives 972.
-        return popupInfo.l == 0 ? (int) (e.getWindowWidth(getContext()) * 0.9f) : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f) : popupInfo.maxWidth;
 
     }
 
@@ -72,8 +72,8 @@ public class BaseCenterPopupView extends CenterPopupView {
         //跳转页面
         viewModel.getUC().getStartActivityEvent().observe(myBaseActivity, params -> {
             // Expects the target class under key a and an optional Bundle under key c.
-            Class<?> clz = (Class<?>) params.get(BaseViewModel.a.a);
-            Bundle bundle = (Bundle) params.get(BaseViewModel.a.c);
+            Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
+            Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
             myBaseActivity.startActivity(clz, bundle);
         });
         //关闭界面

@@ -1079,7 +1079,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                     @Override
                     public void onConfirm() {
                     }
-                }, null, false, R.layout._xpopup_center_no_cancel);
+                }, null, false, R.layout.dialog_user_tip);
         popupView.show();
         // Views are looked up after the popup is laid out, because findViewById returns null
         // before the content view is inflated.

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import unnamed.OnActionCallback;
 import unnamed.BindingCommand;
 
-public class SearchBarViewModel<M extends me.goldze.mvvmhabit.base.c> extends ToolbarViewModel<M> {
+public class SearchBarViewModel<M extends me.goldze.mvvmhabit.base.BaseModel> extends ToolbarViewModel<M> {
 
     public ObservableField<String> searchText = new ObservableField<>();
     public ObservableField<String> hint = new ObservableField<>("请输入下级Id");

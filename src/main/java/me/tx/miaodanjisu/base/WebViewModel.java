@@ -37,7 +37,7 @@ public class WebViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void initSharViewModel(Context context) {
-        shareViewModel = new ShareViewModel(getApplication(), Y);
+        shareViewModel = new ShareViewModel(getApplication(), model);
         shareViewModel.setActivityContext(context);
     }
 
@@ -81,7 +81,7 @@ public class WebViewModel extends ToolbarViewModel<DataRepository> {
                 // current time of 6000 gives 5000.
                 long time = System.currentTimeMillis() - pageStartTime;
                 // Neither the result nor any error is handled; the upload is not awaited.
-                Y.AppendAppWebLog(pageCode, pageName, pageUrl, time).compose(RxSchedulers.schedulersTransformer())
+                model.AppendAppWebLog(pageCode, pageName, pageUrl, time).compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import okio.d;
+import okio.BufferedSink;
 
 /**
  * Upload body that streams a file in 2048-byte chunks and reports percentage progress on the main
@@ -73,7 +73,7 @@ public class ProgressRequestBody extends RequestBody
 
 
     @Override
-    public void writeTo(@NonNull d sink) throws IOException
+    public void writeTo(@NonNull BufferedSink sink) throws IOException
     {
         long fileLength = mFile.length();
         byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];

@@ -20,7 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import me.goldze.mvvmhabit.http.download.b;
+import me.goldze.mvvmhabit.http.download.ProgressCallBack;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.MyBaseActivity;
 import me.tx.miaodanjisu.bsdiff.ApkPathHelper;
@@ -172,7 +172,7 @@ public class AppUpdateDialog {
         final String fullMergeApkToPath = downloadPathDirectory + "/" + downTime + ".apk";
 
         // 下载文件并显示进度
-        me.goldze.mvvmhabit.http.a.getInstance().load(downUrl, new b<ResponseBody>(downloadPathDirectory, downloadFileName) {
+        me.goldze.mvvmhabit.http.DownLoadManager.getInstance().load(downUrl, new ProgressCallBack<ResponseBody>(downloadPathDirectory, downloadFileName) {
             @Override
             public void onStart() {
                 if (closedByUser) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.yalantis.ucrop.R;
+import me.tx.miaodanjisu.R;
 
 /**
  * Popup that places a caller-supplied view inside the inflated content container and adds a close

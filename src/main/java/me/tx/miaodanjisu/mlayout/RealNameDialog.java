@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.fc.tjcpl.sdk.R;
+import me.tx.miaodanjisu.R;
 
 import java.util.concurrent.TimeUnit;
 

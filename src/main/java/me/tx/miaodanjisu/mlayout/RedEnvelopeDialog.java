@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.fc.tjcpl.sdk.R;
+import me.tx.miaodanjisu.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.base.MyBaseActivity;

@@ -36,7 +36,7 @@ public class AppraisBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_pingjia;
+        return R.layout.appraise_bottom;
     }
     @Override
     protected void onCreate() {

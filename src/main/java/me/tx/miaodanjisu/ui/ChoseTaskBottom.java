@@ -36,7 +36,7 @@ public class ChoseTaskBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_chose_task;
+        return R.layout.group_chose_bottom;
     }
     @Override
     protected void onCreate() {

@@ -37,7 +37,7 @@ public class Explosion {
                     public void onConfirm() {
 
                     }
-                }, null, true, R.layout.custom_propdialog);
+                }, null, true, R.layout.dialog_explosion);
     }
 
     public void show(int propType) {
@@ -111,7 +111,7 @@ public class Explosion {
                                             public void onCancel() {
 
                                             }
-                                        }, false, R.layout.custom_pool_dialog).show();
+                                        }, false, R.layout.dialog_explosion).show();
                             }
                         });
                     }

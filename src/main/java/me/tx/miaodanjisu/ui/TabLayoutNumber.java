@@ -68,7 +68,7 @@ public class TabLayoutNumber extends TabLayout {
 
         // The custom layout is inflated once per tab and then reused.
         if (tab.getCustomView() == null) {
-            tab.setCustomView(R.layout.tab_layout_item);
+            tab.setCustomView(R.layout.indictior_text_number);
         }
 
 

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Scroller;
 
-import com.fc.tjcpl.sdk.R;
+import me.tx.miaodanjisu.R;
 
 public class TabStrip extends View {
 

@@ -145,7 +145,7 @@ public class TaskAddMarketPriceBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.add_market_price_bottom;
+        return R.layout.task_add_marketprice;
     }
 
 }

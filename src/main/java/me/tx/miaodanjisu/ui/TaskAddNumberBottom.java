@@ -172,7 +172,7 @@ public class TaskAddNumberBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.add_num_bottom;
+        return R.layout.task_add_number;
     }
 
 }

@@ -169,7 +169,7 @@ public class TaskAddRedBagBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.red_bag_add_bottom;
+        return R.layout.task_add_redbag;
     }
 
     public void setAddRedBagInfo(AddRedBagInfo addRedBagInfo) {

@@ -82,7 +82,7 @@ public class TaskAppendBailBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.task_append_bail_bottom;
+        return R.layout.task_append_bail;
     }
 
     public void setAppendnum(int appendnum) {

@@ -99,7 +99,7 @@ public class TaskBrowseExposureBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.task_exposure_bottom;
+        return R.layout.task_browse_exposure;
     }
 
     public void setData(int surplusnum) {

@@ -172,7 +172,7 @@ public class TaskExportBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.export_bottom;
+        return R.layout.task_export;
     }
 
     /**

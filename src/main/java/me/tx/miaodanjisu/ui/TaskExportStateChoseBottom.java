@@ -73,7 +73,7 @@ public class TaskExportStateChoseBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.export_state_chose_bottom;
+        return R.layout.task_export_chose;
     }
 
     public void setiSubmit(ISubmit iSubmit) {

@@ -107,7 +107,7 @@ public class TaskNewTopBottom extends SoftBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.view_new_topbottom;
+        return R.layout.task_new_top;
     }
 
     @Override

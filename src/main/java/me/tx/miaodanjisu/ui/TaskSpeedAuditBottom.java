@@ -114,7 +114,7 @@ public class TaskSpeedAuditBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.view_task_speed_audit;
+        return R.layout.task_speed_audit;
     }
 
     @Override

@@ -95,7 +95,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
             // Asks the server for the opposite of the current overSuspend. The local flag flips
             // only when CheckResut accepts the reply, so a rejected request or a network error
             // leaves the shown state unchanged.
-            addSubscribe(mModel.SetOverOverSuspend(rewardId, !overSuspend.get()).compose(RxSchedulers.schedulersTransformer())
+            addSubscribe(model.SetOverOverSuspend(rewardId, !overSuspend.get()).compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
 
                     })
@@ -363,7 +363,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         ToastUtils.infoShort("正在尝试生成最新excel");
-        addSubscribe(mModel.ExportCollectInfo(rewardId, pageSize)
+        addSubscribe(model.ExportCollectInfo(rewardId, pageSize)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                     exporting = true;
@@ -377,7 +377,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void exportRewarData(AdminCenterEntity entity) {
-        addSubscribe(mModel.GetRewardExportLink(entity.getId()).compose(RxSchedulers
+        addSubscribe(model.GetRewardExportLink(entity.getId()).compose(RxSchedulers
                 .schedulersTransformer())
                 .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                     showDialog();
@@ -400,7 +400,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
         // The first argument, 3, and the category id sent as a string are passed to the ratio
         // query unchanged. The ratio data and the reward id are bundled together for the red-bag
         // dialog.
-        addSubscribe(mModel.GetVipCategoryRatio(3, categoryID + "")
+        addSubscribe(model.GetVipCategoryRatio(3, categoryID + "")
                 .compose(RxSchedulers
                         .schedulersTransformer())
                 .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
@@ -426,7 +426,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void addTaskPrice(long taskID, double taskPrice, boolean needCheck) {
         if (needCheck) {
-            addSubscribe(mModel.AddTaskPrice(taskID, taskPrice).compose(RxSchedulers
+            addSubscribe(model.AddTaskPrice(taskID, taskPrice).compose(RxSchedulers
                     .schedulersTransformer())
                     .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                         showDialog();
@@ -457,7 +457,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
 
     public void appendTaskBail(long taskID, double bail, boolean needCheck) {
         if (needCheck) {
-            addSubscribe(mModel.AppendTaskBail(taskID, bail).compose(RxSchedulers
+            addSubscribe(model.AppendTaskBail(taskID, bail).compose(RxSchedulers
                     .schedulersTransformer())
                     .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                         showDialog();
@@ -491,7 +491,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
         }
         if (needCheck) {
             int finalSendNumber = sendNum;
-            addSubscribe(mModel.AddTaskQuota(taskID, taskNumber).compose(RxSchedulers
+            addSubscribe(model.AddTaskQuota(taskID, taskNumber).compose(RxSchedulers
                     .schedulersTransformer())
                     .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                         showDialog();
@@ -522,7 +522,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
 
     public void taskBrowseExposure(int browseExposureNum, double browseSpeed, boolean needCheck) {
         if (needCheck) {
-            addSubscribe(mModel.SetRewardTaskExposure(browseExposureNum, browseSpeed, rewardId).compose(RxSchedulers
+            addSubscribe(model.SetRewardTaskExposure(browseExposureNum, browseSpeed, rewardId).compose(RxSchedulers
                     .schedulersTransformer())
                     .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                         showDialog();
@@ -550,7 +550,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
 
     public void addTaskRedBag(long taskID, double taskPrice, int redBagCount, int taskType, boolean needCheck) {
         if (needCheck) {
-            addSubscribe(mModel.AddTaskRedBag(taskID, taskPrice, redBagCount, taskType).compose(RxSchedulers
+            addSubscribe(model.AddTaskRedBag(taskID, taskPrice, redBagCount, taskType).compose(RxSchedulers
                     .schedulersTransformer())
                     .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                         showDialog();
@@ -586,7 +586,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
 
     public void onlineSpeedAudit(int type, boolean needCheck) {
         if (needCheck) {
-            addSubscribe(mModel.BuySpeedAudit(type, rewardId).compose(RxSchedulers
+            addSubscribe(model.BuySpeedAudit(type, rewardId).compose(RxSchedulers
                     .schedulersTransformer())
                     .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                         showDialog();
@@ -679,7 +679,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
             // When it is online, the user is asked to confirm, and confirming takes it offline
             // through a request to the server.
             if (adminEntity.get().getSpeedAuditModel() == 0) {
-                addSubscribe(mModel.GetRewardSpeedAduitInfo(rewardId).compose(RxSchedulers
+                addSubscribe(model.GetRewardSpeedAduitInfo(rewardId).compose(RxSchedulers
                         .schedulersTransformer())
                         .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                             showDialog();
@@ -708,7 +708,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     public GroupChoseChildRewardViewModel CreateGroupChoseChildRewardViewModel() {
-        return new GroupChoseChildRewardViewModel(getApplication(), mModel);
+        return new GroupChoseChildRewardViewModel(getApplication(), model);
     }
 
     public void viewTaskRecord(long rewardId, int findType) {
@@ -748,7 +748,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public String getHost() {
-        return mModel.getHost();
+        return model.getHost();
     }
 
     public void setrewardTipPosition(int rewardTipPosition) {
@@ -853,7 +853,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
         // Runs once per call, so calling loadData again registers the Messenger handlers again.
         // The entity is replaced only when CheckResut accepts the result, so a failed load leaves
         // adminEntity null and every action that checks for null does nothing.
-        addSubscribe(mModel.GetAdminCenter(rewardId)
+        addSubscribe(model.GetAdminCenter(rewardId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe((ThrowingConsumer<Disposable>) disposable -> {
                 })

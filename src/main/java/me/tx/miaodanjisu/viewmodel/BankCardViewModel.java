@@ -36,9 +36,9 @@ public class BankCardViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, BankCardMultiItemViewModel item) {
             String type = item.getItemType().toString();
             if ("DATA".equals(type)) {
-                itemBinding.set(com.trello.rxlifecycle2.BR.viewModel, R.layout.item_bankcard);
+                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_bankcard);
             } else if ("ADD".equals(type)) {
-                itemBinding.set(com.trello.rxlifecycle2.BR.viewModel, R.layout.item_bankcard_add);
+                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_bankcard_add);
             }
         }
     });

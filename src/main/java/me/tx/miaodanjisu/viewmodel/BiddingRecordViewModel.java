@@ -49,9 +49,9 @@ public class BiddingRecordViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, BiddingRecordItemViewModel item) {
             // Any type other than DATA, including EMPTY, uses the empty-state layout.
             if (typeData.equals(item.getItemType().toString())) {
-                itemBinding.set(com.trello.rxlifecycle2.BR.viewModel, R.layout.item_biddingrecord);
+                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_bidding_record);
             } else {
-                itemBinding.set(com.trello.rxlifecycle2.BR.viewModel, R.layout.item_biddingrecord_none);
+                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_biddingrecord_none);
             }
         }
     });
@@ -171,9 +171,9 @@ public class BiddingRecordViewModel extends ToolbarViewModel<DataRepository> {
         // page decides which UI signal ends. Page 1 ends the pull-to-refresh, and any other page
         // ends the load-more. isAll tells the UI whether more pages exist.
         if (page == 1) {
-            uc.getfinishRefreshing().setValue(isAll);
+            liveData.getfinishRefreshing().setValue(isAll);
         } else {
-            uc.getfinishLoadmore().setValue(isAll);
+            liveData.getfinishLoadmore().setValue(isAll);
         }
     }
 

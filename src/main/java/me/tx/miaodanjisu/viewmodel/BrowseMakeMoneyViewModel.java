@@ -59,7 +59,7 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<DataRepository> {
             if (browseMakeMoneyItemViewModel.getItemType().toString().equals("ITEMDATA")) {
                 binding.set(1, R.layout.browse_makemoney_itemdata_layout);
             } else if (browseMakeMoneyItemViewModel.getItemType().toString().equals("EMPTYDATA")) {
-                binding.set(1, R.layout.browse_makemoney_emptyitemdata_layout);
+                binding.set(1, R.layout.item_browse_make_money_empty);
             }
         }
     });

@@ -200,7 +200,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
         setRightIconVisible(View.GONE);
         // The balance and cash-out type requests are already started before this login check, and
         // the check returns before the title and fee preview are set up.
-        loginEntity = Y.getUser();
+        loginEntity = model.getUser();
         if (loginEntity == null) {
             ToastUtils.infoShort("您的登录信息无效,请重新登录");
             startNewLogin();
@@ -276,7 +276,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
         // Returns without any request until onResume has run once.
         if (skipAccountLoad)
             return;
-        addSubscribe(Y.GetWeChatCashoutAccount()
+        addSubscribe(model.GetWeChatCashoutAccount()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -338,7 +338,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      * 人脸识别校验
      */
     public void showFaceCheck() {
-        FaceCheckManager.getInstance().startCheck(Y.getDeviceId(), Y.getFaceProcesserName(), 2, this,
+        FaceCheckManager.getInstance().startCheck(model.getDeviceId(), model.getFaceProcesserName(), 2, this,
                 new PassCheckCallback() {
                     @Override
                     public void checkPassCallBack(boolean facePass) {
@@ -350,7 +350,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      * 提现到余额
      */
     private void inDoorTransfer(double cashoutAmount) {
-        addSubscribe(Y.InDoorTransfer(cashoutAmount)
+        addSubscribe(model.InDoorTransfer(cashoutAmount)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -410,7 +410,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         //登录用户认证等级
-        int loginCertLevel = Y.getUser().getIdCardCertificationType();
+        int loginCertLevel = model.getUser().getIdCardCertificationType();
         // payType selects the channel: 0 WeChat, 1 Alipay, 2 bank, and any other value an in-app
         // transfer. Each channel has its own required certification level. If that level is higher
         // than the user's, a tips event is shown instead of the withdrawal.
@@ -447,7 +447,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      */
     public String getPhoneNumber() {
         try {
-            return Y.getUser().getPhoneNumber();
+            return model.getUser().getPhoneNumber();
         } catch (Exception ex) {
             return "";
         }
@@ -543,7 +543,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
             limit = cashRemain + " 次";
         }
         //未实名用户提示提高次数
-        if (!Y.getIdCardCheckStatus(Long.parseLong(Y.getUser().getUserId()))) {
+        if (!model.getIdCardCheckStatus(Long.parseLong(model.getUser().getUserId()))) {
             int cashRemain = 1 - (aliCashoutCount.get() + wechatCashoutCount.get());
             if (cashRemain < 0)
                 cashRemain = 0;
@@ -563,7 +563,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void weChatCashout(long accountId) {
         double cashoutAmount = Double.parseDouble(amountInput.get());
-        addSubscribe(Y.WeChatCashOut(cashoutAmount, cashType.get(), accountId)
+        addSubscribe(model.WeChatCashOut(cashoutAmount, cashType.get(), accountId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -609,9 +609,9 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
     public void aliCashOut() {
         // The return value is not used here. The amount is read from amountInput at the time of
         // this call, after the Alipay info update.
-        Y.getIdCardCheckStatus(Long.parseLong(loginEntity.getUserId()));
+        model.getIdCardCheckStatus(Long.parseLong(loginEntity.getUserId()));
         double cashoutAmount = Double.parseDouble(amountInput.get());
-        addSubscribe(Y.AliPayCashOut(cashoutAmount, cashType.get())
+        addSubscribe(model.AliPayCashOut(cashoutAmount, cashType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -671,7 +671,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         double cashoutAmount = Double.parseDouble(amountInput.get());
-        addSubscribe(Y.BankCashOut(cashoutAmount, cashType.get(), bankCard.get().getId())
+        addSubscribe(model.BankCashOut(cashoutAmount, cashType.get(), bankCard.get().getId())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -736,7 +736,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      * 加载可提现方式
      */
     public void loadCanCashoutType() {
-        addSubscribe(Y.GetCashOutType(cashType.get())
+        addSubscribe(model.GetCashOutType(cashType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -781,7 +781,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      */
     public boolean isBoundWeChat() {
        try {
-           return Y.getUser().getIsWeCatBound();
+           return model.getUser().getIsWeCatBound();
        }
        catch (Exception ex)
        {
@@ -800,7 +800,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
         r_app.setSign(EncryptUtils.Aes256Encode("wx"));
         r_app.setPkgName(getApplication().getPackageName());
         r_app.setType(1);
-        addSubscribe(Y.GetWeChatBindAppId(r_app)
+        addSubscribe(model.GetWeChatBindAppId(r_app)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -830,7 +830,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                                     uiEvents.qrCodeEvent.setValue(entity.getQrCodeConteng());
                                                 } else {
                                                     //拼接地址
-                                                    String json = Y.getUser().getUserId() + ","+ wechatAppId;
+                                                    String json = model.getUser().getUserId() + ","+ wechatAppId;
                                                     String url = entity.getH5BindWeChatUrl() + "?k=" + URLEncoder.encode(EncryptUtils.Aes256Encode(json), "UTF-8") + "&t=1";
                                                     uiEvents.bindUrlEvent.setValue(url);
                                                 }
@@ -857,7 +857,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
 
-        addSubscribe(Y.GetApiUserAliInfo()
+        addSubscribe(model.GetApiUserAliInfo()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -889,7 +889,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
     public void loadCapital() {
         // loadCashoutFeeRatio is requested only after this succeeds, so freeQuota is already set
         // when the bottom-tips prefix reads it.
-        addSubscribe(Y.GetUserCashOutBasicInfo(cashType.get())
+        addSubscribe(model.GetUserCashOutBasicInfo(cashType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -924,7 +924,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public int getCashOutAvd() {
-        return Y.getCashoutAvd();
+        return model.getCashoutAvd();
     }
 
     /**
@@ -934,7 +934,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void loadCashoutFeeRatio(int target) {
         // target 0 (commission) requests ratio type 2. Every other target requests type 3.
-        addSubscribe(Y.GetCustomizeFeeRatio(target == 0 ? 2 : 3)
+        addSubscribe(model.GetCustomizeFeeRatio(target == 0 ? 2 : 3)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -978,7 +978,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      * @param aliName    支付宝姓名
      */
     public void updateUserAliInfo(String aliAccount, String aliName) {
-        addSubscribe(Y.UpdateUserAliInfo(aliAccount, aliName)
+        addSubscribe(model.UpdateUserAliInfo(aliAccount, aliName)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -1012,7 +1012,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      * after both are in place.
      */
     public void initWechatApi(WechatBindCallback callback, r_app apiRequest) {
-        addSubscribe(Y.GetWeChatAppSecretkey(apiRequest)
+        addSubscribe(model.GetWeChatAppSecretkey(apiRequest)
                 .compose(RxSchedulers.schedulersTransformer())
                 .subscribe(
                         new ThrowingConsumer<BaseObjectBean<AppSecretkeyEntity>>() {
@@ -1045,13 +1045,13 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      * request.
      */
     private void weChatBound() {
-        String openId = Y.getWeChatOpenId();
-        String json = Y.getWeChatJson();
+        String openId = model.getWeChatOpenId();
+        String json = model.getWeChatJson();
         if (TextUtils.isEmpty(openId)) {
             ToastUtils.warningShort("无法获取到您的微信信息,绑定失败");
             return;
         }
-        addSubscribe(Y.BoundCashoutWeChat(json, wechatAppId)
+        addSubscribe(model.BoundCashoutWeChat(json, wechatAppId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -1070,9 +1070,9 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                             // not bound again. The account list is then reloaded
                                             // into the bind event.
                                             wxRequest = LoginViewModel.requsetWx.NULL;
-                                            Y.saveWeChatOpenId("");
-                                            Y.saveWeChatJson("");
-                                            Y.saveWeChatUId("");
+                                            model.saveWeChatOpenId("");
+                                            model.saveWeChatJson("");
+                                            model.saveWeChatUId("");
                                             initCashoutAccount(true);
                                             ToastUtils.successShort("绑定成功");
                                         }

@@ -35,7 +35,7 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
             if (itemtype.equals("ITEMEMPTY")) {
                 itemBinding.set(1, R.layout.cashout_empty_view);
             }else{
-                itemBinding.set(1, R.layout.capital_cashout_item);
+                itemBinding.set(1, R.layout.item_cashout_record);
             }
         }
     });

@@ -45,10 +45,10 @@ public class FeedbackHistoryViewModel extends ToolbarViewModel<DataRepository> {
             // layout set.
             String itemViewType = (String) item.getItemType();
             if ("DATA".equals(itemViewType)) {
-                itemBinding.set(1, R.layout.item_fb_history);
+                itemBinding.set(1, R.layout.item_feedback_history);
             }
             if ("EMPTY".equals(itemViewType)) {
-                itemBinding.set(1, R.layout.item_view_empty);
+                itemBinding.set(1, R.layout.item_feedback_history_empty);
             }
         }
     });

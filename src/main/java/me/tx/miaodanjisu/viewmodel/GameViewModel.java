@@ -25,7 +25,7 @@ import me.tx.miaodanjisu.request.appinfo.r_app;
 import okhttp3.ResponseBody;
 
 import unnamed.DateUtils2;
-import unnamed.ItemViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.DownloadAppItemViewModel;
 import unnamed.ExceptionHandle;
@@ -52,11 +52,11 @@ public class GameViewModel extends ToolbarViewModel<DataRepository> {
                             String type = (String) item.getItemType();
 
                             if ("API".equals(type))
-                                binding.set(1, R.layout.game_item);
+                                binding.set(1, R.layout.item_game_api);
                             else if ("GAME".equals(type))
                                 binding.set(1, R.layout.item_nova_item);
                             else if ("RANK".equals(type))
-                                binding.set(1, R.layout.home_rank);
+                                binding.set(1, R.layout.item_game_rank);
                             else if ("DOWN_APP".equals(type))
                                 binding.set(1, R.layout.item_down_app);
                             else if ("DOWN_APP_DES".equals(type))

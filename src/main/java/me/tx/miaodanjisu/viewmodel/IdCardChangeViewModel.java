@@ -55,7 +55,7 @@ public class IdCardChangeViewModel extends ToolbarViewModel<DataRepository> {
     private void getSurplusChanceNum(){
         // Type 4 with an empty device id asks how many identity checks remain for this change
         // flow. The answer drives the guards in sendCodeCommand.
-        addSubscribe(Y.GetSurplusChanceNum(4,"")
+        addSubscribe(model.GetSurplusChanceNum(4,"")
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(s -> {
                     showDialog();
@@ -100,7 +100,7 @@ public class IdCardChangeViewModel extends ToolbarViewModel<DataRepository> {
             }
 
             // 发送业务请求
-            addSubscribe(Y.SendSms(EncryptUtils.Aes256Encode("9,"+phoneNumber.get()+","))
+            addSubscribe(model.SendSms(EncryptUtils.Aes256Encode("9,"+phoneNumber.get()+","))
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(s -> {
                         showDialog();
@@ -119,7 +119,7 @@ public class IdCardChangeViewModel extends ToolbarViewModel<DataRepository> {
                                 // immediate resend.
                                 cacheSmsLogin.setSendCheckCodeTime(new Date().getTime());
                                 cacheSmsLogin.setTel(phoneNumber.get());
-                                Y.setCacheSmsLoginEntity(cacheSmsLogin);
+                                model.setCacheSmsLoginEntity(cacheSmsLogin);
 
                                 // The token from this send is passed to ChangeIdCard later. Until
                                 // a send succeeds it stays the empty string it starts as.
@@ -166,7 +166,7 @@ public class IdCardChangeViewModel extends ToolbarViewModel<DataRepository> {
             DialogUtils.Confirm("温馨提示", "微信和支付宝的提现收款账户实名必须与本实名信息一致才能提现.确认信息填写正确吗？")
                     .onPositive((dialog1, which1) -> {
                 // 发送业务请求
-                addSubscribe(Y.ChangeIdCard(
+                addSubscribe(model.ChangeIdCard(
                         idCard.get(),
                         realName.get(),
                         smsToken,
@@ -185,14 +185,14 @@ public class IdCardChangeViewModel extends ToolbarViewModel<DataRepository> {
                                     ToastUtils.successShort("实名更换成功");
 
                                     // 更新用户信息.
-                                    LoginEntity loginEntity = Y.getUser();
+                                    LoginEntity loginEntity = model.getUser();
 
                                     // The local user is marked as bound with certification type 1
-                                    // to match the server-side change. Y.getUser() is dereferenced
+                                    // to match the server-side change. model.getUser() is dereferenced
                                     // without a null check.
                                     loginEntity.setIdCardBound(true);
                                     loginEntity.setIdCardCertificationType(1);
-                                    Y.saveUser(loginEntity);
+                                    model.saveUser(loginEntity);
 
                                     // 实名成功发送消息给IdCardViewModel
                                     ApiIdCardEntity info = new ApiIdCardEntity();
@@ -237,7 +237,7 @@ public class IdCardChangeViewModel extends ToolbarViewModel<DataRepository> {
 
 
     public void loadSmsData() {
-        CacheSmsLoginEntity entity = Y.getCacheSmsLogin();
+        CacheSmsLoginEntity entity = model.getCacheSmsLogin();
         // Only a cached send of SMS type 9 resumes the countdown. That matches the "9," prefix
         // used when this screen requests a code.
         if(entity != null && entity.getSmsType() == 9) {

@@ -68,7 +68,7 @@ public class IdCardViewModel extends ToolbarViewModel<DataRepository> {
     private void getSurplusChanceNum(){
         // checkType and deviceId must be set through their setters before initData runs. Otherwise
         // this sends 0 and null.
-        addSubscribe(Y.GetSurplusChanceNum(checkType,deviceId)
+        addSubscribe(model.GetSurplusChanceNum(checkType,deviceId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(s -> {
                     showDialog();
@@ -139,7 +139,7 @@ public class IdCardViewModel extends ToolbarViewModel<DataRepository> {
                     .onPositive((dialog1, which1) -> {
 
                         // 发送业务请求
-                        addSubscribe(Y.UserIdCardCheck(idCardInfo.get().getIdCard(),idCardInfo.get().getRealName())
+                        addSubscribe(model.UserIdCardCheck(idCardInfo.get().getIdCard(),idCardInfo.get().getRealName())
                                 .compose(RxSchedulers.schedulersTransformer())
                                 .doOnSubscribe(s -> {
                                     showDialog();
@@ -173,12 +173,12 @@ public class IdCardViewModel extends ToolbarViewModel<DataRepository> {
 
     public void saveLocalUser(int certificationType){
         // 更新用户信息.
-        LoginEntity loginEntity = Y.getUser();
+        LoginEntity loginEntity = model.getUser();
 
         // Any positive type counts as bound. Zero or a negative type clears the bound flag.
         loginEntity.setIdCardBound(certificationType > 0);
         loginEntity.setIdCardCertificationType(certificationType);
-        Y.saveUser(loginEntity);
+        model.saveUser(loginEntity);
     }
 
     public BindingCommand openChangeCommand = new BindingCommand(new OnActionCallback() {
@@ -228,7 +228,7 @@ public class IdCardViewModel extends ToolbarViewModel<DataRepository> {
 
     public void loadIdCardInfo(){
 
-        addSubscribe(Y.GetUserIdCardInfo()
+        addSubscribe(model.GetUserIdCardInfo()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(s -> {
                     showDialog();

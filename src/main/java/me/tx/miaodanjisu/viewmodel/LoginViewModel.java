@@ -63,7 +63,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     // 游客登陆
     private void guestlogin() {
 
-        addSubscribe(Y.GuestLogin()
+        addSubscribe(model.GuestLogin()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -75,10 +75,10 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(BaseObjectBean<LoginEntity> bean) throws Exception {
                         dismissDialog();
                         if (CheckResut(bean)) {
-                            Y.setLogined(false);
+                            model.setLogined(false);
                           LoginEntity data =  bean.getInnerData();
-                          Y.saveUser(data);
-                          Y.saveRole(0);
+                          model.saveUser(data);
+                          model.saveRole(0);
                           startActivity(MainRunActivity.class);
                         }
                     }
@@ -97,21 +97,21 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void weChatLogin() {
 
-        String openId = Y.getWeChatOpenId();
+        String openId = model.getWeChatOpenId();
         if (TextUtils.isEmpty(openId)) {
             ToastUtils.warningShort("无法获取到您的微信信息,登录取消");
             return;
         }
 
-        String uId = Y.getWeChatUID();
+        String uId = model.getWeChatUID();
 
         r_wechat wechat = new r_wechat();
         wechat.setWeCatOpenId(openId);
-        wechat.setDeviceId(Y.getDeviceId());
+        wechat.setDeviceId(model.getDeviceId());
         wechat.setWeCatUid(uId);
-        wechat.setChannel(Y.getAppTag());
+        wechat.setChannel(model.getAppTag());
 
-        addSubscribe(Y.WeChatLogion(wechat)
+        addSubscribe(model.WeChatLogion(wechat)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -134,12 +134,12 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                                 bundle.putInt("startActivity", startActivityFlag ? 1 : 0);
                                 startActivity(RegisterActivity.class, bundle);
                             } else {
-                                Y.saveWeChatJson("");
-                                Y.saveWeChatOpenId("");
-                                Y.saveWeChatUId("");
-                                Y.setLogined(true);
-                                Y.saveRole(1);
-                                Y.saveUser(bean.getInnerData());
+                                model.saveWeChatJson("");
+                                model.saveWeChatOpenId("");
+                                model.saveWeChatUId("");
+                                model.setLogined(true);
+                                model.saveRole(1);
+                                model.saveUser(bean.getInnerData());
                                 if (startActivityFlag) {
                                     startNewApp(MainRunActivity.class);
                                 } else {
@@ -181,7 +181,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         appRequest.setAppType(0);
         appRequest.setSign(EncryptUtils.Aes256Encode("wx"));
         appRequest.setPkgName(getApplication().getPackageName());
-        addSubscribe(Y.GetLoginAppId(appRequest)
+        addSubscribe(model.GetLoginAppId(appRequest)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                                    @Override
@@ -198,7 +198,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
 
                         final String appid = bean.getInnerData().getAppId();
                         appRequest.setId(bean.getInnerData().getId());
-                        addSubscribe(Y.GetWeChatAppSecretkey(appRequest)
+                        addSubscribe(model.GetWeChatAppSecretkey(appRequest)
                                 .compose(RxSchedulers.schedulersTransformer())
                                 .subscribe(new ThrowingConsumer<BaseObjectBean<AppSecretkeyEntity>>() {
                                     @Override

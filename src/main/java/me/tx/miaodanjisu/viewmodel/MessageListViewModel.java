@@ -526,7 +526,7 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
             // Only ITEMDATA and ITEMEMPTY get a layout; any other type leaves the binding unset.
             String  it=item.getItemType().toString();
             if(it.equals("ITEMDATA")) {
-                itemBinding.set(BR.viewModel, R.layout.item_message_list_item);
+                itemBinding.set(BR.viewModel, R.layout.item_message_list);
             }else if(it.equals("ITEMEMPTY")) {
                 itemBinding.set(BR.viewModel, R.layout.item_empty_list_item);
             }

@@ -326,7 +326,7 @@ public class MissionAuditViewModel extends
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MissionAuditItemViewModel item) {
             // Every entry uses the same layout, bound to variable id 1.
-            itemBinding.set(1, R.layout.itemviewmodel_missionaudit_common_content);
+            itemBinding.set(1, R.layout.item_mission_audit);
         }
     });
 

@@ -102,9 +102,9 @@ public class MyMsgBlackViewModel extends ToolbarViewModel<DataRepository> {
             // ITEMEMPTY gets no layout set here.
             Object temp = item.getItemType();
             if (temp.toString().equals("ITEMDATA")) {
-                itemBinding.set(1, R.layout.itemview_msgblack);
+                itemBinding.set(1, R.layout.item_my_msg_black);
             } else if (temp.toString().equals("ITEMEMPTY")) {
-                itemBinding.set(1, R.layout.view_recyclerview_empty);
+                itemBinding.set(1, R.layout.item_my_msg_black_empty);
             }
         }
     });

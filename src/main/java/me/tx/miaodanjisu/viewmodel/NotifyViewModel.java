@@ -52,7 +52,7 @@ public class NotifyViewModel extends ToolbarViewModel<DataRepository> {
         ItemBinding.of(new OnItemBind<NotifyItemViewModel2>() {
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, NotifyItemViewModel2 item) {
-                itemBinding.set(1, R.layout.itemview_notify);
+                itemBinding.set(1, R.layout.item_notify);
             }
         });
 

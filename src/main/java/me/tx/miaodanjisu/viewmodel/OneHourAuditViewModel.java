@@ -73,7 +73,7 @@ public class OneHourAuditViewModel extends ToolbarViewModel<DataRepository> {
             if ("EMPTY".equals(itemType)) {
                 itemBinding.set(1, R.layout.view_no_data);
             } else if ("DATA".equals(itemType)) {
-                itemBinding.set(1, R.layout.itemview_reward);
+                itemBinding.set(1, R.layout.item_reward);
             }
         }
     });

@@ -76,7 +76,7 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
              // An unfinished task count of zero is required. Before the first successful loadData
              // it is also zero.
              if(unfinishedTaskCount==0){
-                        addSubscribe(Y.RreceiveExclusiveRedMoney()
+                        addSubscribe(model.RreceiveExclusiveRedMoney()
                                 .compose(RxSchedulers.schedulersTransformer())
                                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                                     @Override
@@ -114,7 +114,7 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
     public PlaySprogRedbagViewModel(@NonNull Application application) {
         super(application);
         // The share helper uses the same repository as this view model.
-        shareViewModel = new ShareViewModel(application,Y);
+        shareViewModel = new ShareViewModel(application,model);
     }
     public PlaySprogRedbagViewModel(@NonNull Application application, DataRepository y) {
         super(application, y);
@@ -124,13 +124,13 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
      * The stored open id must be non-empty. The uid is sent as stored, without a check.
      */
     private void weChatBound(){
-        final String openid = Y.getWeChatOpenId();
+        final String openid = model.getWeChatOpenId();
         if (TextUtils.isEmpty(openid)) {
             ToastUtils.warningShort("无法获取到您的微信信息,更换失败");
             return;
         }
-        final String uid = Y.getWeChatUID();
-        addSubscribe(Y.BoundWeChat(openid, uid)
+        final String uid = model.getWeChatUID();
+        addSubscribe(model.BoundWeChat(openid, uid)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -146,16 +146,16 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
                                    // before the response is checked, so a rejected bind also
                                    // discards them.
                                    pendingWxRequest = LoginViewModel.requsetWx.NULL;
-                                   Y.saveWeChatOpenId("");
-                                   Y.saveWeChatUId("");
+                                   model.saveWeChatOpenId("");
+                                   model.saveWeChatUId("");
                                    if (!CheckResut(response)) {
                                        return;
                                    }
                                    // The local user is flagged as bound only after the server
                                    // accepts the bind. Then the claim for currentItem is retried.
-                                   LoginEntity user = Y.getUser();
+                                   LoginEntity user = model.getUser();
                                    user.setWeCatBound(true);
-                                   Y.saveUser(user);
+                                   model.saveUser(user);
                                    ReceiveSporg(currentItem);
                                }
                            },
@@ -173,7 +173,7 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
      * before this runs.
      */
     public void avdSuc() {
-        addSubscribe(Y.AdvMine()
+        addSubscribe(model.AdvMine()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -216,10 +216,10 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
 
     }
     public boolean hasShowSprogRedBag(){
-        return Y.hasShowSprogRedBag();
+        return model.hasShowSprogRedBag();
     }
     public void setShowSprogRedBag(boolean flag){
-        Y.setShowSprogRedBag(flag);
+        model.setShowSprogRedBag(flag);
     }
     /**
      * A blank entity is set so that bindings have a non-null value before loadData replaces it.
@@ -240,7 +240,7 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
         request.setAppType(0);
         request.setSign(EncryptUtils.Aes256Encode("wx"));
         request.setPkgName(getApplication().getPackageName());
-        addSubscribe(Y.GetAppId(request)
+        addSubscribe(model.GetAppId(request)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -254,7 +254,7 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
                                        return;
                                    }
                                    String appid = response.getInnerData().getAppId();
-                                   addSubscribe(Y.GetAppSecretkey(request)
+                                   addSubscribe(model.GetAppSecretkey(request)
                                            .compose(RxSchedulers.schedulersTransformer())
                                            .subscribe(new ThrowingConsumer<BaseObjectBean<AppSecretkeyEntity>>() {
                                                @Override
@@ -292,7 +292,7 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void loadData(){
         unfinishedTaskCount = 0;
-        addSubscribe(Y.GetPlaySprogRedbagList()
+        addSubscribe(model.GetPlaySprogRedbagList()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -341,7 +341,7 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
      * new account.
      */
     public void updateUserAliInfo(String account, String realName) {
-        addSubscribe(Y.UpdateUserAliInfo(account, realName)
+        addSubscribe(model.UpdateUserAliInfo(account, realName)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

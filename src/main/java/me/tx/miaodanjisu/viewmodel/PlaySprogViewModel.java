@@ -63,7 +63,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
      * watched the next success sets state 1 and leaves the count at 2.
      */
     public void avdSuc(){
-        addSubscribe(Y.AdvMine()
+        addSubscribe(model.AdvMine()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();
@@ -172,7 +172,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
         r.setSign(EncryptUtils.Aes256Encode("wx"));
         r.setPkgName(getApplication().getPackageName());
         r.setType(1);
-        addSubscribe(Y.GetWeChatBindAppId(r)
+        addSubscribe(model.GetWeChatBindAppId(r)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
 
@@ -198,7 +198,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
                                 // The user id and bind id are joined with a comma, encrypted, then
                                 // URL-encoded, since AES output may contain characters not allowed
                                 // in a query string.
-                                String k = Y.getUser().getUserId() + "," + bindId;
+                                String k = model.getUser().getUserId() + "," + bindId;
                                 String h5Url = appIdEntity.getH5BindWeChatUrl() + "?k=" + URLEncoder.encode(EncryptUtils.Aes256Encode(k), "UTF-8") + "&t=1";
                                 uiEvents.bindUrlEvent.setValue(h5Url);
                             }
@@ -222,7 +222,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
      * have succeeded first.
      */
     public void initWechatApi(BackCallback back,r_app r){
-        addSubscribe(Y.GetWeChatAppSecretkey(r)
+        addSubscribe(model.GetWeChatAppSecretkey(r)
                 .compose(RxSchedulers.schedulersTransformer())
                 .subscribe(new ThrowingConsumer<BaseObjectBean<AppSecretkeyEntity>>() {
                     @Override
@@ -251,13 +251,13 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
      * a warning before any request is made.
      */
     private void weChatBound() {
-        String openId = Y.getWeChatOpenId();
-        String json = Y.getWeChatJson();
+        String openId = model.getWeChatOpenId();
+        String json = model.getWeChatJson();
         if(TextUtils.isEmpty(openId)){
             ToastUtils.warningShort("无法获取到您的微信信息,绑定失败");
             return;
         }
-        addSubscribe(Y.BoundCashoutWeChat(json,bindId)
+        addSubscribe(model.BoundCashoutWeChat(json,bindId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();
@@ -273,9 +273,9 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
                         // After a successful bind the cached WeChat data is cleared so it is not
                         // bound twice. The account list is then reloaded through the verify path.
                         wxRequest = LoginViewModel.requsetWx.NULL;
-                        Y.saveWeChatOpenId("");
-                        Y.saveWeChatJson("");
-                        Y.saveWeChatUId("");
+                        model.saveWeChatOpenId("");
+                        model.saveWeChatJson("");
+                        model.saveWeChatUId("");
                         initCashoutAccount(true);
                         ToastUtils.successShort("绑定成功");
 
@@ -316,7 +316,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void requestAPi(long mlimit) {
         pendingSprogId = mlimit;
-        addSubscribe(Y.ReceiveSporg(this.sprogId,mlimit)
+        addSubscribe(model.ReceiveSporg(this.sprogId,mlimit)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();
@@ -391,7 +391,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void initCashoutAccount(boolean verify){
         if(cashoutLoadBlocked) return;
-        addSubscribe(Y.GetWeChatCashoutAccount()
+        addSubscribe(model.GetWeChatCashoutAccount()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();
@@ -432,7 +432,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
         setRightTextVisible(View.GONE);
 
 
-        Y.getUser();
+        model.getUser();
 
     }
 
@@ -442,7 +442,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void loadData(){
         if(findType == 0){
-            addSubscribe(Y.GetPlaySporgList()
+            addSubscribe(model.GetPlaySporgList()
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(disposable -> {
                         showDialog();
@@ -466,7 +466,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
                         }
                     }));
         }else {
-            addSubscribe(Y.GetNewRewardSprog()
+            addSubscribe(model.GetNewRewardSprog()
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(disposable -> {
                         showDialog();
@@ -499,7 +499,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
         Messenger.getDefault().register(this,"PLAY_VIDEO_COMPLETE",Integer.class,new ParamCallback<Integer>() {
             @Override
             public void call(Integer id) {
-                addSubscribe(Y.PlayVideoComplete()
+                addSubscribe(model.PlayVideoComplete()
                         .compose(RxSchedulers.schedulersTransformer())
                         .subscribe(new ThrowingConsumer<BaseObjectBean<CommonEntity>>() {
                             @Override
@@ -530,7 +530,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
             if(item.getItemType().toString().equals("EMPTY")){
                 itemBinding.set(1, R.layout.layout_empty_sporg);
             }else{
-                itemBinding.set(1, R.layout.item_play_sporg);
+                itemBinding.set(1, R.layout.item_play_sprog);
             }
         }
     });
@@ -558,7 +558,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
      * nothing.
      */
     public void showFaceCheck() {
-        FaceCheckManager.getInstance().startCheck(Y.getDeviceId(), Y.getFaceProcesserName(),
+        FaceCheckManager.getInstance().startCheck(model.getDeviceId(), model.getFaceProcesserName(),
                 2, this, new PassCheckCallback() {
                     @Override
                     public void checkPassCallBack(boolean isPass) {
@@ -574,7 +574,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
      * null.
      */
     public void updateUserAliInfo(String v1,String v2) {
-        addSubscribe(Y.UpdateUserAliInfo(v1,v2)
+        addSubscribe(model.UpdateUserAliInfo(v1,v2)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();

@@ -48,9 +48,9 @@ public class PosterViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     public void initData() {
-        String promocode = Y.getUser().getPromocode();
+        String promocode = model.getUser().getPromocode();
         // The promo code goes into the register link as-is, with no URL encoding.
-        String url = Y.getHost() + "/registerUser.html?Promocode=" + promocode;
+        String url = model.getHost() + "/registerUser.html?Promocode=" + promocode;
         PosterItemViewModel v = new PosterItemViewModel(this, url, "poster");
         v.multiItemType("P1");
         // The only poster starts out selected.

@@ -141,7 +141,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void loadData() {
         if (isInvalid.get()) {
-            Disposable disposable = Y.GetPropInvailds(pageSize, page).compose(RxSchedulers.<BaseArrayBean<PropEntity>>schedulersTransformer()) //线程调度
+            Disposable disposable = model.GetPropInvailds(pageSize, page).compose(RxSchedulers.<BaseArrayBean<PropEntity>>schedulersTransformer()) //线程调度
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
                         public void accept(@NonNull Disposable disposable) throws Exception {
@@ -199,7 +199,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
             // Registered so the request is disposed along with the view model.
             addSubscribe(disposable);
         } else {
-            Disposable disposable = Y.GetPropCounts(pageSize, page).compose(RxSchedulers.<BaseArrayBean<PropEntity>>schedulersTransformer()) //线程调度
+            Disposable disposable = model.GetPropCounts(pageSize, page).compose(RxSchedulers.<BaseArrayBean<PropEntity>>schedulersTransformer()) //线程调度
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
                         public void accept(@NonNull Disposable disposable) throws Exception {
@@ -354,7 +354,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
         r_app.setAppType(0);
         r_app.setSign(EncryptUtils.Aes256Encode("wx"));
         r_app.setPkgName(getApplication().getPackageName());
-        Disposable disposable = Y.GetMallInfo(r_app).compose(RxSchedulers.<BaseObjectBean<WeChatMiniAppPayRequestEntity>>schedulersTransformer())
+        Disposable disposable = model.GetMallInfo(r_app).compose(RxSchedulers.<BaseObjectBean<WeChatMiniAppPayRequestEntity>>schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {
@@ -381,7 +381,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
      * Fetches buff info and stores it on the given row only when the result check passes.
      */
     public void initRewardBonusUserBuff(final PropItemViewModel propItemViewModel) {
-        Disposable disposable = Y.GetRewardBuffInfo(0L).compose(RxSchedulers.<BaseObjectBean<ApiUserBuffInfo>>schedulersTransformer())
+        Disposable disposable = model.GetRewardBuffInfo(0L).compose(RxSchedulers.<BaseObjectBean<ApiUserBuffInfo>>schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {
@@ -414,12 +414,12 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
         {
             return;
         }
-        LoginEntity loginEntity = Y.getUser();
+        LoginEntity loginEntity = model.getUser();
         if(loginEntity!=null)
         {
             // Throws if the user id is not numeric.
             final long userId = Long.parseLong(loginEntity.getUserId());
-            Disposable disposable = Y.GetUserRewardBonusUserBuff().compose(RxSchedulers.<BaseObjectBean<ApiRewardBonusUserBuff>>schedulersTransformer())
+            Disposable disposable = model.GetUserRewardBonusUserBuff().compose(RxSchedulers.<BaseObjectBean<ApiRewardBonusUserBuff>>schedulersTransformer())
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
                         public void accept(@NonNull Disposable disposable) throws Exception {
@@ -429,7 +429,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                         @Override
                         public void accept(final @NonNull BaseObjectBean<ApiRewardBonusUserBuff> baseObjectBean) throws Exception {
                             if (CheckResut(baseObjectBean)) {
-                                Y.setUserRewardBonusUserBuff(userId, baseObjectBean.getInnerData());
+                                model.setUserRewardBonusUserBuff(userId, baseObjectBean.getInnerData());
                             }
 
                         }
@@ -449,7 +449,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void UseRewardBonus(final PropItemViewModel item) {
         final PropEntity propEntity = item.prop.get();
-        Disposable disposable = Y.UseRewardBonus(propEntity.getId(), propEntity.getPropId()).compose(RxSchedulers.<BaseObjectBean<CommonEntity>>schedulersTransformer()) //线程调度
+        Disposable disposable = model.UseRewardBonus(propEntity.getId(), propEntity.getPropId()).compose(RxSchedulers.<BaseObjectBean<CommonEntity>>schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {
@@ -511,7 +511,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void useVipCard(final PropItemViewModel viewModel) {
         final PropEntity propEntity = viewModel.prop.get();
-        Disposable disposable = Y.UseVipCard(propEntity.getId(), propEntity.getPropId()).compose(RxSchedulers.<BaseObjectBean<CommonEntity>>schedulersTransformer()) //线程调度
+        Disposable disposable = model.UseVipCard(propEntity.getId(), propEntity.getPropId()).compose(RxSchedulers.<BaseObjectBean<CommonEntity>>schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {

@@ -37,7 +37,7 @@ public class PunishmentViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<PunishmentItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<PunishmentItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, PunishmentItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.item_punish_table);
+            itemBinding.set(BR.viewModel, R.layout.item_punishment);
         }
     });
     public PunishmentViewModel(@NonNull Application application) {
@@ -49,7 +49,7 @@ public class PunishmentViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void loadData() {
-        Disposable disposable = Y.GetPunishmentList(page, 20,punishType).compose(RxSchedulers.<BaseArrayBean<PunishmentEntity>>schedulersTransformer()) //线程调度
+        Disposable disposable = model.GetPunishmentList(page, 20,punishType).compose(RxSchedulers.<BaseArrayBean<PunishmentEntity>>schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {

@@ -43,7 +43,7 @@ public class RankBottomViewModel extends MyBaseViewModel {
     public ItemBinding<RankItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<RankItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RankItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.item_rank_top);
+            itemBinding.set(BR.viewModel, R.layout.item_rank);
         }
     });
     public RankBottomViewModel(@NonNull Application application) {

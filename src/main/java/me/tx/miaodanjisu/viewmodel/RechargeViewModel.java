@@ -70,7 +70,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RechargeItemViewModel item) {
             //所有条目使用同一布局
-            itemBinding.set(1, R.layout.item_recharge);
+            itemBinding.set(1, R.layout.item_recharge_quota);
         }
     });
     public PayEvents payEvents = new PayEvents();
@@ -81,12 +81,12 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
             // Users whose ID certification type is below 2 get a confirmation dialog instead of
             // paying. Confirming only fetches the remaining check count with argument 2. The
             // return means no bill is created on this click.
-            if(Y.getUser().getIdCardCertificationType()<2){
+            if(model.getUser().getIdCardCertificationType()<2){
                 QuerySure sure=new QuerySure();
                 sure.setiSure(new QuerySure.ISure() {
                     @Override
                     public void Ok() {
-                        addSubscribe(Y.GetSurplusChanceNum(2,"")
+                        addSubscribe(model.GetSurplusChanceNum(2,"")
                                 .compose(RxSchedulers.schedulersTransformer())
                                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                                     @Override
@@ -155,7 +155,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.warningShort("10元起充");
             return;
         }
-        addSubscribe(Y.CalculationPayDetial(price,false, TransactionType.UnKnow,null)
+        addSubscribe(model.CalculationPayDetial(price,false, TransactionType.UnKnow,null)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -192,7 +192,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
     }
     //支付宝支付环节
     private void toAliPay(String billNo){
-        addSubscribe(Y.AliUnIfiedOrder(billNo,rechargeType.get())
+        addSubscribe(model.AliUnIfiedOrder(billNo,rechargeType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -223,7 +223,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
 
     //微信支付环节
     private void toWeChatPay(String billNo){
-        addSubscribe(Y.UnIfiedOrderCom(billNo,rechargeType.get())
+        addSubscribe(model.UnIfiedOrderCom(billNo,rechargeType.get())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -272,7 +272,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
      * the payState shown in the UI.
      */
     private void GetWeChatPaySate(){//获取可以用的微信支付方式
-        addSubscribe(Y.GetCanPayType()
+        addSubscribe(model.GetCanPayType()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -306,7 +306,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
      * 支付被取消(PayBack 返回 -2)时取消当前订单
      */
     private void canPay(){
-        addSubscribe(Y.CancelPay(billNo).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.CancelPay(billNo).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -349,7 +349,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
         if(payType!=1) return;
         if(weChatPayType!=1) return;
         if(TextUtils.isEmpty(billNo)) return;
-        addSubscribe(Y.QueryOrder(billNo).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.QueryOrder(billNo).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -369,7 +369,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
      * Fills rebateItems with the server list. The first entry starts out selected.
      */
     private void loadRechargeRebateList() {
-        addSubscribe(Y.GetRechargeRebateList()
+        addSubscribe(model.GetRechargeRebateList()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -406,7 +406,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void loadcashoutRatioDes() {
-        addSubscribe(Y.GetVipCategoryRatio(4,"")
+        addSubscribe(model.GetVipCategoryRatio(4,"")
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -436,7 +436,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
 
     private Disposable payBackDisposable;
     public void showFaceCheck() {
-        FaceCheckManager.getInstance().startCheck(Y.getDeviceId(), Y.getFaceProcesserName(), 0, this, new PassCheckCallback() {
+        FaceCheckManager.getInstance().startCheck(model.getDeviceId(), model.getFaceProcesserName(), 0, this, new PassCheckCallback() {
             @Override
             public void checkPassCallBack(boolean isFaceRecognition) {
             }
@@ -485,7 +485,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
         billNo=null;//重置订单号
     }
     public void loadCapital() {
-        addSubscribe(Y.GetUserCaptial()
+        addSubscribe(model.GetUserCaptial()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

@@ -165,7 +165,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<DataRepository> {
                     ToastUtils.infoShort("结束日期已小于当前日期，请修改后再试");
                     return;
                 }
-                addSubscribe(mModel.OpenOrSuspend(rewardId, 1, refreshType.get())
+                addSubscribe(model.OpenOrSuspend(rewardId, 1, refreshType.get())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -212,7 +212,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.infoShort("请先保存计划后再暂停运行");
                 return;
             }
-            addSubscribe(mModel.OpenOrSuspend(rewardId, 0, refreshType.get())
+            addSubscribe(model.OpenOrSuspend(rewardId, 0, refreshType.get())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
@@ -262,7 +262,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<DataRepository> {
                     uiEvents.noCountEvent.call();
                     return;
                 }
-                addSubscribe(mModel.ManualExecRefresh(rewardId, refreshType.get())
+                addSubscribe(model.ManualExecRefresh(rewardId, refreshType.get())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -314,7 +314,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<DataRepository> {
     // region 方法
 
 public SaleMealViewModel createSaleMealViewModel(){
-        return new SaleMealViewModel(this.getApplication(),this.mModel);
+        return new SaleMealViewModel(this.getApplication(),this.model);
 }
 
 
@@ -326,7 +326,7 @@ public SaleMealViewModel createSaleMealViewModel(){
         if(refreshType.get().intValue()<0)
             return;
 
-        addSubscribe(mModel.FindRefreshPlan(rewardId, refreshType.get())
+        addSubscribe(model.FindRefreshPlan(rewardId, refreshType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -468,7 +468,7 @@ public SaleMealViewModel createSaleMealViewModel(){
                 return;
             }
         }
-        addSubscribe(mModel.SaveRefreshPlan(currentPlan.get()).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.SaveRefreshPlan(currentPlan.get()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -38,7 +38,7 @@ public class RefreshRecordViewModel extends ToolbarViewModel<DataRepository> {
             if(dataItemType.equals(type)){
                 itemBinding.set(1, R.layout.item_refresh_record);
             }else if(emptyItemType.equals(type)){
-                itemBinding.set(1, R.layout.item_empty);
+                itemBinding.set(1, R.layout.item_refresh_record_empty);
             }
 
         }

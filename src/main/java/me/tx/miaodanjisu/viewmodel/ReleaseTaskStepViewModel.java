@@ -61,9 +61,9 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, ReleaseTaskStepItemViewModel item) {
             if ("STEPITEM".equals(item.getItemType())) {
-                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.list_item_releasestep);
+                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_release_step);
             } else if ("EMPTYITEM".equals(item.getItemType())) {
-                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.list_item_empty);
+                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_release_step_empty);
             }
         }
     });

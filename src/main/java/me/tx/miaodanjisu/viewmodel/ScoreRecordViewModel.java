@@ -27,9 +27,9 @@ public class ScoreRecordViewModel extends ToolbarViewModel<DataRepository> {
         // Page 1 is loaded by refresh, so its refresh indicator is stopped; any later page came
         // from load-more.
         if (pageIndex == 1)
-            uc.getfinishRefreshing().setValue(allowLoadMore);
+            liveData.getfinishRefreshing().setValue(allowLoadMore);
         else
-            uc.getfinishLoadmore().setValue(allowLoadMore);
+            liveData.getfinishLoadmore().setValue(allowLoadMore);
     }
 
     private int pageIndex = 1;

@@ -175,9 +175,9 @@ public class SearchViewModel extends MyBaseViewModel<DataRepository>{
             // Items are tagged by multiItemType; a tag other than these two binds no layout.
             String itemType = (String)item.getItemType();
             if("EMPTY".equals(itemType)){
-                itemBinding.set(1,R.layout.item_no_data_layout_pad);
+                itemBinding.set(1,R.layout.seach_empty);
             }else if("REWARD".equals(itemType)){
-                itemBinding.set(1,R.layout.item_task);
+                itemBinding.set(1,R.layout.item_reward);
             }
         }
     });

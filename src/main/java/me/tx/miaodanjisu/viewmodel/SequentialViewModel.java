@@ -59,7 +59,7 @@ public class SequentialViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<RewardItemViewModel2> taskItemBinding = ItemBinding.of(new OnItemBind<RewardItemViewModel2>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RewardItemViewModel2 item) {
-            itemBinding.set(1,R.layout.item_task);
+            itemBinding.set(1,R.layout.item_reward);
         }
     });
 
@@ -69,7 +69,7 @@ public class SequentialViewModel extends ToolbarViewModel<DataRepository> {
             // The three tags match those set in loadData; other tags bind no layout.
             String itemType = (String)item.getItemType();
             if("FIRST".equals(itemType)){
-                itemBinding.set(1, R.layout.item_reward_sequential_first);
+                itemBinding.set(1, R.layout.item_sequential_first);
             }else if("CENTER".equals(itemType)){
                 itemBinding.set(1, R.layout.item_reward_sequential);
             }else if("END".equals(itemType)){

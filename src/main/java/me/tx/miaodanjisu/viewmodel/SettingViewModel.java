@@ -92,7 +92,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 request.setNickName(settingInfo.get().getNickName());
                 request.setQq(settingInfo.get().getQQ());
                 request.setTel(settingInfo.get().getTel());
-                addSubscribe(mRepository.ModifyAccount(request)
+                addSubscribe(model.ModifyAccount(request)
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
@@ -112,9 +112,9 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
                                     // The cached user gets the nickname from the request, the
                                     // value the server just accepted.
-                                    LoginEntity user = mRepository.getUser();
+                                    LoginEntity user = model.getUser();
                                     user.setNickName(request.getNickName());
-                                    mRepository.saveUser(user);
+                                    model.saveUser(user);
 
                                     finish();
 
@@ -216,7 +216,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             addSubscribe(
-                    mRepository.GetChangeFee(2)
+                    model.GetChangeFee(2)
                             .compose(RxSchedulers.schedulersTransformer())
                             .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
@@ -251,7 +251,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             addSubscribe(
-                    mRepository.GetChangeFee(1)
+                    model.GetChangeFee(1)
                             .compose(RxSchedulers.schedulersTransformer())
                             .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
@@ -318,7 +318,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
             if (request.equals(LoginViewModel.requsetWx.BOUND)) {
                 weChatBound();
             }
-        } else if (mRepository.getUser() != null) {
+        } else if (model.getUser() != null) {
             loadData();
             initCashoutAccount(true);
         }
@@ -334,14 +334,14 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
      * empty open id means no authorisation arrived, so no request is sent.
      */
     private void weChatBound() {
-        String openId = mRepository.getWeChatOpenId();
-        String json = mRepository.getWeChatJson();
+        String openId = model.getWeChatOpenId();
+        String json = model.getWeChatJson();
         if (TextUtils.isEmpty(openId)) {
             ToastUtils.warningShort("无法获取到您的微信信息,绑定失败");
             return;
         }
         addSubscribe(
-                mRepository.BoundCashoutWeChat(json, this.wechatId)
+                model.BoundCashoutWeChat(json, this.wechatId)
 
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
@@ -359,9 +359,9 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                     // the server accepts the binding, so a failed attempt keeps
                                     // them.
                                     pendingWxRequest = LoginViewModel.requsetWx.NULL;
-                                    mRepository.saveWeChatOpenId("");
-                                    mRepository.saveWeChatJson("");
-                                    mRepository.saveWeChatUId("");
+                                    model.saveWeChatOpenId("");
+                                    model.saveWeChatJson("");
+                                    model.saveWeChatUId("");
                                     initCashoutAccount(true);
                                     ToastUtils.successShort("绑定成功");
                                 }
@@ -388,7 +388,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void Ok() {
                 addSubscribe(
-                        mRepository.DelCashoutWeChatAccount(ids)
+                        model.DelCashoutWeChatAccount(ids)
 
                                 .compose(RxSchedulers.schedulersTransformer())
                                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -453,7 +453,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
 
-        addSubscribe(mRepository.GetWeChatCashoutAccount()
+        addSubscribe(model.GetWeChatCashoutAccount()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -503,7 +503,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
 
             //上传数据后台
-            addSubscribe(mRepository.UpLoadPortrait(headPath)
+            addSubscribe(model.UpLoadPortrait(headPath)
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -564,7 +564,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         if (isChanged) {
             //上传数据
             addSubscribe(
-                    mRepository.UpdateNickName(nickName)
+                    model.UpdateNickName(nickName)
                             .compose(RxSchedulers.schedulersTransformer())
                             .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
@@ -599,7 +599,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
      * anything itself.
      */
     public void settingSuspension(boolean isSuspension) {
-        mRepository.setIsSuspension(isSuspension);
+        model.setIsSuspension(isSuspension);
         if (isSuspension) {
             ToastUtils.successShort("打开悬浮成功");
         } else {
@@ -615,9 +615,9 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         settingInfo.get().setNickName(nickName);
         settingInfo.notifyChange();
         // 更新本地缓存
-        LoginEntity user = mRepository.getUser();
+        LoginEntity user = model.getUser();
         user.setNickName(nickName);
-        mRepository.saveUser(user);
+        model.saveUser(user);
         ToastUtils.successShort("更新昵称成功");
     }
 
@@ -637,7 +637,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         request.setType(1);
 
         addSubscribe(
-                mRepository.GetWeChatBindAppId(request)
+                model.GetWeChatBindAppId(request)
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
@@ -657,7 +657,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                     request.setId(appIdEntity.getId());
 
                                     addSubscribe(
-                                            mRepository.GetWeChatAppSecretkey(request)
+                                            model.GetWeChatAppSecretkey(request)
 
                                                     .compose(RxSchedulers.schedulersTransformer())
                                                     .subscribe(new Consumer<BaseObjectBean<AppSecretkeyEntity>>() {
@@ -688,7 +688,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                                                         // The code is the user id and the WeChat app id
                                                                         // joined by a comma, for example user 1024 and app 7
                                                                         // give "1024,7".
-                                                                        String code = mRepository.getUser().getUserId() + "," + wechatId;
+                                                                        String code = model.getUser().getUserId() + "," + wechatId;
                                                                         String urlTemple = appIdEntity.getH5BindWeChatUrl();
                                                                         // The encrypted code is URL-encoded because cipher
                                                                         // text can hold characters such as '+', '/' and '='
@@ -734,7 +734,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         rightText.set("微信账户管理");
         wechatIcon = androidx.core.content.ContextCompat.getDrawable(getApplication(), R.drawable.jifen);
 
-        addSubscribe(mRepository.GetSettingInfo()
+        addSubscribe(model.GetSettingInfo()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -750,7 +750,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                             // after the bound field is edited.
                             nickName = settingInfo.get().getNickName();
 
-                            LoginEntity user = mRepository.getUser();
+                            LoginEntity user = model.getUser();
                             boolean save = false;
 
                             // The cached user is written back only when the WeChat bound flag
@@ -766,7 +766,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                 save = true;
                             }
                             if (save) {
-                                mRepository.saveUser(user);
+                                model.saveUser(user);
                             }
                         }
                     }
@@ -778,31 +778,31 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 }));
 
         // 设置默认充值语音
-        rechargeVoice.set(mRepository.getRechargeVoice());
+        rechargeVoice.set(model.getRechargeVoice());
         // A callback is added on every loadData call, and loadData runs on each normal resume, so
         // the number of callbacks grows with resumes.
         rechargeVoice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                mRepository.setRechargeVoice(rechargeVoice.get());
+                model.setRechargeVoice(rechargeVoice.get());
             }
         });
 
         // 设置默认选单语音
-        choseVoice.set(mRepository.getChoseVoice());
+        choseVoice.set(model.getChoseVoice());
         choseVoice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                mRepository.setChoseVoice(choseVoice.get());
+                model.setChoseVoice(choseVoice.get());
             }
         });
 
         //设置是否显示奖励时间
-        showRewardTime.set(mRepository.getIsShowRewardTime());
+        showRewardTime.set(model.getIsShowRewardTime());
         showRewardTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                mRepository.setIsShowRewardTime(showRewardTime.get());
+                model.setIsShowRewardTime(showRewardTime.get());
                 // Other screens are told to refresh their reward time display after the preference
                 // is saved.
                 Messenger.getDefault().send(1, "SETTING_RWWARD_SHOWTIME");
@@ -818,7 +818,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
      * tells the screen to close the edit dialog.
      */
     public void updateUserAliInfo(final String aliAccount, final String aliName) {
-        addSubscribe(mRepository.UpdateUserAliInfo(aliAccount, aliName)
+        addSubscribe(model.UpdateUserAliInfo(aliAccount, aliName)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -76,7 +76,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
             // multiItemType. Any other value leaves the binding unset.
             String type = (String) item.getItemType();
             if ("DATA".equals(type))
-                itemBinding.set(BR.viewModel, R.layout.item_spread_process3);
+                itemBinding.set(BR.viewModel, R.layout.item_spread_statistics);
             else if ("EMPTY".equals(type))
                 itemBinding.set(BR.viewModel, R.layout.item_spread_process3_norecord);
 

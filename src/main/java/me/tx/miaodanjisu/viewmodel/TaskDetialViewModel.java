@@ -124,17 +124,17 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, StepItemViewModel item) {
             String type = (String) item.getItemType();
             if ("StepCaptureInfo".equals(type)) {
-                itemBinding.set(1, R.layout.item_step_capture_info);
+                itemBinding.set(1, R.layout.step_capture_info);
             } else if ("StepCaptureScreenshots".equals(type)) {
-                itemBinding.set(1, R.layout.item_step_capture_screenshots);
+                itemBinding.set(1, R.layout.step_capture_screenshots);
             } else if ("StepCopy".equals(type)) {
                 itemBinding.set(1, R.layout.item_step_copy);
             } else if ("StepUrl".equals(type)) {
-                itemBinding.set(1, R.layout.item_step_url);
+                itemBinding.set(1, R.layout.step_url);
             } else if ("StepQr".equals(type)) {
-                itemBinding.set(1, R.layout.item_step_qr);
+                itemBinding.set(1, R.layout.step_qrcode);
             } else if ("StepImageText".equals(type)) {
-                itemBinding.set(1, R.layout.item_step_image_text);
+                itemBinding.set(1, R.layout.step_imagetext);
             }
         }
     });

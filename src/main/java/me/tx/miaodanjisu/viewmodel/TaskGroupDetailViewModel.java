@@ -316,10 +316,10 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
   private void browseAward() {
     // An ad exposure setting below 1 means no ad gate. The timer starts at once and the stored
     // browse count is neither read nor changed.
-    if (repository.getExposureaAvd() < 1) {
+    if (model.getExposureaAvd() < 1) {
       dobrowserAward();
     } else {
-      pendingBrowseCount = repository.getBrowseCount();
+      pendingBrowseCount = model.getBrowseCount();
       // Up to 3 stored browses pass straight through. From the 4th on, the user must finish the ad
       // before the timer starts. The count is zeroed first, so the ad's success() writes 0 back.
       if (pendingBrowseCount > 3L) {
@@ -329,7 +329,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
           public void success() {
             // Writing 0 here restarts the cycle. In this path the count is 0, so onFinish will not
             // write it again.
-            repository.setBrowseCount(pendingBrowseCount);
+            model.setBrowseCount(pendingBrowseCount);
             dobrowserAward();
           }
 
@@ -372,7 +372,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
         // running.
         setTitle(oldBarTitle);
         // 倒计时结束，领取浏览奖励
-        addSubscribe(repository.GainExposure(groupDetail.get().getExposureId(), 1)
+        addSubscribe(model.GainExposure(groupDetail.get().getExposureId(), 1)
             .compose(RxSchedulers.schedulersTransformer())//线程调度
             .doOnSubscribe(new ThrowingConsumer<Disposable>() {
               @Override
@@ -387,7 +387,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
                   // Only a positive pending count is stored. In the ad path the count was already
                   // written as 0 in success().
                   if (pendingBrowseCount > 0L) {
-                    repository.setBrowseCount(pendingBrowseCount);
+                    model.setBrowseCount(pendingBrowseCount);
                   }
                 }
               }
@@ -414,7 +414,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
   public void initRichData() {
     setTitle("阶梯任务详情");
 
-    addSubscribe(repository.TaskGroupRichInfo(groupId)
+    addSubscribe(model.TaskGroupRichInfo(groupId)
         .compose(RxSchedulers.schedulersTransformer())//线程调度
         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
           @Override
@@ -471,7 +471,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     // Requires groupDetail to be set beforehand (e.g. through initPreviewData or by the caller).
     // The request takes the user id and group id from it.
-    addSubscribe(repository.GetGroupTaskDetail(groupDetail.get().getUserId(), groupDetail.get().getId())
+    addSubscribe(model.GetGroupTaskDetail(groupDetail.get().getUserId(), groupDetail.get().getId())
         .compose(RxSchedulers.schedulersTransformer())//线程调度
         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
           @Override
@@ -566,7 +566,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
     req.setSign(EncryptUtils.Aes256Encode("wx"));
     req.setPkgName(getApplication().getPackageName());
     req.setType(2);
-    addSubscribe(repository.GetWeChatBindAppId(req)
+    addSubscribe(model.GetWeChatBindAppId(req)
         .compose(RxSchedulers.schedulersTransformer())//线程调度
         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
           @Override
@@ -582,7 +582,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
               // is.
               if (TextUtils.isEmpty(app.getQrCodeConteng())) {
                 // The plain text is "userId,appId", e.g. "123,45", before encryption.
-                String Data = repository.getUser().getUserId() + "," + app.getId();
+                String Data = model.getUser().getUserId() + "," + app.getId();
                 // The ciphertext is URL-encoded because encoded output can contain characters such
                 // as '+', '/' or '=' that would break the query string.
                 events.bindUrlEvent.setValue(
@@ -609,7 +609,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
    * @see ApiUserBuffInfo
    */
   public void initRewardBonusUserBuff() {
-    addSubscribe(repository.GetRewardBuffInfo(groupDetail.get().getId())
+    addSubscribe(model.GetRewardBuffInfo(groupDetail.get().getId())
         .compose(RxSchedulers.schedulersTransformer())//线程调度
         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
           @Override
@@ -686,7 +686,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
   }
 
   public TaskAppraiseViewModel CreateTaskAppraiseViewModel() {
-    return new TaskAppraiseViewModel(getApplication(), repository);
+    return new TaskAppraiseViewModel(getApplication(), model);
   }
 
   @Override

@@ -143,7 +143,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<DataRepository> {
         req.setSign(EncryptUtils.Aes256Encode("wx"));
         req.setPkgName(getApplication().getPackageName());
         req.setType(2);
-        addSubscribe(mModel.GetWeChatBindAppId(req)
+        addSubscribe(model.GetWeChatBindAppId(req)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -161,7 +161,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<DataRepository> {
                                 qrCodeContent.setValue(data.getQrCodeConteng());
                             } else {
                                 //通过h5页面绑定
-                                String str = String.format("%s,%s", mModel.getUser().getUserId(), bindToken);
+                                String str = String.format("%s,%s", TaskPublishTypeViewModel.this.model.getUser().getUserId(), bindToken);
                                 // The payload is "userId,bindToken", for example "42,abc". It is
                                 // encrypted, then URL-encoded as UTF-8 so the cipher text survives
                                 // as the k parameter. bindToken is never assigned here, so it
@@ -182,7 +182,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<DataRepository> {
      * 获取发布规则文字
      */
     private void initReleaseRule() {
-        addSubscribe(mModel.GetReleaseRule()
+        addSubscribe(model.GetReleaseRule()
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -232,7 +232,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<DataRepository> {
         setTitleText("发布任务");
         // This must run before the rule check below and before the category items are built, since
         // isCategoryEnable reads convert.
-        convert = ConvertFactory.initConvert(mModel.getAppRunType(), mModel.getTreatmentType());
+        convert = ConvertFactory.initConvert(model.getAppRunType(), model.getTreatmentType());
         setRightIconVisible(View.GONE);
         // The right text is shown only when the converter allows a publish rule; the rule text
         // itself is loaded either way.
@@ -241,7 +241,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<DataRepository> {
             setRightText("规则说明");
         }
         initCagetorys();
-        mModel.getUser();
+        model.getUser();
         //加载发布规则
         initReleaseRule();
     }

@@ -100,7 +100,7 @@ public class TimerBuyTopViewModel extends ToolbarViewModel<DataRepository> {
 
     //加载置顶计划列表
     public void loadData() {
-        addSubscribe(mModel.GetBuyTopData(rewardId, pageIndex, pageSize).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.GetBuyTopData(rewardId, pageIndex, pageSize).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -155,9 +155,9 @@ public class TimerBuyTopViewModel extends ToolbarViewModel<DataRepository> {
         if (pageIndex == 1) {
             // pageIndex picks which indicator to stop, so it must still hold the page that was
             // just requested.
-            uc.getfinishRefreshing().setValue(isNoMore);
+            liveData.getfinishRefreshing().setValue(isNoMore);
         } else {
-            uc.getfinishLoadmore().setValue(isNoMore);
+            liveData.getfinishLoadmore().setValue(isNoMore);
         }
     }
 
@@ -168,7 +168,7 @@ public class TimerBuyTopViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void deleteData(TimerBuyTopItemViewModel viewModel) {
         // The server delete runs first; the row is removed only on a successful result.
-        addSubscribe(mModel.DeleteBuyTopData(viewModel.timerBuyTop.get())
+        addSubscribe(model.DeleteBuyTopData(viewModel.timerBuyTop.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

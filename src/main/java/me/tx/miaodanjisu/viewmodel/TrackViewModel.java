@@ -78,16 +78,16 @@ public class TrackViewModel extends ToolbarViewModel<DataRepository> {
     public void initConvert() {
         // This must run before loadTrackTask delivers data, because each data row reads
         // convert.isHideMoney.
-        convert = ConvertFactory.initConvert(mModel.getAppRunType(), mModel.getTreatmentType());
+        convert = ConvertFactory.initConvert(model.getAppRunType(), model.getTreatmentType());
     }
 
     //关闭刷新加载页面
     public void closeLoading(boolean isNoMore) {
         //正确关闭
         if (pageIndex == 1) {
-            uc.getfinishRefreshing().setValue(isNoMore);
+            liveData.getfinishRefreshing().setValue(isNoMore);
         } else {
-            uc.getfinishLoadmore().setValue(isNoMore);
+            liveData.getfinishLoadmore().setValue(isNoMore);
         }
     }
 
@@ -97,7 +97,7 @@ public class TrackViewModel extends ToolbarViewModel<DataRepository> {
     public void loadTrackTask() {
         // The page size is fixed at 20 here and in the end-of-list check below; the two must
         // match.
-        addSubscribe(mModel.GetTrackTasks(20, pageIndex)
+        addSubscribe(model.GetTrackTasks(20, pageIndex)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

@@ -36,7 +36,7 @@ public class UnionDataViewModel extends ToolbarViewModel<DataRepository> {
             // The item type is matched by its string form, so the "ITEMEMPTY" text has to stay the
             // same as the one set in loadItemData.
             if (item.getItemType().toString().equals("ITEMEMPTY")) {
-                itemBinding.set(BR.viewModel, R.layout.my_fragment_unionresult_empty);
+                itemBinding.set(BR.viewModel, R.layout.item_union_empty);
             }else {
                 itemBinding.set(BR.viewModel, R.layout.my_fragment_unionresult_item);
             }

@@ -32,7 +32,7 @@ public class WenJuanViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<WenJuanItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<WenJuanItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, WenJuanItemViewModel item) {
-            itemBinding.set(1, R.layout.reward_item);
+            itemBinding.set(1, R.layout.item_meeduo);
 
         }
     });

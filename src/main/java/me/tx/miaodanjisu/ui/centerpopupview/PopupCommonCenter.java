@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.yalantis.ucrop.R;
+import me.tx.miaodanjisu.R;
 
 /**
  * Center popup frame that wraps a caller-supplied view with a close button.

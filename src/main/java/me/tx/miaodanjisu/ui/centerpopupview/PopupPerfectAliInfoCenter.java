@@ -32,7 +32,7 @@ public class PopupPerfectAliInfoCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_perfectaliinfo_center;
+        return R.layout.popup_center_perfect_aliinfo;
     }
 
     public void initdata() {
@@ -40,7 +40,7 @@ public class PopupPerfectAliInfoCenter extends CenterPopupView {
         cancel = findViewById(R.id.btn_cancel);
         aliaccount = findViewById(R.id.aliaccount);
         aliname = findViewById(R.id.aliname);
-        title = findViewById(com.fc.tjcpl.sdk.R.id.title);
+        title = findViewById(R.id.title);
         // Throws if setaliInfo was never called, since userAliInfoEntity is still null here.
         aliaccount.setText(userAliInfoEntity.getAliAccount());
         aliname.setText(userAliInfoEntity.getAliName());

@@ -15,7 +15,7 @@ import me.tx.miaodanjisu.R;
 public class PopupPrizeSelectionCenter extends CenterPopupView {
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popuppirzeselection_center;
+        return R.layout.dialog_prize_selection;
     }
 
     public PopupPrizeSelectionCenter(@NonNull Context context) {

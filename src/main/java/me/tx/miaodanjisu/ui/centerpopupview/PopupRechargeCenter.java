@@ -40,7 +40,7 @@ public class PopupRechargeCenter extends CenterPopupView {
     private int moneytype;
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_recharge_center;
+        return R.layout.popup_center_recharge;
     }
 
     public PopupRechargeCenter(@NonNull Context context) {

@@ -26,7 +26,7 @@ public class PopupReleaseOrderCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_realeseorder_center;
+        return R.layout.popup_center_release_order;
     }
 
     public PopupReleaseOrderCenter(@NonNull MyBaseActivity myBaseActivity, IClick iClick) {

@@ -32,7 +32,7 @@ public class PopupSingUpCenter extends CenterPopupView {
     private final boolean showVideo;
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_singup_center;
+        return R.layout.dialog_singup_info;
     }
 
     public PopupSingUpCenter(@NonNull Context context,boolean showvideo) {

@@ -31,7 +31,7 @@ public class PopupSuccessCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_success_center;
+        return R.layout.dialog_success_des;
     }
 
     public PopupSuccessCenter(@NonNull Context context) {

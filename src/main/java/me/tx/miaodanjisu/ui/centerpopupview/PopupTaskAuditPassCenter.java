@@ -56,7 +56,7 @@ public class PopupTaskAuditPassCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_taskauditpasscenter;
+        return R.layout.popup_center_task_auditpass;
     }
 
     @Override

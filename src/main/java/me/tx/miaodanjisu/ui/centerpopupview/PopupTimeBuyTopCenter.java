@@ -34,7 +34,7 @@ public class PopupTimeBuyTopCenter extends BaseCenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_time_buy_top;
+        return R.layout.popup_buy_top;
     }
 
 
@@ -53,7 +53,7 @@ public class PopupTimeBuyTopCenter extends BaseCenterPopupView {
     }
 
     private void initEtHourListener() {
-        EditText et_hour = findViewById(R.id.et_hour);
+        EditText et_hour = findViewById(R.id.etHour);
         et_hour.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -123,7 +123,7 @@ public class PopupTimeBuyTopCenter extends BaseCenterPopupView {
             timerBuyTopPopViewModel.uiEvents.priceEvent.observe(PopupTimeBuyTopCenter.this, new Observer<Double>() {
                 @Override
                 public void onChanged(Double price) {
-                    EditText et_hour = findViewById(R.id.et_hour);
+                    EditText et_hour = findViewById(R.id.etHour);
                     // %s with a Double prints its default string form, so 5 shows as "5.0元/小时".
                     et_hour.setHint(String.format("%s元/小时",price));
                 }

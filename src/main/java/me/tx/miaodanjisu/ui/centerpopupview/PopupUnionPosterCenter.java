@@ -27,7 +27,7 @@ public class PopupUnionPosterCenter extends BaseCenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_local_uniqrcode;
+        return R.layout.dialog_union_poster;
     }
 
 

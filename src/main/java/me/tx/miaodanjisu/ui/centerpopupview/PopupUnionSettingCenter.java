@@ -28,7 +28,7 @@ public class PopupUnionSettingCenter extends BaseCenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_union_setting;
+        return R.layout.dialog_union_setting;
     }
 
     @Override

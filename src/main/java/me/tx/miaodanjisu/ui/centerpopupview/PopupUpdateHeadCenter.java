@@ -43,7 +43,7 @@ public class PopupUpdateHeadCenter extends CenterPopupView {
     }
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_updatehead_attention;
+        return R.layout.dialog_update_head;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class CreateStepCollectInfoBottom  extends BottomPopupView {
     @Override
     protected int getImplLayoutId() {
 
-        return R.layout.view_create_step_collectinfo;
+        return R.layout.create_step_collectinfo_bottom;
     }
 
     private EditText remark;

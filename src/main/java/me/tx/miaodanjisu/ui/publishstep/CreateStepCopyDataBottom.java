@@ -26,7 +26,7 @@ public class CreateStepCopyDataBottom extends BottomPopupView {
     @Override
     protected int getImplLayoutId() {
 
-        return R.layout.view_create_step_copytext;
+        return R.layout.create_step_copydata_bottom;
     }
 
     private EditText remark;

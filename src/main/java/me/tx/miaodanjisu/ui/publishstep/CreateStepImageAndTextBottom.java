@@ -30,7 +30,7 @@ public class CreateStepImageAndTextBottom extends BottomPopupView {
     @Override
     protected int getImplLayoutId() {
 
-        return R.layout.view_create_step_imagetext;
+        return R.layout.create_step_imageandtext;
     }
 
     private EditText remark;

@@ -27,7 +27,7 @@ public class CreateStepInputUrlBottom extends BottomPopupView {
     @Override
     protected int getImplLayoutId() {
 
-        return R.layout.view_create_step_url;
+        return R.layout.create_step_inputurl_bottom;
     }
 
     private EditText remark;

@@ -30,7 +30,7 @@ public class CreateStepQrCodeBottom  extends BottomPopupView {
     @Override
     protected int getImplLayoutId() {
 
-        return R.layout.view_create_step_qrcode;
+        return R.layout.create_step_qrcode_bottom;
     }
 
     private EditText remark;

@@ -30,7 +30,7 @@ public class CreateStepScreenshotBottom extends BottomPopupView {
     @Override
     protected int getImplLayoutId() {
 
-        return R.layout.view_create_step_screenshot;
+        return R.layout.create_step_screenshot_bottom;
     }
 
     private EditText remark;

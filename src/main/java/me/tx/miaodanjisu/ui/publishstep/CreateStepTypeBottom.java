@@ -30,7 +30,7 @@ public class CreateStepTypeBottom extends BottomPopupView {
     @Override
     protected int getImplLayoutId() {
 
-        return R.layout.view_choice_creat_step;
+        return R.layout.create_step_type_bottom;
     }
 
     @Override

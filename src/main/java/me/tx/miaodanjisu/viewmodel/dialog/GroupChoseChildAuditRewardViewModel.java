@@ -29,7 +29,7 @@ public class GroupChoseChildAuditRewardViewModel extends MyBaseViewModel<DataRep
     public ItemBinding<TaskTipItemViewModel> itemBinding= ItemBinding.of(new OnItemBind<TaskTipItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, TaskTipItemViewModel item) {
-                itemBinding.set(1, R.layout.item_group_child_reward);
+                itemBinding.set(1, R.layout.item_reward_common_audit);
         }
     });
     public ObservableField<String> title= new ObservableField<>();

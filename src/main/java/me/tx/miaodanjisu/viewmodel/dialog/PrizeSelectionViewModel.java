@@ -34,7 +34,7 @@ public class PrizeSelectionViewModel extends MyBaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, PropItemViewModel item) {
             // Every row uses the same layout; variable id 1 is the binding variable the row layout
             // expects.
-            itemBinding.set(1, R.layout.item_prop_binary);
+            itemBinding.set(1, R.layout.item_prop_select);
         }
     });
     /**

@@ -151,7 +151,7 @@ public class RealseOrderViewModel extends MyBaseViewModel<DataRepository> {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, OrderDetailItemViewModel item) {
                     // Every row uses the same layout, bound to variable id 1.
-                    itemBinding.set(1, R.layout.item_order_detail);
+                    itemBinding.set(1, R.layout.item_release_order);
                 }
             });
 

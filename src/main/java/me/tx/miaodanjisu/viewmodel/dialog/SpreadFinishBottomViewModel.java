@@ -38,7 +38,7 @@ public class SpreadFinishBottomViewModel extends MyBaseViewModel<DataRepository>
             // Items of any other type get no layout set.
             String itemType = (String) item.getItemType();
             if ("DATA".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_spread_process3);
+                itemBinding.set(1, R.layout.item_spread_statistics);
             } else if ("EMPTY".equals(itemType)) {
                 itemBinding.set(1, R.layout.item_empty_spread_process);
             }

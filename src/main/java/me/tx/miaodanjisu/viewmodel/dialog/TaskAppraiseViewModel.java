@@ -89,7 +89,7 @@ public class TaskAppraiseViewModel extends MyBaseViewModel<DataRepository> {
      * taskId must be set through setTaskId first; until then requests go out with id 0.
      */
     public void loadData() {
-        addSubscribe(repository.GetTaskApprais(taskId, pageNum, 20)
+        addSubscribe(model.GetTaskApprais(taskId, pageNum, 20)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

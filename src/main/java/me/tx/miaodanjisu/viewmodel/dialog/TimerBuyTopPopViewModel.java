@@ -72,7 +72,7 @@ public class TimerBuyTopPopViewModel extends MyBaseViewModel<DataRepository> {
     }
 
     public void initTopFee(long projectId) {
-        addSubscribe(repository.GetMarkTopFee(projectId)
+        addSubscribe(model.GetMarkTopFee(projectId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -111,7 +111,7 @@ public class TimerBuyTopPopViewModel extends MyBaseViewModel<DataRepository> {
         // An id above 0 marks an existing entry, so the result is sent as an update message
         // instead of an add message.
         final boolean isUpdate = buyTopEntity.get().getId() > 0;
-        addSubscribe(repository.SaveBuyTopData(buyTopEntity.get())
+        addSubscribe(model.SaveBuyTopData(buyTopEntity.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

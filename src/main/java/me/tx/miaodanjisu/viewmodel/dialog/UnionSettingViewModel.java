@@ -49,7 +49,7 @@ public class UnionSettingViewModel extends MyBaseViewModel<DataRepository> {
             }
             // Sent only after the range check passes; the loading dialog shows until a response or
             // error arrives.
-            addSubscribe(repository.SetInvalidPriceComparison(ratio)
+            addSubscribe(model.SetInvalidPriceComparison(ratio)
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override

@@ -46,7 +46,7 @@ public class FindViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<FindItemViewModel> findItemBinding = ItemBinding.of(new OnItemBind<FindItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, FindItemViewModel item) {
-            itemBinding.set(1, R.layout.layout_fragment_find_item);
+            itemBinding.set(1, R.layout.item_find);
         }
     });
     private List<Drawable> findIcons = new ArrayList<>();

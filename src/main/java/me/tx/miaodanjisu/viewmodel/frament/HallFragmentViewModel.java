@@ -37,7 +37,7 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
     public ItemBinding<CategoryItemViewModel> categoryItemBinding = ItemBinding.of(new OnItemBind<CategoryItemViewModel>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, CategoryItemViewModel item) {
-            itemBinding.set(1, R.layout.category_item);
+            itemBinding.set(1, R.layout.item_hall_category_type);
         }
     });
 

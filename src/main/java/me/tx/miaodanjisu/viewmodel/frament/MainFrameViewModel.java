@@ -76,7 +76,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
                 // The seen id is saved only once a positive id has arrived, so opening the circle
                 // before initMaxRewardId answers leaves the stored id unchanged.
                 if (maxRewardId > 0)
-                    Y.setDTMaxId(maxRewardId);
+                    model.setDTMaxId(maxRewardId);
                 startActivity(FollowCircleActivity.class);
             } else {
                 ToastUtils.infoShort("游客身份无法使用动态圈，请登陆正式帐号");
@@ -137,9 +137,9 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
      */
     public void closeLoading(boolean isEnd) {
         if (pageIndex == 1) {
-            uc.getfinishRefreshing().setValue(isEnd);
+            liveData.getfinishRefreshing().setValue(isEnd);
         } else {
-            uc.getfinishLoadmore().setValue(isEnd);
+            liveData.getfinishLoadmore().setValue(isEnd);
         }
 
     }
@@ -230,8 +230,8 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
         }
     });
     public void initAllDays() {
-        int type = Y.getTreatmentType();
-        addSubscribe(Y.GetSuperTopTaskList(mainConfig.isHideTask(), type).compose(RxSchedulers.<BaseArrayBean<RewardEntity>>schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
+        int type = model.getTreatmentType();
+        addSubscribe(model.GetSuperTopTaskList(mainConfig.isHideTask(), type).compose(RxSchedulers.<BaseArrayBean<RewardEntity>>schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
             }
@@ -258,7 +258,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
 
     }
     public void initBanner() {
-        addSubscribe(Y.GetNotices().compose(RxSchedulers.<BaseArrayBean<BannerEntity>>schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
+        addSubscribe(model.GetNotices().compose(RxSchedulers.<BaseArrayBean<BannerEntity>>schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
             }
@@ -291,7 +291,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
      */
     public void initConvert() {
 
-        mainConfig = ConvertFactory.initConvert(Y.getAppRunType(), Y.getTreatmentType());
+        mainConfig = ConvertFactory.initConvert(model.getAppRunType(), model.getTreatmentType());
     }
     /**
      * Needs initConvert to have run first, since it reads mainConfig. Each call appends header
@@ -331,7 +331,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
         }
     }
     public void initMaxRewardId() {
-        addSubscribe(Y.GetMaxRewardId().compose(RxSchedulers.<BaseObjectBean<CommonLongEntity>>schedulersTransformer()).
+        addSubscribe(model.GetMaxRewardId().compose(RxSchedulers.<BaseObjectBean<CommonLongEntity>>schedulersTransformer()).
                 doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -344,7 +344,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
                     maxRewardId = commonLongEntityBaseObjectBean.getInnerData().getId();
                     // The new-trends flag is set only when the stored id is below the server's
                     // largest id, so equal ids mean nothing new.
-                    if (Y.getDTMaxId() < maxRewardId) {
+                    if (model.getDTMaxId() < maxRewardId) {
                         hasNewTrends.set(true);
                     } else {
                         hasNewTrends.set(false);
@@ -362,7 +362,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
     }
     public void initNotify() {
         final List<NotifyEntity> notifys = new ArrayList<>();
-        addSubscribe(Y.GetNotifys().compose(RxSchedulers.<BaseArrayBean<NotifyEntity>>schedulersTransformer()).
+        addSubscribe(model.GetNotifys().compose(RxSchedulers.<BaseArrayBean<NotifyEntity>>schedulersTransformer()).
                 doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -398,13 +398,13 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
      * loadMoreCommand do.
      */
     public void initTop() {
-        int type = Y.getTreatmentType();
+        int type = model.getTreatmentType();
         // A new first page starts with an empty cursor, so an old cursor is never sent with page
         // 1.
         if (pageIndex == 1) {
             lastTopCursor = "";
         }
-        addSubscribe(Y.GetTop(50, pageIndex, mainConfig.isHideTask(), type,lastTopCursor).compose(RxSchedulers.<BaseArrayBean<RewardEntity>>schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
+        addSubscribe(model.GetTop(50, pageIndex, mainConfig.isHideTask(), type,lastTopCursor).compose(RxSchedulers.<BaseArrayBean<RewardEntity>>schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
 
@@ -484,7 +484,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
         rApp.setAppType(0);
         rApp.setSign(EncryptUtils.Aes256Encode("wx"));
         rApp.setPkgName(getApplication().getPackageName());
-        addSubscribe(Y.GetLoginAppId(rApp).compose(RxSchedulers.<BaseObjectBean<AppIdEntity>>schedulersTransformer()).
+        addSubscribe(model.GetLoginAppId(rApp).compose(RxSchedulers.<BaseObjectBean<AppIdEntity>>schedulersTransformer()).
                 doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -521,7 +521,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
         initMaxRewardId();
     }
     public void setFirstStartTime() {
-        Y.setFirstStartTime();
+        model.setFirstStartTime();
     }
     /**
      * The mall info is sent once through a SingleLiveEvent, so an observer added later does not
@@ -533,7 +533,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
         rApp.setAppType(0);
         rApp.setSign(EncryptUtils.Aes256Encode("wx"));
         rApp.setPkgName(getApplication().getPackageName());
-        addSubscribe(Y.GetMallInfo(rApp).compose(RxSchedulers.<BaseObjectBean<WeChatMiniAppPayRequestEntity>>schedulersTransformer()).
+        addSubscribe(model.GetMallInfo(rApp).compose(RxSchedulers.<BaseObjectBean<WeChatMiniAppPayRequestEntity>>schedulersTransformer()).
                 doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

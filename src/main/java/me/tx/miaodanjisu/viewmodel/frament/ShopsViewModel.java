@@ -115,7 +115,7 @@ public class ShopsViewModel extends ToolbarViewModel<DataRepository> {
      * base onDestroy has run.
      */
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         uiEvents.closeEvent.call();
     }

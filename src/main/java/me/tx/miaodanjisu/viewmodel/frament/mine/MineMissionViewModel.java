@@ -107,21 +107,21 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MineMissionItemViewModel4 item) {
             String itemType = (String) item.getItemType();
             if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_mission_empty);
+                itemBinding.set(1, R.layout.mission_empty);
             } else if ("UNSUBMIT".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_mission_unsubmit);
+                itemBinding.set(1, R.layout.mission_unsubmit);
             } else if ("AUDITFAILED".equals(itemType)) {
                 itemBinding.set(1, R.layout.item_mission_auditfailed);
             } else if ("OVERTIMESUBMIT".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_mission_owarsubmit);
+                itemBinding.set(1, R.layout.mission_overtime_submit);
             } else if ("REPORT".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_mission_report);
+                itemBinding.set(1, R.layout.mission_report);
             } else if ("BEREPORT".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_mission_bereport);
+                itemBinding.set(1, R.layout.mission_be_report);
             } else if ("AUDITING".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_mission_auditing);
+                itemBinding.set(1, R.layout.mission_auditing);
             } else if ("PASS".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_mission_passed);
+                itemBinding.set(1, R.layout.mission_pass);
             } else if ("UNPASS".equals(itemType)) {
                 itemBinding.set(1, R.layout.item_mission_unpassed);
             }

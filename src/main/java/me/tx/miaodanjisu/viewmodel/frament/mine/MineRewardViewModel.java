@@ -158,39 +158,39 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
             String itemType = (String) item.getItemType();
             //第一个参数为绑定变量id
             if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_empty);
+                itemBinding.set(1, R.layout.reward_empty);
             } else if ("PENDING".equals(itemType)) {
                 itemBinding.set(1, R.layout.ui_mine_reward_pending);
             } else if ("SHOWING".equals(itemType)) {
                 itemBinding.set(1, R.layout.ui_mine_reward_showing);
             } else if ("AUDTFAIL".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_auditfail);
+                itemBinding.set(1, R.layout.reward_auditfailed);
             } else if ("SUSPEND".equals(itemType)) {
                 itemBinding.set(1, R.layout.ui_mine_reward_suspend);
             } else if ("WARNDOWN".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_warndown);
+                itemBinding.set(1, R.layout.reward_warndown);
             } else if ("FINISH".equals(itemType)) {
                 itemBinding.set(1, R.layout.ui_mine_reward_finish);
             } else if ("VIOLATION".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_violation);
+                itemBinding.set(1, R.layout.reward_violationdown);
             } else if ("PARTREFUND".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_partrefund);
+                itemBinding.set(1, R.layout.reward_partrefund);
             } else if ("REFUNDAUDIT".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_refundaudit);
+                itemBinding.set(1, R.layout.reward_refundauditing);
             } else if ("REFUNDFAIL".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_refundfail);
+                itemBinding.set(1, R.layout.reward_refundfail);
             } else if ("GROUP_PENDING".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_group_pending);
+                itemBinding.set(1, R.layout.reward_group_pending);
             } else if ("GROUP_SHOWING".equals(itemType)) {
                 itemBinding.set(1, R.layout.ui_mine_reward_group_showing);
             } else if ("GROUP_AUDTFAIL".equals(itemType)) {
                 itemBinding.set(1, R.layout.ui_mine_reward_group_auditfail);
             } else if ("GROUP_SUSPEND".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_group_suspend);
+                itemBinding.set(1, R.layout.reward_group_suspend);
             } else if ("GROUP_WARNDOWN".equals(itemType)) {
                 itemBinding.set(1, R.layout.ui_mine_reward_group_warndown);
             } else if ("GROUP_FINISH".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_group_finish);
+                itemBinding.set(1, R.layout.reward_group_finish);
             } else if ("GROUP_VIOLATION".equals(itemType)) {
                 itemBinding.set(1, R.layout.ui_mine_reward_group_violation);
             }

@@ -32,9 +32,9 @@ public class SystemNotifyViewModel extends ToolbarViewModel<DataRepository> {
             // Rows tagged "ITEMDATA" use the news layout; every other type, including "ITEMEMPTY",
             // falls back to the empty placeholder layout.
             if (item.getItemType().toString().equals("ITEMDATA"))
-                itemBinding.set(1, R.layout.item_notifymessage_news);
+                itemBinding.set(1, R.layout.item_system_notify);
             else
-                itemBinding.set(1, R.layout.layout_item_empty_notify);
+                itemBinding.set(1, R.layout.item_system_notify_empty);
         }
     });
 

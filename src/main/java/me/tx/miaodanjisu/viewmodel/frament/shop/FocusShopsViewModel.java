@@ -48,7 +48,7 @@ public class FocusShopsViewModel extends MyBaseViewModel<DataRepository> {
 
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, FocusShopItemViewModel item) {
-            itemBinding.set(1, R.layout.item_home_searchshop);
+            itemBinding.set(1, R.layout.item_focues_shop);
         }
     });
     /**
@@ -61,9 +61,9 @@ public class FocusShopsViewModel extends MyBaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, RewardItemViewModel2 item) {
             String itemType = (String) item.getItemType();
             if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_home_empty);
+                itemBinding.set(1, R.layout.item_focues_reward_empty);
             } else if ("DATA".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_reward_employ);
+                itemBinding.set(1, R.layout.item_reward);
             }
         }
     });

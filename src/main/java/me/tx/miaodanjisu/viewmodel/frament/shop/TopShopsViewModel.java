@@ -133,7 +133,7 @@ public class TopShopsViewModel extends MyBaseViewModel<DataRepository> {
                 itemBinding.set(1, R.layout.layout_nodata_shops);
             }else
             if ("DATA".equals(itemtype))
-                itemBinding.set(1, R.layout.item_shop);
+                itemBinding.set(1, R.layout.item_top_shop);
         }
     });
 

@@ -132,7 +132,7 @@ public class SpreadInviteFrameViewModel  extends ToolbarViewModel<DataRepository
     public ItemBinding<SpreadRuleItemViewModel> ruleItemBinding = ItemBinding.of(new OnItemBind<SpreadRuleItemViewModel>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, SpreadRuleItemViewModel item) {
-            itemBinding.set(1, R.layout.item_spreade_rule);
+            itemBinding.set(1, R.layout.item_spread_step);
         }
     });
     public BindingCommand copyPromocodeCommand = new BindingCommand(new OnActionCallback() {

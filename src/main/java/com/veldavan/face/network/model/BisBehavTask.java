@@ -1,0 +1,7 @@
+package com.veldavan.face.network.model;
+
+/**
+ * One behaviour task entry of the behaviour log.
+ */
+public class BisBehavTask {
+}

@@ -1,0 +1,7 @@
+package com.veldavan.face.verify;
+
+/**
+ * Receiver of ID card OCR results, set in FaceConfig.
+ */
+public interface IOcrResultCallback {
+}

@@ -1,0 +1,7 @@
+package me.tx.miaodanjisu.entity.managecenter;
+
+/**
+ * One item row of a cash-out check tip.
+ */
+public class CheckCashoutEntity {
+}

@@ -1,0 +1,7 @@
+package me.tx.miaodanjisu.entity.managecenter;
+
+/**
+ * One account-closure log row.
+ */
+public class DisableRecordEntity {
+}

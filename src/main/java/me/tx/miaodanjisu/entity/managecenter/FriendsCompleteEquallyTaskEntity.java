@@ -1,0 +1,7 @@
+package me.tx.miaodanjisu.entity.managecenter;
+
+/**
+ * A task that friends completed alike.
+ */
+public class FriendsCompleteEquallyTaskEntity {
+}

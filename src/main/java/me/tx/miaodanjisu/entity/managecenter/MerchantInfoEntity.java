@@ -1,0 +1,7 @@
+package me.tx.miaodanjisu.entity.managecenter;
+
+/**
+ * Merchant information row.
+ */
+public class MerchantInfoEntity {
+}

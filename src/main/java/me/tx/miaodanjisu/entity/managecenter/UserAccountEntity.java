@@ -1,0 +1,7 @@
+package me.tx.miaodanjisu.entity.managecenter;
+
+/**
+ * User account row.
+ */
+public class UserAccountEntity {
+}

@@ -1,0 +1,7 @@
+package me.tx.miaodanjisu.entity.managecenter;
+
+/**
+ * User ledger row.
+ */
+public class UserLedgerEntity {
+}

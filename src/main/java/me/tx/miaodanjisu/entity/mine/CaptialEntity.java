@@ -1,0 +1,74 @@
+package me.tx.miaodanjisu.entity.mine;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Capital of the user: balances, frozen and total fees, phone and count of valid props. Observable so bound views refresh.
+ */
+public class CaptialEntity extends BaseObservable {
+
+    private double Amount;
+    private double CashOut;
+    private double Commission;
+    private double ExclusiveRedMoney;
+    private double FrozenFee;
+    private double SumFee;
+    private String Tel;
+    private int ValidPropCount;
+
+    public double getAmount() {
+        return Amount;
+    }
+
+    public void setAmount(double amount) {
+        Amount = amount;
+    }
+
+    public double getCashOut() {
+        return CashOut;
+    }
+
+    public double getCommission() {
+        return Commission;
+    }
+
+    public void setCommission(double commission) {
+        Commission = commission;
+    }
+
+    public double getExclusiveRedMoney() {
+        return ExclusiveRedMoney;
+    }
+
+    public void setExclusiveRedMoney(double exclusiveRedMoney) {
+        ExclusiveRedMoney = exclusiveRedMoney;
+    }
+
+    public double getFrozenFee() {
+        return FrozenFee;
+    }
+
+    public void setFrozenFee(double frozenFee) {
+        FrozenFee = frozenFee;
+    }
+
+    public double getSumFee() {
+        return SumFee;
+    }
+
+    public String getTel() {
+        return Tel;
+    }
+
+    public void setTel(String tel) {
+        Tel = tel;
+    }
+
+    public int getValidPropCount() {
+        return ValidPropCount;
+    }
+
+    public void setValidPropCount(int validPropCount) {
+        ValidPropCount = validPropCount;
+    }
+}

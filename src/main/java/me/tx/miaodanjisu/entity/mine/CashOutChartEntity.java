@@ -1,0 +1,7 @@
+package me.tx.miaodanjisu.entity.mine;
+
+/**
+ * One point of the cash-out chart.
+ */
+public class CashOutChartEntity {
+}

@@ -1,0 +1,7 @@
+package me.tx.miaodanjisu.entity.mine;
+
+/**
+ * Mine information answer.
+ */
+public class MineInfoEntity {
+}

@@ -1,0 +1,7 @@
+package me.tx.miaodanjisu.entity.redEnvelopes;
+
+/**
+ * Answer to sharing a red bag.
+ */
+public class ShareRedBagEntity {
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.viewmodel.frament.MineFrameViewModel;
+
+/**
+ * Data binding base for R.layout.bar_mine: the views MineFrameBinding fills and its view model.
+ */
+public abstract class BarMineBinding extends ViewDataBinding {
+  @Bindable
+  protected MineFrameViewModel viewModel;
+
+  public final Toolbar toolbar;
+
+  public final ImageView iconView;
+
+  public final TextView nickNameView;
+
+  protected BarMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar,
+      ImageView iconView,
+      TextView nickNameView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.iconView = iconView;
+    this.nickNameView = nickNameView;
+  }
+
+  public abstract void setViewModel(@Nullable MineFrameViewModel viewModel);
+
+  @Nullable
+  public MineFrameViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static BarMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BarMineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BarMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_mine, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static BarMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_mine, null, false, component);
+  }
+
+  public static BarMineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BarMineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BarMineBinding) ViewDataBinding.bind(component, view, R.layout.bar_mine);
+  }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.ui.ShadowContainer;
+
+/**
+ * Data binding base for R.layout.msg_red_bag_left: the views MessageItemBinding fills and its view model.
+ */
+public abstract class BaseMessageItemBinding extends ViewDataBinding {
+  @Bindable
+  protected ChatRedBagItemViewModel viewModel;
+
+  public final ShadowContainer llLayout;
+
+  public final MsgCommonHeadBinding head;
+
+  public final ConstraintLayout rootLayout;
+
+  public final MsgCommonSendTimeBinding sendTime;
+
+  protected BaseMessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShadowContainer llLayout,
+      MsgCommonHeadBinding head,
+      ConstraintLayout rootLayout,
+      MsgCommonSendTimeBinding sendTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llLayout = llLayout;
+    this.head = head;
+    setContainedBinding(this.head);
+    this.rootLayout = rootLayout;
+    this.sendTime = sendTime;
+    setContainedBinding(this.sendTime);
+  }
+
+  public abstract void setViewModel(@Nullable ChatRedBagItemViewModel viewModel);
+
+  @Nullable
+  public ChatRedBagItemViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static BaseMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseMessageItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_red_bag_left, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_red_bag_left, null, false, component);
+  }
+
+  public static BaseMessageItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BaseMessageItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BaseMessageItemBinding) ViewDataBinding.bind(component, view, R.layout.msg_red_bag_left);
+  }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.base.ToolbarViewModel;
+
+/**
+ * Data binding base for R.layout.bar_capital, the wallet title bar whose background fades on scroll.
+ */
+public abstract class CapitalBarBinding extends ViewDataBinding {
+  @Bindable
+  protected ToolbarViewModel mViewModel;
+
+  public final AppBarLayout appBar;
+
+  public final Toolbar toolbar;
+
+  public final ConstraintLayout titleLayout;
+
+  public final ImageView backView;
+
+  public final TextView titleView;
+
+  public final TextView rightTextView;
+
+  public final ImageView rightIcon;
+
+  protected CapitalBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar,
+      Toolbar toolbar,
+      ConstraintLayout titleLayout,
+      ImageView backView,
+      TextView titleView,
+      TextView rightTextView,
+      ImageView rightIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.toolbar = toolbar;
+    this.titleLayout = titleLayout;
+    this.backView = backView;
+    this.titleView = titleView;
+    this.rightTextView = rightTextView;
+    this.rightIcon = rightIcon;
+  }
+
+  public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
+
+  @Nullable
+  public ToolbarViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CapitalBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CapitalBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CapitalBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_capital, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CapitalBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_capital, null, false, component);
+  }
+
+  public static CapitalBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CapitalBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CapitalBarBinding) ViewDataBinding.bind(component, view, R.layout.bar_capital);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for ViewAdapter: the same static helpers.
+ */
+public class CommonViewBindings extends ViewAdapter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for TimeUtils: the same date and time helpers.
+ */
+public class DateTimeUtils extends TimeUtils {
+}

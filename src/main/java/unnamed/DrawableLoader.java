@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for DrawableUtils: the same static helpers.
+ */
+public class DrawableLoader extends DrawableUtils {
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.youth.banner.Banner;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.ui.MyScrollView;
+import me.tx.miaodanjisu.viewmodel.frament.MineFrameViewModel;
+
+/**
+ * Data binding base for R.layout.frame_mine: the views FragmentMineBindingImpl fills and its view model.
+ */
+public abstract class FragmentMineBinding extends ViewDataBinding {
+  @Bindable
+  protected MineFrameViewModel mViewModel;
+
+  public final TextView angel;
+
+  public final TextView view48;
+
+  public final BarMineBinding barMine;
+
+  public final RoundedImageView gallery;
+
+  public final RoundedImageView gifImageView;
+
+  public final ImageView view49;
+
+  public final LinearLayout ifBaby;
+
+  public final Banner view53;
+
+  public final MyScrollView view46;
+
+  public final TextView vMenu;
+
+  public final ConstraintLayout parent;
+
+  public final ImageView vRightMenu;
+
+  public final ImageView view50;
+
+  public final ImageView view51;
+
+  public final ImageView view52;
+
+  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView angel,
+      TextView view48,
+      BarMineBinding barMine,
+      RoundedImageView gallery,
+      RoundedImageView gifImageView,
+      ImageView view49,
+      LinearLayout ifBaby,
+      Banner view53,
+      MyScrollView view46,
+      TextView vMenu,
+      ConstraintLayout parent,
+      ImageView vRightMenu,
+      ImageView view50,
+      ImageView view51,
+      ImageView view52) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.angel = angel;
+    this.view48 = view48;
+    this.barMine = barMine;
+    setContainedBinding(this.barMine);
+    this.gallery = gallery;
+    this.gifImageView = gifImageView;
+    this.view49 = view49;
+    this.ifBaby = ifBaby;
+    this.view53 = view53;
+    this.view46 = view46;
+    this.vMenu = vMenu;
+    this.parent = parent;
+    this.vRightMenu = vRightMenu;
+    this.view50 = view50;
+    this.view51 = view51;
+    this.view52 = view52;
+  }
+
+  public abstract void setViewModel(@Nullable MineFrameViewModel viewModel);
+
+  @Nullable
+  public MineFrameViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frame_mine, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frame_mine, null, false, component);
+  }
+
+  public static FragmentMineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMineBinding) ViewDataBinding.bind(component, view, R.layout.frame_mine);
+  }
+}

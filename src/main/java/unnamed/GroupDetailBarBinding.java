@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.base.ToolbarViewModel;
+
+/**
+ * Data binding base for R.layout.bar_group_detail, the step-task group title bar.
+ */
+public abstract class GroupDetailBarBinding extends ViewDataBinding {
+  @Bindable
+  protected ToolbarViewModel mViewModel;
+
+  public final Toolbar toolbar;
+
+  public final ImageView backView;
+
+  public final TextView titleView;
+
+  public final TextView rightTextView;
+
+  public final ImageView rightIcon;
+
+  protected GroupDetailBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar,
+      ImageView backView,
+      TextView titleView,
+      TextView rightTextView,
+      ImageView rightIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.backView = backView;
+    this.titleView = titleView;
+    this.rightTextView = rightTextView;
+    this.rightIcon = rightIcon;
+  }
+
+  public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
+
+  @Nullable
+  public ToolbarViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static GroupDetailBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GroupDetailBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GroupDetailBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_group_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static GroupDetailBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_group_detail, null, false, component);
+  }
+
+  public static GroupDetailBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GroupDetailBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GroupDetailBarBinding) ViewDataBinding.bind(component, view, R.layout.bar_group_detail);
+  }
+}

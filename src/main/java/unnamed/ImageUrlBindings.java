@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for ViewBindings: the same static helpers.
+ */
+public class ImageUrlBindings extends ViewBindings {
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import me.tx.miaodanjisu.R;
+
+/**
+ * Data binding base for R.layout.item_shop_reward: the views RewardItemBinding fills and its view model.
+ */
+public abstract class ItemBindingBase2 extends ViewDataBinding {
+  @Bindable
+  protected ShopRewardItemViewModel viewModel;
+
+  public final ImageView mRedBagView;
+
+  public final TextView mAuditTimeView;
+
+  public final TextView mTaskStateView;
+
+  public final ImageView mBailView;
+
+  public final View bottomLine;
+
+  public final TextView mCategoryNameView;
+
+  public final TextView mEarnedNumView;
+
+  public final ImageView mExposureView;
+
+  public final RoundedImageView mHeadView;
+
+  public final ConstraintLayout mDetailView;
+
+  public final TextView mRewardTitleView;
+
+  public final TextView mMoneyView;
+
+  public final ImageView projectNameView;
+
+  public final TextView categoryNameView;
+
+  public final TextView mCountView;
+
+  public final TextView mSubmitTimeView;
+
+  public final TextView mStateView;
+
+  public final ImageView mTopView;
+
+  public final TextView mCompView;
+
+  protected ItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView mRedBagView,
+      TextView mAuditTimeView,
+      TextView mTaskStateView,
+      ImageView mBailView,
+      View bottomLine,
+      TextView mCategoryNameView,
+      TextView mEarnedNumView,
+      ImageView mExposureView,
+      RoundedImageView mHeadView,
+      ConstraintLayout mDetailView,
+      TextView mRewardTitleView,
+      TextView mMoneyView,
+      ImageView projectNameView,
+      TextView categoryNameView,
+      TextView mCountView,
+      TextView mSubmitTimeView,
+      TextView mStateView,
+      ImageView mTopView,
+      TextView mCompView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mRedBagView = mRedBagView;
+    this.mAuditTimeView = mAuditTimeView;
+    this.mTaskStateView = mTaskStateView;
+    this.mBailView = mBailView;
+    this.bottomLine = bottomLine;
+    this.mCategoryNameView = mCategoryNameView;
+    this.mEarnedNumView = mEarnedNumView;
+    this.mExposureView = mExposureView;
+    this.mHeadView = mHeadView;
+    this.mDetailView = mDetailView;
+    this.mRewardTitleView = mRewardTitleView;
+    this.mMoneyView = mMoneyView;
+    this.projectNameView = projectNameView;
+    this.categoryNameView = categoryNameView;
+    this.mCountView = mCountView;
+    this.mSubmitTimeView = mSubmitTimeView;
+    this.mStateView = mStateView;
+    this.mTopView = mTopView;
+    this.mCompView = mCompView;
+  }
+
+  public abstract void setViewModel(@Nullable ShopRewardItemViewModel viewModel);
+
+  @Nullable
+  public ShopRewardItemViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static ItemBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBindingBase2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_reward, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_reward, null, false, component);
+  }
+
+  public static ItemBindingBase2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBindingBase2 bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBindingBase2) ViewDataBinding.bind(component, view, R.layout.item_shop_reward);
+  }
+}

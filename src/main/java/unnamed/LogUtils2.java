@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Logging set up at start; errors are always written to the Android log.
+ */
+public class LogUtils2 {
+
+    private static boolean debug;
+
+    public static void init(boolean isDebug) {
+        debug = isDebug;
+    }
+
+    public static boolean isDebug() {
+        return debug;
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}

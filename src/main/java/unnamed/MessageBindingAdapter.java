@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for ChatViewBinder: the same static helpers.
+ */
+public class MessageBindingAdapter extends ChatViewBinder {
+}

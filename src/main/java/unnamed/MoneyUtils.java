@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for MoneyFormatter: the same static helpers.
+ */
+public class MoneyUtils extends MoneyFormatter {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.viewmodel.frament.login.PasswordFragmentViewModel;
+
+/**
+ * Data binding base for R.layout.fragment_password.
+ */
+public abstract class PasswordFragmentBinding extends ViewDataBinding {
+  @Bindable
+  protected PasswordFragmentViewModel viewModel;
+
+  public final EditText passwordEdit;
+
+  public final ImageView eyeImage;
+
+  protected PasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText passwordEdit,
+      ImageView eyeImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.passwordEdit = passwordEdit;
+    this.eyeImage = eyeImage;
+  }
+
+  public abstract void setViewModel(@Nullable PasswordFragmentViewModel viewModel);
+
+  @Nullable
+  public PasswordFragmentViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static PasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PasswordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static PasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password, null, false, component);
+  }
+
+  public static PasswordFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PasswordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PasswordFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_password);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for RecyclerViewBindingAdapter: the same static helpers.
+ */
+public class RecyclerBindings extends RecyclerViewBindingAdapter {
+}

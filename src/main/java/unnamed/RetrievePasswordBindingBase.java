@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.viewmodel.RetrievePasswordModel;
+
+/**
+ * Data binding base for R.layout.activity_retrieve_password: the views RetrievePasswordBinding fills and its view model.
+ */
+public abstract class RetrievePasswordBindingBase extends ViewDataBinding {
+  @Bindable
+  protected RetrievePasswordModel mViewModel;
+
+  public final BarCommonBinding includedBinding;
+
+  public final TextView submitButton;
+
+  public final EditText accountEdit;
+
+  public final EditText captchaEdit;
+
+  public final EditText surePasswordEdit;
+
+  public final EditText passwordEdit;
+
+  public final ImageView view16;
+
+  public final ImageView view17;
+
+  public final ImageView view19;
+
+  public final ImageView view18;
+
+  public final ImageView togglePasswordView;
+
+  public final ImageView toggleSurePasswordView;
+
+  public final LinearLayout accountRow;
+
+  public final LinearLayout captchaRow;
+
+  public final LinearLayout surePasswordRow;
+
+  public final LinearLayout view15;
+
+  public final LinearLayout passwordRow;
+
+  public final TextView sendCodeView;
+
+  public final LinearLayout view14;
+
+  protected RetrievePasswordBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      BarCommonBinding includedBinding,
+      TextView submitButton,
+      EditText accountEdit,
+      EditText captchaEdit,
+      EditText surePasswordEdit,
+      EditText passwordEdit,
+      ImageView view16,
+      ImageView view17,
+      ImageView view19,
+      ImageView view18,
+      ImageView togglePasswordView,
+      ImageView toggleSurePasswordView,
+      LinearLayout accountRow,
+      LinearLayout captchaRow,
+      LinearLayout surePasswordRow,
+      LinearLayout view15,
+      LinearLayout passwordRow,
+      TextView sendCodeView,
+      LinearLayout view14) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedBinding = includedBinding;
+    setContainedBinding(this.includedBinding);
+    this.submitButton = submitButton;
+    this.accountEdit = accountEdit;
+    this.captchaEdit = captchaEdit;
+    this.surePasswordEdit = surePasswordEdit;
+    this.passwordEdit = passwordEdit;
+    this.view16 = view16;
+    this.view17 = view17;
+    this.view19 = view19;
+    this.view18 = view18;
+    this.togglePasswordView = togglePasswordView;
+    this.toggleSurePasswordView = toggleSurePasswordView;
+    this.accountRow = accountRow;
+    this.captchaRow = captchaRow;
+    this.surePasswordRow = surePasswordRow;
+    this.view15 = view15;
+    this.passwordRow = passwordRow;
+    this.sendCodeView = sendCodeView;
+    this.view14 = view14;
+  }
+
+  public abstract void setViewModel(@Nullable RetrievePasswordModel viewModel);
+
+  @Nullable
+  public RetrievePasswordModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static RetrievePasswordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RetrievePasswordBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RetrievePasswordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_retrieve_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RetrievePasswordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_retrieve_password, null, false, component);
+  }
+
+  public static RetrievePasswordBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RetrievePasswordBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (RetrievePasswordBindingBase) ViewDataBinding.bind(component, view, R.layout.activity_retrieve_password);
+  }
+}

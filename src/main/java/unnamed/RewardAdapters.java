@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for RewardTextUtils: the same static helpers.
+ */
+public class RewardAdapters extends RewardTextUtils {
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.R;
+
+/**
+ * Data binding base for R.layout.reward_common: the views TaskTipBindingImpl fills and its view model.
+ */
+public abstract class RewardCommonBinding extends ViewDataBinding {
+  @Bindable
+  protected MineRewardItemViewModel7 mViewModel;
+
+  public final TextView compNumText;
+
+  public final TextView projectNameText;
+
+  public final TextView view13;
+
+  public final ImageView autoTopView;
+
+  public final ImageView refreshingView;
+
+  public final TextView marketPriceText;
+
+  public final TextView view14;
+
+  public final ConstraintLayout detailView;
+
+  public final TextView auditStatusView;
+
+  public final TextView viewNumText;
+
+  public final TextView view15;
+
+  protected RewardCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView compNumText,
+      TextView projectNameText,
+      TextView view13,
+      ImageView autoTopView,
+      ImageView refreshingView,
+      TextView marketPriceText,
+      TextView view14,
+      ConstraintLayout detailView,
+      TextView auditStatusView,
+      TextView viewNumText,
+      TextView view15) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.compNumText = compNumText;
+    this.projectNameText = projectNameText;
+    this.view13 = view13;
+    this.autoTopView = autoTopView;
+    this.refreshingView = refreshingView;
+    this.marketPriceText = marketPriceText;
+    this.view14 = view14;
+    this.detailView = detailView;
+    this.auditStatusView = auditStatusView;
+    this.viewNumText = viewNumText;
+    this.view15 = view15;
+  }
+
+  public abstract void setViewModel(@Nullable MineRewardItemViewModel7 viewModel);
+
+  @Nullable
+  public MineRewardItemViewModel7 getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static RewardCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RewardCommonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RewardCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_common, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RewardCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_common, null, false, component);
+  }
+
+  public static RewardCommonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RewardCommonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RewardCommonBinding) ViewDataBinding.bind(component, view, R.layout.reward_common);
+  }
+}

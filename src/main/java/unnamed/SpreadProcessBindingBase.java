@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.ui.MyProgressBar;
+
+/**
+ * Data binding base for R.layout.item_spread_process_base: the views SpreadProcessBinding fills and its view model.
+ */
+public abstract class SpreadProcessBindingBase extends ViewDataBinding {
+  @Bindable
+  protected SpreadProcessStepItemViewModel viewModel;
+
+  public final MyProgressBar priceProgressBar;
+
+  public final CheckBox firstCheckBox;
+
+  public final CheckBox stateText;
+
+  public final ImageView view9;
+
+  protected SpreadProcessBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      MyProgressBar priceProgressBar,
+      CheckBox firstCheckBox,
+      CheckBox stateText,
+      ImageView view9) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.priceProgressBar = priceProgressBar;
+    this.firstCheckBox = firstCheckBox;
+    this.stateText = stateText;
+    this.view9 = view9;
+  }
+
+  public abstract void setViewModel(@Nullable SpreadProcessStepItemViewModel viewModel);
+
+  @Nullable
+  public SpreadProcessStepItemViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static SpreadProcessBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SpreadProcessBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpreadProcessBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_process_base, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpreadProcessBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_process_base, null, false, component);
+  }
+
+  public static SpreadProcessBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpreadProcessBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (SpreadProcessBindingBase) ViewDataBinding.bind(component, view, R.layout.item_spread_process_base);
+  }
+}

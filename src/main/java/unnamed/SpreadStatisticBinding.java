@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.viewmodel.SpreadStatisticViewModel;
+
+/**
+ * Data binding base for R.layout.activity_spread_statistics.
+ */
+public abstract class SpreadStatisticBinding extends ViewDataBinding {
+  @Bindable
+  protected SpreadStatisticViewModel viewModel;
+
+  public final TabLayout tabLayout;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final RecyclerView recyclerView;
+
+  protected SpreadStatisticBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout,
+      SmartRefreshLayout refreshLayout,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable SpreadStatisticViewModel viewModel);
+
+  @Nullable
+  public SpreadStatisticViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_statistics, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_statistics, null, false, component);
+  }
+
+  public static SpreadStatisticBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpreadStatisticBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SpreadStatisticBinding) ViewDataBinding.bind(component, view, R.layout.activity_spread_statistics);
+  }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.entity.reward.StepEntity;
+
+/**
+ * Binding for R.layout.step_common: the root is slot 0, every view field has the tag binding_N
+ * (N in constructor order), and the view model is rebound whole on any change.
+ */
+public class StepCommonBinding2 extends StepCommonBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = null;
+
+  @NonNull
+  private final LinearLayout mRootLayout;
+
+  private long mDirtyFlags = -1L;
+
+  public StepCommonBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private StepCommonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]);
+    this.mRootLayout = (LinearLayout) bindings[0];
+    this.mRootLayout.setTag(null);
+    this.stepNoText.setTag(null);
+    this.descriptionText.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x3L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((StepItemViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable StepItemViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    StepItemViewModel vm = this.mViewModel;
+    updateRegistration(0, vm != null ? vm.step : null);
+    if (dirtyFlags != 0) {
+      StepEntity step = vm != null ? vm.step.get() : null;
+      this.stepNoText.setText(step != null ? String.valueOf(step.getStepNo()) : null);
+      this.descriptionText.setText(step != null ? step.getDescription() : null);
+    }
+  }
+}

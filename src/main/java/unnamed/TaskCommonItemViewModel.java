@@ -1,0 +1,14 @@
+package unnamed;
+
+import me.tx.miaodanjisu.entity.TaskAcceptRecordEntity;
+import me.tx.miaodanjisu.viewmodel.TaskRecordViewModel;
+
+/**
+ * Task-record row in the not yet submitted (and other states) state; all behaviour comes from TaskRecordItemViewModel.
+ */
+public class TaskCommonItemViewModel extends TaskRecordItemViewModel {
+
+    public TaskCommonItemViewModel(TaskRecordViewModel viewModel, TaskAcceptRecordEntity entity) {
+        super(viewModel, entity);
+    }
+}

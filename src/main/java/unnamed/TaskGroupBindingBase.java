@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.miaodanjisu.R;
+
+/**
+ * Data binding base for R.layout.item_task_group_tip: the views TaskGroupItemBinding fills and its view model.
+ */
+public abstract class TaskGroupBindingBase extends ViewDataBinding {
+  @Bindable
+  protected TaskGroupDetailItemViewModel viewModel;
+
+  public final ImageView mRedBagView;
+
+  public final TextView mAuditTimeView;
+
+  public final TextView bottomLine;
+
+  public final ImageView mBailView;
+
+  public final TextView mCategoryNameView;
+
+  public final TextView mEarnedNumView;
+
+  public final ImageView mExposureView;
+
+  public final TextView mSNoView;
+
+  public final ConstraintLayout mDetailView;
+
+  public final TextView mRewardTitleView;
+
+  public final TextView mMoneyView;
+
+  public final ImageView projectNameView;
+
+  public final TextView categoryNameView;
+
+  public final TextView stateView;
+
+  public final TextView mSubmitTimeView;
+
+  public final TextView showTimeView;
+
+  protected TaskGroupBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView mRedBagView,
+      TextView mAuditTimeView,
+      TextView bottomLine,
+      ImageView mBailView,
+      TextView mCategoryNameView,
+      TextView mEarnedNumView,
+      ImageView mExposureView,
+      TextView mSNoView,
+      ConstraintLayout mDetailView,
+      TextView mRewardTitleView,
+      TextView mMoneyView,
+      ImageView projectNameView,
+      TextView categoryNameView,
+      TextView stateView,
+      TextView mSubmitTimeView,
+      TextView showTimeView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mRedBagView = mRedBagView;
+    this.mAuditTimeView = mAuditTimeView;
+    this.bottomLine = bottomLine;
+    this.mBailView = mBailView;
+    this.mCategoryNameView = mCategoryNameView;
+    this.mEarnedNumView = mEarnedNumView;
+    this.mExposureView = mExposureView;
+    this.mSNoView = mSNoView;
+    this.mDetailView = mDetailView;
+    this.mRewardTitleView = mRewardTitleView;
+    this.mMoneyView = mMoneyView;
+    this.projectNameView = projectNameView;
+    this.categoryNameView = categoryNameView;
+    this.stateView = stateView;
+    this.mSubmitTimeView = mSubmitTimeView;
+    this.showTimeView = showTimeView;
+  }
+
+  public abstract void setViewModel(@Nullable TaskGroupDetailItemViewModel viewModel);
+
+  @Nullable
+  public TaskGroupDetailItemViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static TaskGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TaskGroupBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TaskGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_task_group_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static TaskGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_task_group_tip, null, false, component);
+  }
+
+  public static TaskGroupBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TaskGroupBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (TaskGroupBindingBase) ViewDataBinding.bind(component, view, R.layout.item_task_group_tip);
+  }
+}

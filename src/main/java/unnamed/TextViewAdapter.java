@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Another name for TextViewBindingAdapter: the same static helpers.
+ */
+public class TextViewAdapter extends TextViewBindingAdapter {
+}

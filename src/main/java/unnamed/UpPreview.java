@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for ImageViewers: the same static helpers.
+ */
+public class UpPreview extends ImageViewers {
+}

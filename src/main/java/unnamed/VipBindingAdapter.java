@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for ShopLauncher: the same static helpers.
+ */
+public class VipBindingAdapter extends ShopLauncher {
+}
