@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.AcceptedSubmitLogViewModel;
 
 /**
- * Data binding class for R.layout.accepted_submit_log; the concrete subclass supplies
+ * Data binding class for R.layout.activity_accepted_submitlog; the concrete subclass supplies
  * setViewModel.
  */
 @SuppressWarnings({"unchecked","deprecation"})
@@ -63,14 +63,14 @@ public abstract class AcceptedSubmitLogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot behaves as in LayoutInflater; with a null root the view is not attached
     // anywhere.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.accepted_submit_log, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_accepted_submitlog, root, attachToRoot, component);
   }
 
   @Deprecated
   public static AcceptedSubmitLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the inflated view stays unattached, and the caller has to add it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.accepted_submit_log, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_accepted_submitlog, null, false, component);
   }
 
   public static AcceptedSubmitLogBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class AcceptedSubmitLogBinding extends ViewDataBinding {
   @Deprecated
   public static AcceptedSubmitLogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already come from accepted_submit_log, or the cast will fail.
-    return (AcceptedSubmitLogBinding)ViewDataBinding.bind(component, view, R.layout.accepted_submit_log);
+    return (AcceptedSubmitLogBinding)ViewDataBinding.bind(component, view, R.layout.activity_accepted_submitlog);
   }
 }

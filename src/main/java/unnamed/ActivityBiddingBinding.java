@@ -98,9 +98,9 @@ public class ActivityBiddingBinding extends BiddingBinding  {
         // Clearing the tags removes the binding markers that layout inflation put on these views;
         // setRootTag then marks the root view as belonging to this binding.
         this.appBar.setTag(null);
-        this.openRule.setTag(null);
-        this.countDownHour.setTag(null);
-        this.countDownLabel.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.avatarImage.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
@@ -120,12 +120,12 @@ public class ActivityBiddingBinding extends BiddingBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.seeFeeRankDetail.setTag(null);
-        this.mainLayout.setTag(null);
-        this.lineFirstTip.setTag(null);
-        this.titleBar.setTag(null);
-        this.list.setTag(null);
-        this.yestConstrain.setTag(null);
+        this.nameText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.priceText.setTag(null);
+        this.timeText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.backImage.setTag(null);
         setRootTag(root);
         // Queues a full first binding, so the views show view model values as soon as the first
         // frame draws.
@@ -142,7 +142,7 @@ public class ActivityBiddingBinding extends BiddingBinding  {
         }
         // The included bar has its own dirty state, so it has to be invalidated separately or it
         // would keep showing stale values.
-        bartool.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ActivityBiddingBinding extends BiddingBinding  {
                 return true;
             }
         }
-        if (bartool.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -191,7 +191,7 @@ public class ActivityBiddingBinding extends BiddingBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bartool.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -530,31 +530,31 @@ public class ActivityBiddingBinding extends BiddingBinding  {
         if ((dirtyFlags & 0x1800L) != 0) {
             // The bar is given the same view model whenever the view model changes, so both
             // layouts always bind to one instance.
-            this.bartool.setViewModel(viewModel);
-            CommonViewAdapter.onClickCommand(this.openRule, viewModelAddBiddingCommand, false);
+            this.titleBar.setViewModel(viewModel);
+            CommonViewAdapter.onClickCommand(this.contentLayout, viewModelAddBiddingCommand, false);
             CommonViewAdapter.onClickCommand(this.mboundView15, viewModelRefreshCommand, false);
-            CommonViewAdapter.onClickCommand(this.seeFeeRankDetail, viewModelRecordCommand, false);
+            CommonViewAdapter.onClickCommand(this.nameText, viewModelRecordCommand, false);
             CustomBindingAdapter.BiddingDesExpansion(this.titleBar, viewModel);
-            CommonViewAdapter.onClickCommand(this.yestConstrain, viewModelToggleCommand, false);
+            CommonViewAdapter.onClickCommand(this.backImage, viewModelToggleCommand, false);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            CommonViewAdapter.isVisible(this.openRule, viewModelIsYestDayGetBoolean);
+            CommonViewAdapter.isVisible(this.contentLayout, viewModelIsYestDayGetBoolean);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            TextViewBindingAdapter.setText(this.countDownHour, viewModelBiddingTimeOutGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelBiddingTimeOutGet);
         }
         // This block only runs on a full invalidate: fixed bold styling and list setup that never
         // depend on view model data.
         if ((dirtyFlags & 0x1000L) != 0) {
-            CustomBindingAdapter.BoldText(this.countDownHour, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
-            CustomBindingAdapter.BoldText(this.countDownLabel, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.titleText, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.subtitleText, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             CustomBindingAdapter.BoldText(this.mboundView11, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             CustomBindingAdapter.BoldText(this.mboundView12, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             CustomBindingAdapter.BoldText(this.mboundView13, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
-            CustomBindingAdapter.BoldText(this.seeFeeRankDetail, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            CustomBindingAdapter.BoldText(this.nameText, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             // Passing null removes the RecyclerView's default item animator.
-            RecyclerViewBindingAdapter.setItemAnimator(this.list, null);
-            RecyclerViewBindingAdapter.setLayoutManager(this.list, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(java.lang.Boolean.FALSE)));
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(java.lang.Boolean.FALSE)));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             CustomBindingAdapter.NullAbleUrl(this.avatarImage, viewModelCurrentUserHeadUrl);
@@ -573,7 +573,7 @@ public class ActivityBiddingBinding extends BiddingBinding  {
             TextViewBindingAdapter.setText(this.mboundView9, minFeeText);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextViewBindingAdapter.setText(this.lineFirstTip, viewModelRankDesGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelRankDesGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             TextViewBindingAdapter.setText(this.titleBar, viewModelRemarkGet);
@@ -581,11 +581,11 @@ public class ActivityBiddingBinding extends BiddingBinding  {
         if ((dirtyFlags & 0x1820L) != 0) {
             // The adapter is set on every change to the items observable (0x20), and also when the
             // view model changes.
-            BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemBiddingViewModelsItemBinding, viewModelItemBiddingViewModels, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBiddingViewModelsItemBinding, viewModelItemBiddingViewModels, null, null, null, null);
         }
         // The included bar binds its own pending changes as part of this pass, after this layout's
         // views have been updated.
-        ViewDataBinding.executeBindingsOn(bartool);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

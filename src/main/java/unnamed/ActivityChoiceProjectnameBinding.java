@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,35 +12,46 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.ChoiceProjectnameViewModel;
 
 /**
  * Binding for R.layout.activity_choice_projectname: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order), and the view model is rebound whole on any change.
+ * (N in constructor order) and the included layouts sit directly under the root, and the view model is rebound whole on any change.
  */
 public class ActivityChoiceProjectnameBinding extends ChoiceProjectnameBinding {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = null;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"bar_choice_projectname"}, new int[] {1}, new int[] {R.layout.bar_choice_projectname});
+  }
+
+  @NonNull
+  private final LinearLayout mRootLayout;
 
   private long mDirtyFlags = -1L;
 
   public ActivityChoiceProjectnameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityChoiceProjectnameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ToolbarBinding2) bindings[0]
-        , (RecyclerView) bindings[1]);
-    this.toolbar.setTag(null);
+        , (ToolbarBinding2) bindings[1]
+        , (RecyclerView) bindings[2]);
+    this.mRootLayout = (LinearLayout) bindings[0];
+    this.mRootLayout.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,6 +62,7 @@ public class ActivityChoiceProjectnameBinding extends ChoiceProjectnameBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -59,6 +72,9 @@ public class ActivityChoiceProjectnameBinding extends ChoiceProjectnameBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolbar.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -80,6 +96,12 @@ public class ActivityChoiceProjectnameBinding extends ChoiceProjectnameBinding {
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -107,5 +129,6 @@ public class ActivityChoiceProjectnameBinding extends ChoiceProjectnameBinding {
       }
       BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vm != null ? vm.itemBinding : null, vm != null ? vm.items : null, null, null, null, null);
     }
+    executeBindingsOn(toolbar);
   }
 }

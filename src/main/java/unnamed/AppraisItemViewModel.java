@@ -25,7 +25,7 @@ public class AppraisItemViewModel extends me.goldze.mvvmhabit.base.MultiItemView
      */
     public AppraisItemViewModel(BaseViewModel viewModel, AppraisEntity appraisEntity) {
         super(viewModel);
-        icon = androidx.core.content.a.getDrawable(viewModel.getApplication(), R.drawable.grey_radius1);
+        icon = androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.grey_radius1);
         this.appraisEntity.set(appraisEntity);
     }
 }

@@ -25,15 +25,13 @@ import me.tx.miaodanjisu.viewmodel.AuditReasonCommonViewModel;
 /**
  * Data binding base for R.layout.activity_input_reason_common: the views AuditReasonCommonBinding fills and its view model.
  */
-public abstract class AuditReasonCommonBindingBase extends ViewDataBinding {
+public abstract class AuditReasonCommonBindingBase extends InputReasonCommonBinding {
   @Bindable
   protected AuditReasonCommonViewModel viewModel;
 
   public final CheckBox complaintCheckBox;
 
   public final MaskFilterView feedbackMaskView;
-
-  public final TagFlowLayout view19;
 
   public final LinearLayout view18;
 
@@ -63,10 +61,9 @@ public abstract class AuditReasonCommonBindingBase extends ViewDataBinding {
       MaskFilterView view17,
       ToolbarBinding3 toolbarBinding,
       NoScrollRecycler feedbackRecycler) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, view19);
     this.complaintCheckBox = complaintCheckBox;
     this.feedbackMaskView = feedbackMaskView;
-    this.view19 = view19;
     this.view18 = view18;
     this.reasonEditText = reasonEditText;
     this.view16 = view16;

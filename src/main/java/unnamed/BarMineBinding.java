@@ -25,6 +25,9 @@ public abstract class BarMineBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
+  /** The same Toolbar as toolbar, under the name MineFragment uses. */
+  public final Toolbar titleBar;
+
   public final ImageView iconView;
 
   public final TextView nickNameView;
@@ -35,6 +38,7 @@ public abstract class BarMineBinding extends ViewDataBinding {
       TextView nickNameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
+    this.titleBar = toolbar;
     this.iconView = iconView;
     this.nickNameView = nickNameView;
   }

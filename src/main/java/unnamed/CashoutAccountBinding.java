@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.viewmodel.dialog.CashoutAccountViewModel;
 /**
  * Data binding base for R.layout.dialog_cashout_account.
  */
-public abstract class CashoutAccountBinding extends ViewDataBinding {
+public abstract class CashoutAccountBinding extends WechatCashoutAccountBinding {
   @Bindable
   protected CashoutAccountViewModel viewModel;
 

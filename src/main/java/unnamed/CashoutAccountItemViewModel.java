@@ -39,7 +39,7 @@ public class CashoutAccountItemViewModel extends me.goldze.mvvmhabit.base.MultiI
         accountEntity.set(entity);
     }
 
-    public zr deleteCommand = new zr<>(new yr() {
+    public BindingCommand deleteCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             List<Long> list = new ArrayList<>();
@@ -50,7 +50,7 @@ public class CashoutAccountItemViewModel extends me.goldze.mvvmhabit.base.MultiI
         }
     });
 
-    public zr checkCommand = new zr<>(new yr() {
+    public BindingCommand checkCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Locked rows ignore taps.
@@ -59,7 +59,7 @@ public class CashoutAccountItemViewModel extends me.goldze.mvvmhabit.base.MultiI
         }
     });
 
-    public zr addCommand = new zr<>(new yr() {
+    public BindingCommand addCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             ((CashoutAccountViewModel) viewModel).addWechat();

@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.CashoutRecordViewModel;
 
 /**
- * Data binding class for R.layout.cashout_record, whose list sits inside a SmartRefreshLayout.
+ * Data binding class for R.layout.activity_cashout_record, whose list sits inside a SmartRefreshLayout.
  */
 @SuppressWarnings({"unchecked","deprecation"})
 public abstract class CashoutRecordBinding extends ViewDataBinding {
@@ -64,14 +64,14 @@ public abstract class CashoutRecordBinding extends ViewDataBinding {
   @Deprecated
   public static CashoutRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cashout_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cashout_record, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CashoutRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view comes back unattached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cashout_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cashout_record, null, false, component);
   }
 
   public static CashoutRecordBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class CashoutRecordBinding extends ViewDataBinding {
   @Deprecated
   public static CashoutRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already come from cashout_record, or the cast will fail.
-    return (CashoutRecordBinding)ViewDataBinding.bind(component, view, R.layout.cashout_record);
+    return (CashoutRecordBinding)ViewDataBinding.bind(component, view, R.layout.activity_cashout_record);
   }
 }

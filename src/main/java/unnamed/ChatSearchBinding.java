@@ -181,8 +181,8 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
         // do not depend on the view model.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            es.setItemAnimator(this.recyclerView, null);
-            es.setLayoutManager(this.recyclerView, cs.linear());
+            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

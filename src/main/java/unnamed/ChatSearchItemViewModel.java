@@ -33,7 +33,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
 
     public Drawable icon;
 
-    public zr itemClickCommand = new zr<>(new yr() {
+    public BindingCommand itemClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             ((PlaySprogViewModel) viewModel).currentItem = ChatSearchItemViewModel.this;
@@ -122,7 +122,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
         }
     }
 
-    public zr bannerClickCommand = new zr<>(new yr() {
+    public BindingCommand bannerClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Any value of b other than "BANNER1", including null, opens the daily tasks screen.

@@ -31,7 +31,7 @@ public class ChatSearchItemViewModel2 extends me.goldze.mvvmhabit.base.MultiItem
         this.keyword.set(keyword);
     }
 
-    public zr clickCommand = new zr<>(new yr() {
+    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Type 2 opens the chat directly; the user id must parse as a long.

@@ -50,13 +50,13 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
     public static CommonViewModelBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and no attach; the caller must add the root view itself.
-        return ViewDataBinding.<CommonViewModelBinding>inflateInternal(inflater, R.layout.common_view_model, null, false, component);
+        return ViewDataBinding.<CommonViewModelBinding>inflateInternal(inflater, R.layout.activity_common, null, false, component);
     }
     @NonNull
     @Deprecated
     public static CommonViewModelBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CommonViewModelBinding>inflateInternal(inflater, R.layout.common_view_model, root, attachToRoot, component);
+        return ViewDataBinding.<CommonViewModelBinding>inflateInternal(inflater, R.layout.activity_common, root, attachToRoot, component);
     }
     @NonNull
     public static CommonViewModelBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static CommonViewModelBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from common_view_model, otherwise the cast or the bind lookup fails.
-        return (CommonViewModelBinding)bind(component, view, R.layout.common_view_model);
+        return (CommonViewModelBinding)bind(component, view, R.layout.activity_common);
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * The same consumer as ThrowingConsumer, usable as an RxJava Consumer (subscribe, doOnSubscribe).
+ * Another name for ThrowingConsumer (an RxJava Consumer whose accept may throw).
  */
-public interface Consumer<T> extends ThrowingConsumer<T>, io.reactivex.functions.Consumer<T> {
-    @Override
-    void accept(T data) throws Exception;
+public interface Consumer<T> extends ThrowingConsumer<T> {
 }

@@ -65,14 +65,14 @@ public abstract class DailyTasksBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The root passed in is used for the inflated view's layout params, and the view is added to
     // it only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.daily_tasks, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_daily_tasks, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DailyTasksBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so the caller must attach the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.daily_tasks, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_daily_tasks, null, false, component);
   }
 
   public static DailyTasksBinding bind(View view) {
@@ -82,6 +82,6 @@ public abstract class DailyTasksBinding extends ViewDataBinding {
   @Deprecated
   public static DailyTasksBinding bind(View view, Object component) {
     // The view must come from daily_tasks, since the result is cast to this type.
-    return (DailyTasksBinding)ViewDataBinding.bind(component, view, R.layout.daily_tasks);
+    return (DailyTasksBinding)ViewDataBinding.bind(component, view, R.layout.activity_daily_tasks);
   }
 }

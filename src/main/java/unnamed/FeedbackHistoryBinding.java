@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.FeedbackHistoryViewModel;
 
 /**
- * Data binding class for R.layout.feedback_history, a refreshable list under an included toolbar.
+ * Data binding class for R.layout.activity_feedback_history, a refreshable list under an included toolbar.
  */
 @SuppressWarnings({"unchecked","deprecation"})
 public abstract class FeedbackHistoryBinding extends ViewDataBinding {
@@ -60,14 +60,14 @@ public abstract class FeedbackHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.feedback_history, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback_history, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FeedbackHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view comes back unattached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.feedback_history, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback_history, null, false, component);
   }
 
   public static FeedbackHistoryBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class FeedbackHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already come from feedback_history, or the cast will fail.
-    return (FeedbackHistoryBinding)ViewDataBinding.bind(component, view, R.layout.feedback_history);
+    return (FeedbackHistoryBinding)ViewDataBinding.bind(component, view, R.layout.activity_feedback_history);
   }
 }

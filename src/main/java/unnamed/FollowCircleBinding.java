@@ -36,7 +36,7 @@ public abstract class FollowCircleBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  protected FollowCricleViewModel viewModel;
+  protected FollowCricleViewModel mViewModel;
 
   /**
    * All four views are kept; the title is also registered as a nested binding.
@@ -56,11 +56,11 @@ public abstract class FollowCircleBinding extends ViewDataBinding {
   /**
    * Setting the model triggers a rebind in the concrete binding.
    */
-  public abstract void setViewModel(@Nullable FollowCricleViewModel viewModel);
+  public abstract void setViewModel(@Nullable FollowCricleViewModel mViewModel);
 
   @Nullable
   public FollowCricleViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -85,14 +85,14 @@ public abstract class FollowCircleBinding extends ViewDataBinding {
   public static FollowCircleBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses the same layout, so a rename needs changes only in these calls.
-    return ViewDataBinding.inflateInternal(inflater,  R.layout.fragment_follow_cricle, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater,  R.layout.activity_follow_cricel, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FollowCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater,  R.layout.fragment_follow_cricle, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater,  R.layout.activity_follow_cricel, null, false, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FollowCircleBinding extends ViewDataBinding {
 
   @Deprecated
   public static FollowCircleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FollowCircleBinding)bind(component, view,  R.layout.fragment_follow_cricle);
+    return (FollowCircleBinding)bind(component, view,  R.layout.activity_follow_cricel);
   }
 }

@@ -21,7 +21,7 @@ import me.tx.miaodanjisu.viewmodel.FollowCricleViewModel;
  * Generated-style data binding for the follow list screen: a dirty bit mask records which inputs
  * changed, and executeBindings pushes only the affected values to the views.
  */
-public class FollowCricleFragmentBinding extends ViewDataBindingBase<FollowCricleViewModel> {
+public class FollowCricleFragmentBinding extends FollowCircleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {

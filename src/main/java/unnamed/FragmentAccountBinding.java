@@ -45,13 +45,13 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAccountBinding bind(View view, Object _bindingComponent) {
         // The cast is only valid for a view inflated from fragment_account.
-        return (FragmentAccountBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_account);
+        return (FragmentAccountBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_recharge_quota);
     }
 
     @Deprecated
     public static FragmentAccountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
             Object _bindingComponent) {
-        return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, parent, attachToParent,
+        return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_quota, parent, attachToParent,
                 _bindingComponent);
     }
 
@@ -63,7 +63,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     public static FragmentAccountBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // With a null parent and false, the root is neither attached nor given parent layout
         // params.
-        return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, null, false,
+        return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_quota, null, false,
                 _bindingComponent);
     }
 }

@@ -130,7 +130,7 @@ public class FragmentAppraiseBinding extends AppraiseBinding {
         this.radioCount5 = (RadioButton) bindings[5];
         this.radioCount5.setTag(null);
         this.recyclerView.setTag(null);
-        this.listLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -292,7 +292,7 @@ public class FragmentAppraiseBinding extends AppraiseBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 this.titleBar.setViewModel(viewModelToolbarViewModel);
-                RefreshLayoutBindings.onRefreshAndLoadMoreCommand(this.listLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+                RefreshLayoutBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // Layout manager and animator are set only on a full invalidate, not on every view

@@ -48,12 +48,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding bind(View view, Object _bindingComponent) {
         // The cast holds only when the view was inflated from fragment_home; another layout yields
         // a different binding type.
-        return (FragmentHomeBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_home);
+        return (FragmentHomeBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_focues_reward_empty);
     }
 
     @Deprecated
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
-        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, parent, attachToParent, _bindingComponent);
+        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_focues_reward_empty, parent, attachToParent, _bindingComponent);
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater) {
@@ -64,6 +64,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Passes no parent and false, so the root gets no parent layout params and stays
         // unattached.
-        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, _bindingComponent);
+        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_focues_reward_empty, null, false, _bindingComponent);
     }
 }

@@ -34,6 +34,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   public final BarMineBinding barMine;
 
+  /** The same included bar as barMine, under the name MineFragment uses. */
+  public final BarMineBinding toolbar;
+
   public final RoundedImageView gallery;
 
   public final RoundedImageView gifImageView;
@@ -42,9 +45,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   public final LinearLayout ifBaby;
 
-  public final Banner view53;
+  public final Banner bannerView;
 
-  public final MyScrollView view46;
+  public final MyScrollView scrollView;
 
   public final TextView vMenu;
 
@@ -66,8 +69,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       RoundedImageView gifImageView,
       ImageView view49,
       LinearLayout ifBaby,
-      Banner view53,
-      MyScrollView view46,
+      Banner bannerView,
+      MyScrollView scrollView,
       TextView vMenu,
       ConstraintLayout parent,
       ImageView vRightMenu,
@@ -78,13 +81,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.angel = angel;
     this.view48 = view48;
     this.barMine = barMine;
+    this.toolbar = barMine;
     setContainedBinding(this.barMine);
     this.gallery = gallery;
     this.gifImageView = gifImageView;
     this.view49 = view49;
     this.ifBaby = ifBaby;
-    this.view53 = view53;
-    this.view46 = view46;
+    this.bannerView = bannerView;
+    this.scrollView = scrollView;
     this.vMenu = vMenu;
     this.parent = parent;
     this.vRightMenu = vRightMenu;

@@ -45,13 +45,13 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentOrderBinding bind(View view, Object _bindingComponent) {
         // The cast holds only for a view inflated from fragment_order.
-        return (FragmentOrderBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_order);
+        return (FragmentOrderBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.mission_pass);
     }
 
     @Deprecated
     public static FragmentOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
             Object _bindingComponent) {
-        return (FragmentOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order, parent, attachToParent,
+        return (FragmentOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mission_pass, parent, attachToParent,
                 _bindingComponent);
     }
 
@@ -62,7 +62,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentOrderBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // No parent and false leave the root detached and without parent layout params.
-        return (FragmentOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order, null, false,
+        return (FragmentOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mission_pass, null, false,
                 _bindingComponent);
     }
 }

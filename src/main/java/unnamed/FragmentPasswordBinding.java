@@ -1,18 +1,23 @@
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
@@ -35,17 +40,28 @@ public class FragmentPasswordBinding extends PasswordFragmentBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentPasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (EditText) bindings[1]
-        , (ImageView) bindings[2]);
+        , (EditText) bindings[2]
+        , (ImageView) bindings[3]
+        , (CheckBox) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
+    this.accountEdit.setTag(null);
     this.passwordEdit.setTag(null);
     this.eyeImage.setTag(null);
+    this.agreementCheck.setTag(null);
+    this.loginButton.setTag(null);
+    this.forgetPasswordText.setTag(null);
+    // Typed text goes back to viewModel.account and viewModel.password (two-way bindings).
+    this.accountEdit.addTextChangedListener(new FieldWatcher(true));
+    this.passwordEdit.addTextChangedListener(new FieldWatcher(false));
     setRootTag(root);
     invalidateAll();
   }
@@ -53,7 +69,7 @@ public class FragmentPasswordBinding extends PasswordFragmentBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x7L;
     }
     requestRebind();
   }
@@ -81,7 +97,7 @@ public class FragmentPasswordBinding extends PasswordFragmentBinding {
   public void setViewModel(@Nullable PasswordFragmentViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -106,5 +122,54 @@ public class FragmentPasswordBinding extends PasswordFragmentBinding {
       mDirtyFlags = 0;
     }
     PasswordFragmentViewModel vm = this.viewModel;
+    updateRegistration(0, vm != null ? vm.account : null);
+    updateRegistration(1, vm != null ? vm.password : null);
+    if (dirtyFlags != 0) {
+      setText(this.accountEdit, vm != null ? vm.account.get() : null);
+      setText(this.passwordEdit, vm != null ? vm.password.get() : null);
+      setClick(this.agreementCheck, vm != null ? vm.xyToggleCommand : null);
+      setClick(this.loginButton, vm != null ? vm.loginCommand : null);
+      setClick(this.forgetPasswordText, vm != null ? vm.forgetPasswordCommand : null);
+    }
+  }
+
+  private static void setClick(View view, final BindingCommand command) {
+    view.setOnClickListener(command == null ? null : new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        command.execute();
+      }
+    });
+  }
+
+  private static void setText(EditText edit, String text) {
+    if (text != null && !text.equals(edit.getText().toString())) {
+      edit.setText(text);
+    }
+  }
+
+  private class FieldWatcher implements TextWatcher {
+    private final boolean account;
+
+    FieldWatcher(boolean account) {
+      this.account = account;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+      PasswordFragmentViewModel vm = viewModel;
+      if (vm != null) {
+        ObservableField<String> field = account ? vm.account : vm.password;
+        field.set(s.toString());
+      }
+    }
   }
 }

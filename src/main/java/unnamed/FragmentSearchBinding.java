@@ -45,13 +45,13 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSearchBinding bind(View view, Object _bindingComponent) {
         // The cast is valid only for a view inflated from fragment_search.
-        return (FragmentSearchBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_search);
+        return (FragmentSearchBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_sale_meal);
     }
 
     @Deprecated
     public static FragmentSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
             Object _bindingComponent) {
-        return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, parent, attachToParent,
+        return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sale_meal, parent, attachToParent,
                 _bindingComponent);
     }
 
@@ -62,7 +62,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSearchBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates without a parent and unattached, so no parent layout params apply to the root.
-        return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, null, false,
+        return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sale_meal, null, false,
                 _bindingComponent);
     }
 }

@@ -46,13 +46,13 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSettingsBinding bind(View view, Object _bindingComponent) {
         // The cast holds only for a view inflated from fragment_settings.
-        return (FragmentSettingsBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_settings);
+        return (FragmentSettingsBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_play_sprog_banner);
     }
 
     @Deprecated
     public static FragmentSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
             Object _bindingComponent) {
-        return (FragmentSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, parent, attachToParent,
+        return (FragmentSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_play_sprog_banner, parent, attachToParent,
                 _bindingComponent);
     }
 
@@ -64,7 +64,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public static FragmentSettingsBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates with no parent and does not attach, so layout params from a parent are not
         // applied.
-        return (FragmentSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false,
+        return (FragmentSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_play_sprog_banner, null, false,
                 _bindingComponent);
     }
 }

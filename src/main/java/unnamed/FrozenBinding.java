@@ -69,13 +69,13 @@ public abstract class FrozenBinding extends ViewDataBinding {
   @Deprecated
   public static FrozenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_frozen, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_frozen, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FrozenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_frozen, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_frozen, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class FrozenBinding extends ViewDataBinding {
 
   @Deprecated
   public static FrozenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FrozenBinding)ViewDataBinding.bind(component, view, R.layout.fragment_frozen);
+    return (FrozenBinding)ViewDataBinding.bind(component, view, R.layout.activity_frozen);
   }
 }

@@ -60,13 +60,13 @@ public abstract class IdCardChangeBinding extends ViewDataBinding {
     public static IdCardChangeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and no attach; the caller must add the root view itself.
-        return ViewDataBinding.<IdCardChangeBinding>inflateInternal(inflater, R.layout.id_card_change, null, false, component);
+        return ViewDataBinding.<IdCardChangeBinding>inflateInternal(inflater, R.layout.activity_id_card_change, null, false, component);
     }
     @NonNull
     @Deprecated
     public static IdCardChangeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<IdCardChangeBinding>inflateInternal(inflater, R.layout.id_card_change, root, attachToRoot, component);
+        return ViewDataBinding.<IdCardChangeBinding>inflateInternal(inflater, R.layout.activity_id_card_change, root, attachToRoot, component);
     }
     @NonNull
     public static IdCardChangeBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class IdCardChangeBinding extends ViewDataBinding {
     @Deprecated
     public static IdCardChangeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from id_card_change, otherwise the cast or the bind lookup fails.
-        return (IdCardChangeBinding)bind(component, view, R.layout.id_card_change);
+        return (IdCardChangeBinding)bind(component, view, R.layout.activity_id_card_change);
     }
 }

@@ -53,13 +53,13 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
     @Deprecated
     public static ItemAvatarBinding bind(View view, Object _bindingComponent) {
         // The cast is only valid for a view inflated from item_avatar.
-        return (ItemAvatarBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_avatar);
+        return (ItemAvatarBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_top_shop);
     }
 
     @Deprecated
     public static ItemAvatarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
             Object _bindingComponent) {
-        return (ItemAvatarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_avatar, parent, attachToParent,
+        return (ItemAvatarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_top_shop, parent, attachToParent,
                 _bindingComponent);
     }
 
@@ -70,7 +70,7 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
     @Deprecated
     public static ItemAvatarBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates with no parent and no attach, so the root gets no parent layout params.
-        return (ItemAvatarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_avatar, null, false,
+        return (ItemAvatarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_top_shop, null, false,
                 _bindingComponent);
     }
 }

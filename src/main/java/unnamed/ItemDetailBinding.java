@@ -62,13 +62,13 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDetailBinding bind(View view, Object _bindingComponent) {
         // The cast is valid only when the view came from item_detail.
-        return (ItemDetailBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_detail);
+        return (ItemDetailBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_meeduo);
     }
 
     @Deprecated
     public static ItemDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
             Object _bindingComponent) {
-        return (ItemDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_detail, parent, attachToParent, _bindingComponent);
+        return (ItemDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_meeduo, parent, attachToParent, _bindingComponent);
     }
 
     public static ItemDetailBinding inflate(LayoutInflater inflater) {
@@ -78,6 +78,6 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDetailBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // A null parent with false leaves the root detached and without parent layout params.
-        return (ItemDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_detail, null, false, _bindingComponent);
+        return (ItemDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_meeduo, null, false, _bindingComponent);
     }
 }

@@ -27,7 +27,7 @@ import me.tx.miaodanjisu.R;
  * Data binding for one follow-circle trend item. It shows a header, a reward line and up to nine
  * step images arranged in three rows. Fields are rebound only when their dirty bits are set.
  */
-public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase<FollowCricleItemViewModel> {
+public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -65,13 +65,13 @@ public abstract class ItemProgressBinding extends ViewDataBinding {
     @Deprecated
     public static ItemProgressBinding bind(View view, Object _bindingComponent) {
         // The cast holds only when the view came from item_progress.
-        return (ItemProgressBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_progress);
+        return (ItemProgressBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_spread_process_reward);
     }
 
     @Deprecated
     public static ItemProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
             Object _bindingComponent) {
-        return (ItemProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_progress, parent, attachToParent,
+        return (ItemProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_process_reward, parent, attachToParent,
                 _bindingComponent);
     }
 
@@ -82,7 +82,7 @@ public abstract class ItemProgressBinding extends ViewDataBinding {
     @Deprecated
     public static ItemProgressBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // A null parent with false leaves the root detached and without parent layout params.
-        return (ItemProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_progress, null, false,
+        return (ItemProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_process_reward, null, false,
                 _bindingComponent);
     }
 }

@@ -5,12 +5,12 @@ public class LogFacade {
    * Every static method forwards to whichever logger setInstance stored last. DefaultLogger is
    * used until setInstance is called.
    */
-  private static com.airbnb.lottie.i instance = new DefaultLogger();
+  private static com.airbnb.lottie.LottieLogger instance = new DefaultLogger();
 
   /**
    * Replaces the default Lottie logger with a custom one.
    */
-  public static void setInstance(com.airbnb.lottie.i logger) {
+  public static void setInstance(com.airbnb.lottie.LottieLogger logger) {
     instance = logger;
   }
 

@@ -77,13 +77,13 @@ public abstract class LoginBinding extends ViewDataBinding {
   public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The view is added to the given root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_login, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LoginBinding inflate(LayoutInflater inflater, Object component) {
     // Inflates without a parent, so the caller attaches the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_login, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   public static LoginBinding bind(View view) {
@@ -93,6 +93,6 @@ public abstract class LoginBinding extends ViewDataBinding {
   @Deprecated
   public static LoginBinding bind(View view, Object component) {
     // The view must come from mine_login, since the result is cast to this type.
-    return (LoginBinding)ViewDataBinding.bind(component, view, R.layout.mine_login);
+    return (LoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 }

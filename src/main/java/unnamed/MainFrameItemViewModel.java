@@ -9,7 +9,7 @@ public class MainFrameItemViewModel extends BaseItemViewModel {
         super(viewModel);
     }
 
-    public zr hallCommand = new zr<>(new yr() {
+    public BindingCommand hallCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Receivers must listen for token 99 with this exact message string.

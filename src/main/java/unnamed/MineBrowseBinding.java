@@ -57,14 +57,14 @@ public abstract class MineBrowseBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot true adds the inflated view to root; the component selects the binding
         // adapters used.
-        return ViewDataBinding.<MineBrowseBinding>inflateInternal(inflater, R.layout.mine_browse, root, attachToRoot, component);
+        return ViewDataBinding.<MineBrowseBinding>inflateInternal(inflater, R.layout.activity_browse_make_money, root, attachToRoot, component);
     }
 
     @Deprecated
     public static MineBrowseBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return ViewDataBinding.<MineBrowseBinding>inflateInternal(inflater, R.layout.mine_browse, null, false, component);
+        return ViewDataBinding.<MineBrowseBinding>inflateInternal(inflater, R.layout.activity_browse_make_money, null, false, component);
     }
 
     public static MineBrowseBinding bind(View view) {
@@ -75,6 +75,6 @@ public abstract class MineBrowseBinding extends ViewDataBinding {
     public static MineBrowseBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from mine_browse; a view from another layout
         // fails here.
-        return (MineBrowseBinding)bind(component, view, R.layout.mine_browse);
+        return (MineBrowseBinding)bind(component, view, R.layout.activity_browse_make_money);
     }
 }

@@ -153,7 +153,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineFrameVie
             }
         });
 
-        viewModel.liveData.appVersion.observe(MineFragment.this, new Observer<AppVersionEntity>() {
+        viewModel.liveData.showUpdateEvent.observe(MineFragment.this, new Observer<AppVersionEntity>() {
             @Override
             public void onChanged(AppVersionEntity appVersionEntity) {
                 GetBaseActivity().showAppUpdate(appVersionEntity);

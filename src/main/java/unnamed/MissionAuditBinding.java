@@ -37,7 +37,7 @@ public abstract class MissionAuditBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  protected MissionAuditViewModel viewModel;
+  protected MissionAuditViewModel mViewModel;
 
   /**
    * All of the views are stored; none is dropped.
@@ -58,11 +58,11 @@ public abstract class MissionAuditBinding extends ViewDataBinding {
   /**
    * The concrete binding stores the model and triggers a rebind.
    */
-  public abstract void setViewModel(@Nullable MissionAuditViewModel viewModel);
+  public abstract void setViewModel(@Nullable MissionAuditViewModel mViewModel);
 
   @Nullable
   public MissionAuditViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 0x20 is the view model and 0x40 a full refresh; 0x80 to 0x400 are set only inside
  * executeBindings for branch results.
  */
-public class MissionAuditFragmentBinding extends MissionAuditBindingBase {
+public class MissionAuditFragmentBinding extends MissionAuditBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -63,13 +63,13 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
   @Deprecated
   public static MyMsgBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mymsg_black, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_msg_black, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MyMsgBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mymsg_black, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_msg_black, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
 
   @Deprecated
   public static MyMsgBlackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyMsgBlackBinding)ViewDataBinding.bind(component, view, R.layout.activity_mymsg_black);
+    return (MyMsgBlackBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_msg_black);
   }
 }

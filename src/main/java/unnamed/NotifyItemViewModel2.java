@@ -25,7 +25,7 @@ public class NotifyItemViewModel2 extends me.goldze.mvvmhabit.base.MultiItemView
 
     public Map<String, Drawable> iconCache = new HashMap<>();
 
-    public zr clickCommand = new zr<>(new yr() {
+    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
 
         @Override
         public void call() {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback with no arguments or result.
  */
-public interface OnActionCallback {
+public interface OnActionCallback extends BindingAction {
   void call();
 }

@@ -60,13 +60,13 @@ public abstract class PlaySprogRedbagBinding extends ViewDataBinding {
     public static PlaySprogRedbagBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and no attach; the caller must add the root view itself.
-        return ViewDataBinding.<PlaySprogRedbagBinding>inflateInternal(inflater, R.layout.play_sprog_redbag, null, false, component);
+        return ViewDataBinding.<PlaySprogRedbagBinding>inflateInternal(inflater, R.layout.activity_play_sprog_redbag, null, false, component);
     }
     @NonNull
     @Deprecated
     public static PlaySprogRedbagBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<PlaySprogRedbagBinding>inflateInternal(inflater, R.layout.play_sprog_redbag, root, attachToRoot, component);
+        return ViewDataBinding.<PlaySprogRedbagBinding>inflateInternal(inflater, R.layout.activity_play_sprog_redbag, root, attachToRoot, component);
     }
     @NonNull
     public static PlaySprogRedbagBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class PlaySprogRedbagBinding extends ViewDataBinding {
     @Deprecated
     public static PlaySprogRedbagBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from play_sprog_redbag, otherwise the cast or the bind lookup fails.
-        return (PlaySprogRedbagBinding)bind(component, view, R.layout.play_sprog_redbag);
+        return (PlaySprogRedbagBinding)bind(component, view, R.layout.activity_play_sprog_redbag);
     }
 }

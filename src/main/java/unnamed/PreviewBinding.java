@@ -57,14 +57,14 @@ public abstract class PreviewBinding extends ViewDataBinding {
   public static PreviewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The view is added to the given root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.preview, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PreviewBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so the caller attaches the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.preview, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview, null, false, component);
   }
 
   public static PreviewBinding bind(View view) {
@@ -74,6 +74,6 @@ public abstract class PreviewBinding extends ViewDataBinding {
   @Deprecated
   public static PreviewBinding bind(View view, Object component) {
     // The view must come from the preview layout, since the result is cast to this type.
-    return (PreviewBinding)ViewDataBinding.bind(component, view, R.layout.preview);
+    return (PreviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_preview);
   }
 }

@@ -75,7 +75,7 @@ public class PropCountBinding2 extends PropCountBinding {
                 // with it.
                 mDirtyFlags = 16L;
         }
-        headerBinding.invalidateAll();
+        layoutAction.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class PropCountBinding2 extends PropCountBinding {
             }
         }
         // Pending work in the included toolbar also counts, so a flush covers both bindings.
-        if (headerBinding.hasPendingBindings()) {
+        if (layoutAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class PropCountBinding2 extends PropCountBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so its lifecycle-aware observers follow this
         // screen.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        layoutAction.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class PropCountBinding2 extends PropCountBinding {
         // The header gets the new toolbar view model before executeBindingsOn at the end, so it
         // binds with the current value.
         if ((dirtyFlags & 0x18L) != 0) {
-            headerBinding.setViewModel(ViewModelToolbar);
+            layoutAction.setViewModel(ViewModelToolbar);
             RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
             ViewBindingAdapters.onClickCommand(this.recyclerListNew, ViewModelSaleCommand, false);
         }
@@ -263,7 +263,7 @@ public class PropCountBinding2 extends PropCountBinding {
             // Runs when the list, its contents or the view model changed.
             BindingRecyclerViewAdapters.setAdapter(this.recyclerList, ViewModelItemBinding, ViewModelItem, null, null, null, null);
         }
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(layoutAction);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -69,7 +69,7 @@ public class QrCodeScanner {
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap2
                 .getWidth(), bitmap2.getHeight(), pixels);
         // 获得BinaryBitmap
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.i(source));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
         // 创建二维码扫描类
         QrCodeReader qrCodeReader = new QrCodeReader();
         // Not-found, checksum and format failures are all swallowed and reported as a null result.

@@ -70,14 +70,14 @@ public abstract class RechargeRecordBinding2 extends ViewDataBinding {
   @Deprecated
   public static RechargeRecordBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rechargerecord, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RechargeRecordBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rechargerecord, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge_record, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class RechargeRecordBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static RechargeRecordBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (RechargeRecordBinding2)ViewDataBinding.bind(component, view, R.layout.activity_rechargerecord);
+    return (RechargeRecordBinding2)ViewDataBinding.bind(component, view, R.layout.activity_recharge_record);
   }
 }

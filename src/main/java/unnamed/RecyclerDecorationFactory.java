@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public interface RecyclerDecorationFactory {
     /**
-     * Builds a RecyclerView.n for the given list.
+     * Builds a RecyclerView.ItemDecoration for the given list.
      */
-    RecyclerView.n create(RecyclerView recyclerView);
+    RecyclerView.ItemDecoration create(RecyclerView recyclerView);
 }

@@ -68,13 +68,13 @@ public abstract class RedenvelopesBinding extends ViewDataBinding {
     public static RedenvelopesBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and no attach; the caller must add the root view itself.
-        return ViewDataBinding.<RedenvelopesBinding>inflateInternal(inflater, R.layout.redenvelopes, null, false, component);
+        return ViewDataBinding.<RedenvelopesBinding>inflateInternal(inflater, R.layout.activity_red_envelopes, null, false, component);
     }
     @NonNull
     @Deprecated
     public static RedenvelopesBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RedenvelopesBinding>inflateInternal(inflater, R.layout.redenvelopes, root, attachToRoot, component);
+        return ViewDataBinding.<RedenvelopesBinding>inflateInternal(inflater, R.layout.activity_red_envelopes, root, attachToRoot, component);
     }
     @NonNull
     public static RedenvelopesBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class RedenvelopesBinding extends ViewDataBinding {
     @Deprecated
     public static RedenvelopesBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from redenvelopes, otherwise the cast or the bind lookup fails.
-        return (RedenvelopesBinding)bind(component, view, R.layout.redenvelopes);
+        return (RedenvelopesBinding)bind(component, view, R.layout.activity_red_envelopes);
     }
 }

@@ -18,7 +18,7 @@ public class RedenvelopesItemViewModel2 extends RedenvelopesItemViewModel {
         model.set(viewModel);
     }
 
-    public zr cashoutCommand = new zr<>(new yr() {
+    public BindingCommand cashoutCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             ((RedenvelopesViewModel) viewModel).startActivity(CashoutActivity.class);

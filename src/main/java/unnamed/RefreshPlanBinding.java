@@ -75,14 +75,14 @@ public abstract class RefreshPlanBinding extends ViewDataBinding {
   public static RefreshPlanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The view is added to the given root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.refresh_plan, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_refresh_plan, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RefreshPlanBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so the caller attaches the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.refresh_plan, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_refresh_plan, null, false, component);
   }
 
   public static RefreshPlanBinding bind(View view) {
@@ -92,6 +92,6 @@ public abstract class RefreshPlanBinding extends ViewDataBinding {
   @Deprecated
   public static RefreshPlanBinding bind(View view, Object component) {
     // The view must come from refresh_plan, since the result is cast to this type.
-    return (RefreshPlanBinding)ViewDataBinding.bind(component, view, R.layout.refresh_plan);
+    return (RefreshPlanBinding)ViewDataBinding.bind(component, view, R.layout.activity_refresh_plan);
   }
 }

@@ -62,7 +62,7 @@ public class RefreshRecordBinding2 extends RefreshRecordBinding {
                 // rebind fully.
                 mDirtyFlags = 8L;
         }
-        headerBinding.invalidateAll();
+        layoutAction.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class RefreshRecordBinding2 extends RefreshRecordBinding {
             }
         }
         // Counts the included toolbar's pending work too, so a flush does not skip it.
-        if (headerBinding.hasPendingBindings()) {
+        if (layoutAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class RefreshRecordBinding2 extends RefreshRecordBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding shares the lifecycle owner so its observers start and stop with
         // this screen.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        layoutAction.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class RefreshRecordBinding2 extends RefreshRecordBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            headerBinding.setViewModel(ViewModelToolbar);
+            layoutAction.setViewModel(ViewModelToolbar);
             RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
         }
         // Bit 8 comes only from invalidateAll, so the animator and layout manager are set once per
@@ -207,7 +207,7 @@ public class RefreshRecordBinding2 extends RefreshRecordBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerList, ViewModelItemBinding, ViewModelItem, null, null, null, null);
         }
         // Flushes the included toolbar after its view model was set above.
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(layoutAction);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -87,11 +87,11 @@ public class ReportItemBinding extends ReportItemBindingBase {
             this.mDirtyFlags = 0L;
         }
         final ReportItemViewModel viewModel = this.viewModel;
-        zr subtitleClickCommand;
-        zr actionClickCommand;
+        BindingCommand subtitleClickCommand;
+        BindingCommand actionClickCommand;
         // All three commands start as null, so when no bit is set the click binding below is
         // skipped entirely.
-        zr titleClickCommand = subtitleClickCommand = (actionClickCommand = null);
+        BindingCommand titleClickCommand = subtitleClickCommand = (actionClickCommand = null);
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             if (viewModel != null) {
                 titleClickCommand = viewModel.titleClickCommand;

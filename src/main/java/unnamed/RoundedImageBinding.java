@@ -61,7 +61,7 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
     @Deprecated
     public static RoundedImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.rounded_image, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_punishment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,13 +69,13 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
     public static RoundedImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root view's layout params are not
         // resolved against any container.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.rounded_image, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_punishment, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static RoundedImageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from rounded_image.
-        return (RoundedImageBinding)bind(component, view, R.layout.rounded_image);
+        return (RoundedImageBinding)bind(component, view, R.layout.item_punishment);
     }
 }

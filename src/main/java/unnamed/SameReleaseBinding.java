@@ -71,13 +71,13 @@ public abstract class SameReleaseBinding extends ViewDataBinding {
     public static SameReleaseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and no attach; the caller must add the root view itself.
-        return ViewDataBinding.<SameReleaseBinding>inflateInternal(inflater, R.layout.same_release, null, false, component);
+        return ViewDataBinding.<SameReleaseBinding>inflateInternal(inflater, R.layout.activity_same_release, null, false, component);
     }
     @NonNull
     @Deprecated
     public static SameReleaseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SameReleaseBinding>inflateInternal(inflater, R.layout.same_release, root, attachToRoot, component);
+        return ViewDataBinding.<SameReleaseBinding>inflateInternal(inflater, R.layout.activity_same_release, root, attachToRoot, component);
     }
     @NonNull
     public static SameReleaseBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class SameReleaseBinding extends ViewDataBinding {
     @Deprecated
     public static SameReleaseBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from same_release, otherwise the cast or the bind lookup fails.
-        return (SameReleaseBinding)bind(component, view, R.layout.same_release);
+        return (SameReleaseBinding)bind(component, view, R.layout.activity_same_release);
     }
 }

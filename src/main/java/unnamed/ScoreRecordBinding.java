@@ -55,14 +55,14 @@ public abstract class ScoreRecordBinding extends ViewDataBinding {
   public static ScoreRecordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The view is added to the given root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.score_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_score_record, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ScoreRecordBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so the caller attaches the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.score_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_score_record, null, false, component);
   }
 
   public static ScoreRecordBinding bind(View view) {
@@ -72,6 +72,6 @@ public abstract class ScoreRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ScoreRecordBinding bind(View view, Object component) {
     // The view must come from score_record, since the result is cast to this type.
-    return (ScoreRecordBinding)ViewDataBinding.bind(component, view, R.layout.score_record);
+    return (ScoreRecordBinding)ViewDataBinding.bind(component, view, R.layout.activity_score_record);
   }
 }

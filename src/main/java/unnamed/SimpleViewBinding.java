@@ -54,7 +54,7 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
     @Deprecated
     public static SimpleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.simple_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_refresh_record_empty, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,13 +62,13 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
     public static SimpleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false; the caller must add the returned root view
         // to a container itself.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.simple_view, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_refresh_record_empty, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static SimpleViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only for views whose layout is simple_view.
-        return (SimpleViewBinding)bind(component, view, R.layout.simple_view);
+        return (SimpleViewBinding)bind(component, view, R.layout.item_refresh_record_empty);
     }
 }

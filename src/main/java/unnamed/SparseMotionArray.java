@@ -11,7 +11,7 @@ public class SparseMotionArray {
    * Unused slots hold 999, so after sorting the live keys fill the first size slots.
    */
   int[] keys = new int[101];
-  androidx.constraintlayout.core.motion.a[] values = new androidx.constraintlayout.core.motion.a[101];
+  androidx.constraintlayout.core.motion.CustomVariable[] values = new androidx.constraintlayout.core.motion.CustomVariable[101];
   int size;
 
   public SparseMotionArray() {
@@ -21,7 +21,7 @@ public class SparseMotionArray {
   /**
    * A key outside 0 to 100 throws. Replacing a key removes it first, so it is never listed twice.
    */
-  public void append(int key, androidx.constraintlayout.core.motion.a value) {
+  public void append(int key, androidx.constraintlayout.core.motion.CustomVariable value) {
     if (values[key] != null) {
       remove(key);
     }
@@ -74,7 +74,7 @@ public class SparseMotionArray {
     return size;
   }
 
-  public androidx.constraintlayout.core.motion.a valueAt(int index) {
+  public androidx.constraintlayout.core.motion.CustomVariable valueAt(int index) {
     return values[keys[index]];
   }
 }

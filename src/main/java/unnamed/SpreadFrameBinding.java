@@ -62,14 +62,14 @@ public abstract class SpreadFrameBinding extends ViewDataBinding {
   @Deprecated
   public static SpreadFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spreadframe, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SpreadFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spreadframe, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class SpreadFrameBinding extends ViewDataBinding {
 
   @Deprecated
   public static SpreadFrameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpreadFrameBinding)ViewDataBinding.bind(component, view, R.layout.fragment_spreadframe);
+    return (SpreadFrameBinding)ViewDataBinding.bind(component, view, R.layout.activity_spread);
   }
 }

@@ -13,14 +13,14 @@ class StrokeParser {
   /**
    * The index returned by selectName is the key's position here: "nm" is 0 and "d" is 11.
    */
-  private static JsonReader.a strokeNameKeys = JsonReader.a.of("nm", "g", "o", "t", "s", "e", "w", "lc", "lj", "ml", "hd", "d");
-  private static final JsonReader.a indexedValueKeys = JsonReader.a.of("p", "k");
-  private static final JsonReader.a dashEntryKeys = JsonReader.a.of("n", "v");
+  private static JsonReader.Options strokeNameKeys = JsonReader.Options.of("nm", "g", "o", "t", "s", "e", "w", "lc", "lj", "ml", "hd", "d");
+  private static final JsonReader.Options indexedValueKeys = JsonReader.Options.of("p", "k");
+  private static final JsonReader.Options dashEntryKeys = JsonReader.Options.of("n", "v");
 
   private StrokeParser() {
   }
 
-  static com.airbnb.lottie.model.content.e parse(JsonReader reader, com.airbnb.lottie.d composition) throws IOException {
+  static com.airbnb.lottie.model.content.GradientStroke parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
     String name = null;
     GradientType gradientType = null;
     AnimatableGradientColor color = null;
@@ -137,7 +137,7 @@ class StrokeParser {
     }
     // Absent keys keep their defaults: miterLimit 0, hidden false, and an empty dash list (never
     // null).
-    return new com.airbnb.lottie.model.content.e(name, gradientType, color, opacity, startPoint, endPoint,
+    return new com.airbnb.lottie.model.content.GradientStroke(name, gradientType, color, opacity, startPoint, endPoint,
         width, capType, joinType, miterLimit, lineDashPattern, offset, hidden);
   }
 }

@@ -453,7 +453,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
                 return true;
             }
         }
-        return this.BarDetail.hasPendingBindings();
+        return this.layoutAction.hasPendingBindings();
     }
 
     /**
@@ -464,7 +464,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0x4000L;
         }
-        this.BarDetail.invalidateAll();
+        this.layoutAction.invalidateAll();
         requestRebind();
     }
 
@@ -492,7 +492,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         // Passes the owner on to the included toolbar binding, so it observes with the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.BarDetail.setLifecycleOwner(lifecycleOwner);
+        this.layoutAction.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1113,7 +1113,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         if ((dirtyFlags & 0x6000L) != 0L) {
             // buttonCommand is bound to both layoutPrice and buttonLayout, and actionCommand to
             // both layoutPeople and actionLayout. Changing one command affects both views.
-            this.BarDetail.setViewModel(toolbarViewModel);
+            this.layoutAction.setViewModel(toolbarViewModel);
             ViewAdapters.onClickCommand(this.layoutPrice, buttonCommand, false);
             ViewAdapters.onClickCommand(this.layoutPeople, actionCommand, false);
             ViewAdapters.onClickCommand(this.layoutRequire, redBagCommand, false);
@@ -1202,7 +1202,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         }
         // Binds the included toolbar last, after its view model may have been replaced in the
         // command block.
-        executeBindingsOn(BarDetail);
+        executeBindingsOn(layoutAction);
     }
 
 }

@@ -228,9 +228,9 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
         this.memberRecycler.setTag(null);
         this.priceText.setTag(null);
         this.timeText.setTag(null);
-        this.taskIdText.setTag(null);
-        this.priceSummaryText.setTag(null);
-        this.userNameText.setTag(null);
+        this.countText.setTag(null);
+        this.remarkText.setTag(null);
+        this.deadlineText.setTag(null);
         this.shareIcon.setTag(null);
         setRootTag(root);
         // This sets every flag, including the one-time setup bit 0x80, so the first
@@ -553,16 +553,16 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
                 String earnedMoneyString = MoneyFormatter.GetMoneyString(viewModelEntityGetEarnedMoney);
                 // The labels are built by joining resource strings with entity values, so the
                 // layout cannot change their order.
-                taskIdLabel = taskIdText.getResources().getString(2131821258) + viewModelEntityGetId;
+                taskIdLabel = countText.getResources().getString(2131821258) + viewModelEntityGetId;
                 String placePrefix = placeText.getResources().getString(2131821300) + placeText.getResources().getString(2131821171) + viewModelEntityGetPlace;
                 marketPriceString = MoneyFormatter.GetMoneyString(viewModelEntityGetMarketPrice);
                 placeString = placePrefix + placeText.getResources().getString(2131820914);
-                String marketPricePart = priceSummaryText.getResources().getString(2131820971) + marketPriceString;
-                String marketPriceWithSeparator = marketPricePart + priceSummaryText.getResources().getString(2131820967);
+                String marketPricePart = remarkText.getResources().getString(2131820971) + marketPriceString;
+                String marketPriceWithSeparator = marketPricePart + remarkText.getResources().getString(2131820967);
                 String marketAndEarnedPart = marketPriceWithSeparator + earnedMoneyString;
                 // The price summary reads as prefix + market price + separator + earned money +
                 // suffix.
-                priceSummary = marketAndEarnedPart + priceSummaryText.getResources().getString(2131820968);
+                priceSummary = marketAndEarnedPart + remarkText.getResources().getString(2131820968);
             } else {
                 viewModelEntityGet = null;
                 placeString = null;
@@ -635,9 +635,9 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             TextViewBindingAdapter.setText(this.nameText, viewModelEntityGetProjectName);
             TextViewBindingAdapter.setText(this.rewardText, viewModelEntityGetRewardTitle);
             TextViewBindingAdapter.setText(this.priceText, marketPriceString);
-            TextViewBindingAdapter.setText(this.taskIdText, taskIdLabel);
-            TextViewBindingAdapter.setText(this.priceSummaryText, priceSummary);
-            TextViewBindingAdapter.setText(this.userNameText, viewModelEntityGetUserName);
+            TextViewBindingAdapter.setText(this.countText, taskIdLabel);
+            TextViewBindingAdapter.setText(this.remarkText, priceSummary);
+            TextViewBindingAdapter.setText(this.deadlineText, viewModelEntityGetUserName);
         }
         // The 0x80 block runs only on the first bind or after invalidateAll. Listeners and fixed
         // styling are set once here, not on every entity change.
@@ -652,8 +652,8 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             RecyclerViewBindingAdapter.setLayoutManager(this.memberRecycler,
                     myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
             OnDoubleClickListener.BoldText(this.timeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            OnDoubleClickListener.BoldText(this.priceSummaryText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            OnDoubleClickListener.BoldText(this.userNameText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            OnDoubleClickListener.BoldText(this.remarkText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            OnDoubleClickListener.BoldText(this.deadlineText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // api sync

@@ -258,7 +258,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
         boolean p1Visible;
         boolean remarkVisible;
         String remark;
-        zr itemClickCommand;
+        BindingCommand itemClickCommand;
         String rewardTitle;
         String money;
         String p2;

@@ -4,7 +4,7 @@ package unnamed;
  * define Consumer
  *
  */
-public interface ThrowingConsumer<T>
+public interface ThrowingConsumer<T> extends io.reactivex.functions.Consumer<T>
 {
     /**
      * Unlike the java.util.function interface, accept may throw any checked exception, and the

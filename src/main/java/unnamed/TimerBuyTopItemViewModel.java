@@ -47,7 +47,7 @@ public class TimerBuyTopItemViewModel extends ItemViewModel<TimerBuyTopViewModel
         @Override
         public void call() {
             // The dialog is shown on whatever activity is currently in front.
-            MaterialDialog.Builder builder = DialogUtils.Confirm(AppManager.getAppManager().currentActivity(), "温馨提示", "你确定要移除此计划吗");
+            DialogUtils builder = DialogUtils.Confirm(AppManager.getAppManager().currentActivity(), "温馨提示", "你确定要移除此计划吗");
             builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction which) {

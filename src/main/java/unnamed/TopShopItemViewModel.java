@@ -21,12 +21,12 @@ public class TopShopItemViewModel extends me.goldze.mvvmhabit.base.MultiItemView
         super(viewModel);
         // Both constructors load the same placeholder drawable from the application context, so it
         // does not hold a reference to an activity.
-        placeholderDrawable = androidx.core.content.a.getDrawable(viewModel.getApplication(), 2131231226);
+        placeholderDrawable = androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
     }
 
     public TopShopItemViewModel(TopShopsViewModel viewModel, SimpleShopEntity shopEntity) {
         super(viewModel);
-        placeholderDrawable = androidx.core.content.a.getDrawable(viewModel.getApplication(), 2131231226);
+        placeholderDrawable = androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
         this.shopEntity.set(shopEntity);
     }
 

@@ -7,6 +7,8 @@ import com.veldavan.face.config.OSSConfig;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.UploadManager.UploadItem;
+
 /**
  * Collects the items to upload for one task, plus optional extra items and verification
  * parameters.

@@ -8,27 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Data binding base shared by the follow-circle screen (activity_follow_cricel:
- * FollowCricleFragmentBinding) and one trend row (item_follow_cricle_trends:
- * ItemFollowCricleTrendsBinding). VM is the view model type of the layout.
+ * Data binding base for one follow-circle trend row (item_follow_cricle_trends): the views
+ * ItemFollowCricleTrendsBinding fills and its view model.
  */
-public abstract class ViewDataBindingBase<VM> extends ViewDataBinding {
+public abstract class ViewDataBindingBase extends ViewDataBinding {
   @Bindable
-  protected VM mViewModel;
-
-  public final BarFollowCricleBinding includeTitle;
-
-  public final ConstraintLayout contentLayout;
-
-  public final RecyclerView recycler;
-
-  public final SmartRefreshLayout refreshLayout;
+  protected FollowCricleItemViewModel mViewModel;
 
   public final RoundedImageView mHeadImage;
 
@@ -53,36 +42,11 @@ public abstract class ViewDataBindingBase<VM> extends ViewDataBinding {
   public final TextView mDescriptionText;
 
   protected ViewDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      BarFollowCricleBinding includeTitle, ConstraintLayout contentLayout, RecyclerView recycler,
-      SmartRefreshLayout refreshLayout) {
-    this(_bindingComponent, _root, _localFieldCount, includeTitle, contentLayout, recycler,
-        refreshLayout, null, null, null, null, null, null, null, null, null, null, null);
-  }
-
-  protected ViewDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView mHeadImage, LinearLayout Pictrues, LinearLayout mStepsLayout,
       LinearLayout mStepsLayout4, LinearLayout mStepsLayout7, TextView mRewardText,
       TextView mNickNameText, ConstraintLayout mFollowLayout, TextView mProjectNameText,
       TextView mTimeText, TextView mDescriptionText) {
-    this(_bindingComponent, _root, _localFieldCount, null, null, null, null, mHeadImage, Pictrues,
-        mStepsLayout, mStepsLayout4, mStepsLayout7, mRewardText, mNickNameText, mFollowLayout,
-        mProjectNameText, mTimeText, mDescriptionText);
-  }
-
-  private ViewDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      BarFollowCricleBinding includeTitle, ConstraintLayout contentLayout, RecyclerView recycler,
-      SmartRefreshLayout refreshLayout, RoundedImageView mHeadImage, LinearLayout Pictrues,
-      LinearLayout mStepsLayout, LinearLayout mStepsLayout4, LinearLayout mStepsLayout7,
-      TextView mRewardText, TextView mNickNameText, ConstraintLayout mFollowLayout,
-      TextView mProjectNameText, TextView mTimeText, TextView mDescriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includeTitle = includeTitle;
-    if (includeTitle != null) {
-      setContainedBinding(this.includeTitle);
-    }
-    this.contentLayout = contentLayout;
-    this.recycler = recycler;
-    this.refreshLayout = refreshLayout;
     this.mHeadImage = mHeadImage;
     this.Pictrues = Pictrues;
     this.mStepsLayout = mStepsLayout;
@@ -96,10 +60,10 @@ public abstract class ViewDataBindingBase<VM> extends ViewDataBinding {
     this.mDescriptionText = mDescriptionText;
   }
 
-  public abstract void setViewModel(@Nullable VM viewModel);
+  public abstract void setViewModel(@Nullable FollowCricleItemViewModel viewModel);
 
   @Nullable
-  public VM getViewModel() {
+  public FollowCricleItemViewModel getViewModel() {
     return mViewModel;
   }
 }

@@ -1025,9 +1025,9 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).subscribe(new Consumer<BaseObjectBean<LoginEntity>>() {
+                }).subscribe(new Consumer<BaseObjectBean<CommonEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<LoginEntity> bean) throws Exception {
+                    public void accept(BaseObjectBean<CommonEntity> bean) throws Exception {
                         if (CheckResut(bean)) {
                             ((DataRepository) model).setDevicePosted(deviceNo);
                         }
@@ -1158,7 +1158,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public void serIsFocus(boolean isFoucus) {
     }
 
-    public class LiveDataHolder {
+    public static class LiveDataHolder {
         public SingleLiveEvent<Map<String, Object>> startNewAppEvent = new SingleLiveEvent<>();                      //跳转另一个Activity
         public SingleLiveEvent<Void> resetLoadMoreEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> finishLoadMoreEvent = new SingleLiveEvent<>();

@@ -2,11 +2,11 @@ package me.tx.miaodanjisu.base;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter  extends p {
+public class TabPagerAdapter  extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
     private final List<String> titles;
 

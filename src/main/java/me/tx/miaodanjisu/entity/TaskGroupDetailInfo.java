@@ -12,7 +12,7 @@ import me.tx.miaodanjisu.entity.reward.BaseStepEntity;
  * writeToParcel and the Parcel constructor must read and write the fields in the same order and
  * with the same types.
  */
-public class TaskGroupDetailInfo extends androidx.databinding.a implements Parcelable {
+public class TaskGroupDetailInfo extends androidx.databinding.BaseObservable implements Parcelable {
     /**
      * SNo : 0
      * MarketPrice : 0

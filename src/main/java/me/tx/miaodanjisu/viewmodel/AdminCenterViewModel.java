@@ -284,8 +284,8 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     @Override
-    protected void openRewardLog() {
-        super.openRewardLog();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         if (adminEntity.get() == null) {
             return;
         }

@@ -784,7 +784,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
      * 右边标题点击
      */
     @Override
-    protected void onRightClick() {
+    protected void rightTextOnClick() {
         // In feedback mode the right button opens the history page; otherwise it resets the form
         // to a single empty add slot and an empty description. The cache is not changed until
         // saveCache runs.

@@ -55,9 +55,9 @@ public class BankCardViewModel extends ToolbarViewModel<DataRepository> {
     public void initTitle() {
         // cashOut has to be set before this call, because it chooses the title here.
         if (cashOut) {
-            title.set("选择银行卡");
+            titleText.set("选择银行卡");
         } else {
-            title.set("我的银行卡");
+            titleText.set("我的银行卡");
         }
         // Messenger handlers are registered here, so this should run once per view model to avoid
         // duplicate registrations.

@@ -215,7 +215,7 @@ public class BiddingViewModel extends ToolbarViewModel<DataRepository> {
                 resultTitle.set("----今日竞价排行----");
             }
         }
-        rightTextVisibility.set(0);
+        rightTextVisibleObservable.set(0);
     }
 
     /**

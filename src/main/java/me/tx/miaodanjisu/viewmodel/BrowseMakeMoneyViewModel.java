@@ -223,7 +223,7 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<DataRepository> {
     public void setExposureType(int type) {
         this.pageIndex = 1;
         this.exposureType = type != 0 ? 3 : 1;
-        MyBaseViewModel<DataRepository>.mode liveData = this.liveData;
+        MyBaseViewModel.LiveDataHolder liveData = this.liveData;
         // liveData is null-checked here, because this may run before the live data has been
         // created.
         if (liveData != null) {
@@ -243,7 +243,7 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<DataRepository> {
                 // On success, the matching item is marked finished and its count drops by one,
                 // floored at 0. This matches the handling of a finished browse reward.
                 if (BrowseMakeMoneyViewModel.this.CheckResut(baseObjectBean)) {
-                    BrowseMakeMoneyViewModel.this.liveData.showMessageEvent.setValue("恭喜你成功获得了浏览奖励");
+                    BrowseMakeMoneyViewModel.this.liveData.successDesNotifyEvent.setValue("恭喜你成功获得了浏览奖励");
                     Iterator<BrowseMakeMoneyItemViewModel> iterator = BrowseMakeMoneyViewModel.this.items.iterator();
                     while (iterator.hasNext()) {
                         BrowseMakeMoneyItemViewModel next = iterator.next();

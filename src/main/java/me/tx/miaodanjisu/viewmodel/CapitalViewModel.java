@@ -253,8 +253,8 @@ public class CapitalViewModel extends ToolbarViewModel<DataRepository> {
      * The right-hand toolbar text opens the refund/cash-out record screen.
      */
     @Override
-    protected void onRightTextClick() {
-        super.onRightTextClick();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         startActivity(RechargeRefundRecordActivity.class);
     }
 }

@@ -174,8 +174,8 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
      * Opens the record list filtered by the current cashType.
      */
     @Override
-    protected void openCashoutRecord() {
-        super.openCashoutRecord();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         Bundle bundle = new Bundle();
         bundle.putInt("findType", cashType.get());
         startActivity(CashoutRecordActivity.class, bundle);
@@ -582,7 +582,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                             // checks and bottom tips reflect this withdrawal
                                             // without reloading.
                                             wechatCashoutCount.set(wechatCashoutCount.get() + 1);
-                                            uiChange.messageEvent.setValue("您已申请提现成功,将在24小时内到账");
+                                            liveData.successDesNotifyEvent.setValue("您已申请提现成功,将在24小时内到账");
                                             uiEvents.cashoutSuccessEvent.call();
                                             if (cashType.get() == 1) {
                                                 // For cashType 1, a successful withdrawal also posts
@@ -634,7 +634,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                                 uiEvents.aliSuccessEvent.call();
                                                 aliCashoutCount.set(aliCashoutCount.get() + 1);
                                                 updateCapital(cashoutAmount);
-                                                uiChange.messageEvent.setValue("您已申请提现成功,将在24小时内到账");
+                                                liveData.successDesNotifyEvent.setValue("您已申请提现成功,将在24小时内到账");
                                                 if (cashType.get() == 1) {
                                                     String param = "-1" + "," + cashoutAmount;
                                                     Messenger.getDefault().send(param, "MESSAGE_APPLY_REFUND");
@@ -690,7 +690,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                             // wechatCashoutCount, so it uses up the same shared
                                             // daily total that the limit checks sum.
                                             wechatCashoutCount.set(wechatCashoutCount.get() + 1);
-                                            uiChange.messageEvent.setValue("您已申请提现成功,将在24小时内到账");
+                                            liveData.successDesNotifyEvent.setValue("您已申请提现成功,将在24小时内到账");
                                             if (cashType.get() == 1) {
                                                 String param = "-1" + "," + cashoutAmount;
                                                 Messenger.getDefault().send(param, "MESSAGE_APPLY_REFUND");
@@ -902,7 +902,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                     public void accept(BaseObjectBean<ApiCashOutBasicInfoEntity> userEntity) throws Exception {
                                         // The refresh indicator is finished on both success and
                                         // error.
-                                        uiChange.getfinishRefreshing().setValue(true);
+                                        liveData.getfinishRefreshing().setValue(true);
                                         if (CheckResut(userEntity)) {
                                             ApiCashOutBasicInfoEntity info = userEntity.getInnerData();
                                             bankCard.set(info.getBankCardEntity());
@@ -917,7 +917,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                 }, new ThrowingConsumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        uiChange.getfinishRefreshing().setValue(true);
+                                        liveData.getfinishRefreshing().setValue(true);
                                         CheckThrowable(throwable);
                                     }
                                 }));

@@ -118,9 +118,9 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void closeLoading(boolean isall){
         if(pageIndex==1){
-            uiChangeObservable.getfinishRefreshing().setValue(isall);
+            liveData.getfinishRefreshing().setValue(isall);
         }else{
-            uiChangeObservable.getfinishLoadmore().setValue(isall);
+            liveData.getfinishLoadmore().setValue(isall);
         }
     }
 

@@ -15,7 +15,7 @@ import me.tx.miaodanjisu.entity.CheckCodeEntity;
 import me.tx.miaodanjisu.entity.base.BaseObjectBean;
 import me.tx.miaodanjisu.entity.cache.CacheRetrievePasswordEntity;
 import me.tx.miaodanjisu.entity.cache.CacheSmsLoginEntity;
-import me.tx.miaodanjisu.entity.common.CommonIntEntity;
+import me.tx.miaodanjisu.entity.CommonEntity;
 
 import unnamed.DateUtils2;
 import unnamed.EncryptUtils;
@@ -264,9 +264,9 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
                         public void accept(Disposable disposable) throws Exception {
                         }
                     })
-                    .subscribe(new ThrowingConsumer<BaseObjectBean<CommonIntEntity>>() {
+                    .subscribe(new ThrowingConsumer<BaseObjectBean<CommonEntity>>() {
                         @Override
-                        public void accept(BaseObjectBean<CommonIntEntity> entityBaseObjectBean) throws Exception {
+                        public void accept(BaseObjectBean<CommonEntity> entityBaseObjectBean) throws Exception {
                             if (CheckResut(entityBaseObjectBean)) {
                                 // This only signals success; the view decides what happens next.
                                 events.changeSucceeded.call();
@@ -303,9 +303,9 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
                         public void accept(Disposable disposable) throws Exception {
                         }
                     })
-                    .subscribe(new ThrowingConsumer<BaseObjectBean<CommonIntEntity>>() {
+                    .subscribe(new ThrowingConsumer<BaseObjectBean<CommonEntity>>() {
                         @Override
-                        public void accept(BaseObjectBean<CommonIntEntity> entityBaseObjectBean) throws Exception {
+                        public void accept(BaseObjectBean<CommonEntity> entityBaseObjectBean) throws Exception {
                             if (CheckResut(entityBaseObjectBean)) {
                                 ToastUtils.infoShort("更换成功");
                                 finish();

@@ -252,7 +252,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void confirmBlackOper() {
+    protected void rightTextOnClick() {
         // The right-hand toolbar text already holds the blacklist action label, so the prompt
         // names the action being confirmed.
         String userName = rightText.get();

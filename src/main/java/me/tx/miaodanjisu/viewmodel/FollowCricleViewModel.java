@@ -169,9 +169,9 @@ public class FollowCricleViewModel extends ToolbarViewModel<DataRepository> {
     public void closeLoading(boolean noMoreData) {
 
         if (pageIndex == 1) {
-            uiChangeObservable.getfinishRefreshing().setValue(noMoreData);
+            liveData.getfinishRefreshing().setValue(noMoreData);
         } else {
-            uiChangeObservable.getfinishLoadmore().setValue(noMoreData);
+            liveData.getfinishLoadmore().setValue(noMoreData);
         }
     }
 
@@ -190,7 +190,7 @@ public class FollowCricleViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void openShop() {
+    protected void rightTextOnClick() {
 
         Bundle bundle = new Bundle();
         // The shop is opened with the current user's own id and vip type, parsed the same way as

@@ -126,9 +126,9 @@ public class FrozenViewModel extends ToolbarViewModel<DataRepository> {
     public void closeLoading(boolean noMoreData) {
 
         if (pageIndex == 1) {
-            uiChangeObservable.getfinishRefreshing().setValue(noMoreData);
+            liveData.getfinishRefreshing().setValue(noMoreData);
         } else {
-            uiChangeObservable.getfinishLoadmore().setValue(noMoreData);
+            liveData.getfinishLoadmore().setValue(noMoreData);
         }
     }
 }

@@ -86,7 +86,7 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
     public String lastConversationId;
 
     public void closeLoading(boolean result) {
-        uiChangeLiveData.getfinishLoadmore().setValue(result);
+        liveData.getfinishLoadmore().setValue(result);
     }
 
     public ObservableField<Boolean> liveState=new ObservableField<>(Boolean.FALSE);

@@ -95,7 +95,6 @@ public class MissionAuditViewModel extends
      * Passes every pending submission of rewardTaskId in one request, after confirmation. It does
      * nothing when no item is in the pending state (-1).
      */
-    @Override
     protected void batchAudit() {
         boolean isDoing = false;
         for (MissionAuditItemViewModel item : items) {

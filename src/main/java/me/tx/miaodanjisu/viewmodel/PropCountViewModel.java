@@ -131,7 +131,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void onRightTextClick() {
+    protected void rightTextOnClick() {
         startActivity(PropInvalidActivity.class);
     }
 

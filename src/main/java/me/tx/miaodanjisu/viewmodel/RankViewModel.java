@@ -211,8 +211,8 @@ public class RankViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void showRules() {
-        super.showRules();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         Bundle bundle = new Bundle();
         bundle.putString("title", "规则说明");
         bundle.putString("url", UrlConfig.getRankActivityRules());

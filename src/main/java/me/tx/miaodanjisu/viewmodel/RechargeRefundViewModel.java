@@ -288,8 +288,8 @@ public class RechargeRefundViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void onRightTextClick() {
-        super.onRightTextClick();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         startActivity(RechargeRefundRecordActivity.class);
     }
 }

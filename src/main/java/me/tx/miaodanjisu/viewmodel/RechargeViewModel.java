@@ -498,7 +498,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(BaseObjectBean<CaptialEntity> captialEntityBaseObjectBean) throws Exception {
                         // Signals the end of a refresh on both success and failure, so a
                         // pull-to-refresh never stays spinning.
-                        uiChange.getfinishRefreshing().setValue(true);
+                        liveData.getfinishRefreshing().setValue(true);
                         if(CheckResut(captialEntityBaseObjectBean)){
                             capitalAmount.set(captialEntityBaseObjectBean.getInnerData().getAmount());
                             commission.set(captialEntityBaseObjectBean.getInnerData().getCommission());
@@ -507,7 +507,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        uiChange.getfinishRefreshing().setValue(true);
+                        liveData.getfinishRefreshing().setValue(true);
                         CheckThrowable(throwable);
                     }
                 })

@@ -499,7 +499,7 @@ public SaleMealViewModel createSaleMealViewModel(){
     }
 
     @Override
-    protected void openRefreshRecord() {
+    protected void rightTextOnClick() {
         Bundle _Bundle = new Bundle();
         _Bundle.putLong("rewardId", rewardId);
         startActivity(RefreshRecordActivity.class, _Bundle);

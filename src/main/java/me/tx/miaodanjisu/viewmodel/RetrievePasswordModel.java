@@ -13,6 +13,7 @@ import io.reactivex.disposables.Disposable;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.CheckCodeEntity;
+import me.tx.miaodanjisu.entity.LoginEntity;
 import me.tx.miaodanjisu.entity.base.BaseObjectBean;
 import me.tx.miaodanjisu.entity.cache.CacheRetrievePasswordEntity;
 import me.tx.miaodanjisu.request.login.r_retrievepassword;
@@ -218,9 +219,9 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
                             showDialog();
                         }
                     })
-                    .subscribe(new ThrowingConsumer<BaseObjectBean<CheckCodeEntity>>() {
+                    .subscribe(new ThrowingConsumer<BaseObjectBean<LoginEntity>>() {
                         @Override
-                        public void accept(BaseObjectBean<CheckCodeEntity> result) throws Exception {
+                        public void accept(BaseObjectBean<LoginEntity> result) throws Exception {
                             dismissDialog();
                             if (CheckResut(result)) {
                                 ToastUtils.successShort("修改密码成功");

@@ -87,8 +87,8 @@ public class SaleViewModel extends ToolbarViewModel<DataRepository> {
      * URL extras.
      */
     @Override
-    protected void onRightClick() {
-        super.onRightClick();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         Bundle bundle = new Bundle();
         bundle.putString("title", "道具介绍");
         bundle.putString("url", UrlConfig.getPropsIntroduction());

@@ -91,10 +91,10 @@ public class ScoreViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void showScoreRules() {
+    protected void rightTextOnClick() {
         // The base behaviour runs first, then the rules page opens in a WebActivity with this
         // title and URL.
-        super.showScoreRules();
+        super.rightTextOnClick();
         Bundle bundle = new Bundle();
         bundle.putString("title", "信誉分规则");
         bundle.putString("url", UrlConfig.getScoreRules());

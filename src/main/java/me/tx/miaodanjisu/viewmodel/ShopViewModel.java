@@ -179,7 +179,7 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
         loadShopTop();
         // Captured after setTitleText above, so the countdown in browseAward can put back the
         // owner-specific or visitor title when it finishes.
-        defaultTitle=title.get();
+        defaultTitle=titleText.get();
     }
 
     @Override
@@ -762,8 +762,8 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void onRightClick() {
-        super.onRightClick();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         // For the owner the right button toggles sort mode and swaps its label. For anyone else it
         // opens a chat with the shop's user.
         if(isOwner.get()){

@@ -684,7 +684,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                             @Override
                             public void accept(BaseObjectBean<CommonEntity> baseObjectBean) throws Exception {
                                 if (CheckResut(baseObjectBean)) {
-                                    liveData.successMessageEvent.setValue("恭喜你成功获得了浏览奖励");
+                                    liveData.successDesNotifyEvent.setValue("恭喜你成功获得了浏览奖励");
                                     // A count reset to 0 is saved by the ad callback, so only a
                                     // positive count is stored here.
                                     if (browseCount > 0) {

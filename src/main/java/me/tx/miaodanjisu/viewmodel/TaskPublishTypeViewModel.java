@@ -250,8 +250,8 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<DataRepository> {
      * 点击规则说明跳转
      */
     @Override
-    protected void onRightClick() {
-        super.onRightClick();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         Bundle bundle = new Bundle();
         bundle.putString("title", "发布规则");
         bundle.putString("url", UrlConfig.getMerchantRules());

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -88,7 +88,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
      * 顶部统计信息
      */
     public ObservableField<ApiTaskAcceptTotal> taskTotal = new ObservableField<>(new ApiTaskAcceptTotal());
-    public ObservableField<RecyclerView.l> layoutManager = new ObservableField<>();
+    public ObservableField<RecyclerView.ItemAnimator> layoutManager = new ObservableField<>();
     private int rewardTipPosition;
 
     public TaskRecordViewModel(Application application, DataRepository dataRepository) {
@@ -121,7 +121,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
                     return;
                 }
 
-                addSubscribe(repository.CheckPassTaskSuc(acceptedID).compose(RxSchedulers.schedulersTransformer())
+                addSubscribe(model.CheckPassTaskSuc(acceptedID).compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -196,7 +196,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
             @Override
             public void Ok() {
                 // Unlike the audit actions, this sends the accepted id without a positive check.
-                addSubscribe(repository.ManageCancelAccepted(item.taskRecord.get().getAcceptedId())
+                addSubscribe(model.ManageCancelAccepted(item.taskRecord.get().getAcceptedId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -241,7 +241,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
                     return;
                 }
 
-                addSubscribe(repository.RetrialCheckPassTaskSuc(acceptedID).compose(RxSchedulers.schedulersTransformer())
+                addSubscribe(model.RetrialCheckPassTaskSuc(acceptedID).compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -288,7 +288,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
                     ToastHelper.showShort("数据异常，请稍后重试");
                     return;
                 }
-                addSubscribe(repository.ReportRetrialAcceptSuc(taskRecordEntity.getAccusationId(), taskRecordEntity.getAcceptedId())
+                addSubscribe(model.ReportRetrialAcceptSuc(taskRecordEntity.getAccusationId(), taskRecordEntity.getAcceptedId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -363,7 +363,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
      * 重新获取顶部数据（一般在第一页调用）
      */
     public void initTotal() {
-        addSubscribe(repository.GetTaskAcceptTotal(taskId, searchText.get())
+        addSubscribe(model.GetTaskAcceptTotal(taskId, searchText.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -413,7 +413,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
         }
         // Each request asks for page pageIndex with a fixed page size of 50 and the current search
         // text. A short page (fewer than 50 rows) is read as the last page.
-        addSubscribe(repository.GetTaskAcceptRecords(taskId, findType, pageIndex, 50, searchText.get())
+        addSubscribe(model.GetTaskAcceptRecords(taskId, findType, pageIndex, 50, searchText.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -490,7 +490,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    layoutManager.set(new g());
+                                    layoutManager.set(new DefaultItemAnimator());
                                 }
                             }, 500);
 
@@ -573,7 +573,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            layoutManager.set(new g());
+                            layoutManager.set(new DefaultItemAnimator());
 
                         }
                     }, 500);
@@ -613,7 +613,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            layoutManager.set(new g());
+                            layoutManager.set(new DefaultItemAnimator());
 
                         }
                     }, 500);
@@ -679,7 +679,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
             viewtype = 1;
         }
 
-        addSubscribe(repository.GetReportInfo(accusedId, viewtype)
+        addSubscribe(model.GetReportInfo(accusedId, viewtype)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

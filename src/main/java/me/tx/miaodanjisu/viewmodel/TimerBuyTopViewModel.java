@@ -93,8 +93,8 @@ public class TimerBuyTopViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void onRightClick() {
-        super.onRightClick();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         events.addEvent.call();
     }
 
@@ -203,7 +203,7 @@ public class TimerBuyTopViewModel extends ToolbarViewModel<DataRepository> {
     public void initTitle() {
         titleText.set("定时置顶计划");
         rightText.set("新增计划");
-        rightTextVisible.set(View.VISIBLE);
+        rightTextVisibleObservable.set(View.VISIBLE);
         // Listeners are registered each time initTitle runs, with this view model as the
         // registration owner.
         initMessager();

@@ -13,7 +13,7 @@ import me.tx.miaodanjisu.entity.CheckCodeEntity;
 import me.tx.miaodanjisu.entity.LoginEntity;
 import me.tx.miaodanjisu.entity.base.BaseObjectBean;
 import me.tx.miaodanjisu.entity.cache.CacheSmsLoginEntity;
-import me.tx.miaodanjisu.entity.common.CommonIntEntity;
+import me.tx.miaodanjisu.entity.CommonEntity;
 
 import unnamed.DateUtils2;
 import unnamed.EncryptUtils;
@@ -109,9 +109,9 @@ public class UnBoundWeChatViewModel extends ToolbarViewModel<DataRepository> {
             addSubscribe(model.UnBoundWeChat(phone.get(), smsCode.get(), smsToken)
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(disposable -> {
-                    }).subscribe(new ThrowingConsumer<BaseObjectBean<CommonIntEntity>>() {
+                    }).subscribe(new ThrowingConsumer<BaseObjectBean<CommonEntity>>() {
                         @Override
-                        public void accept(BaseObjectBean<CommonIntEntity> commonIntEntity) throws Exception {
+                        public void accept(BaseObjectBean<CommonEntity> commonIntEntity) throws Exception {
                             if (CheckResut(commonIntEntity)) {
                                 LoginEntity user = model.getUser();
                                 user.setWeCatBound(false);
@@ -184,7 +184,6 @@ public class UnBoundWeChatViewModel extends ToolbarViewModel<DataRepository> {
      * Resumes an SMS countdown from the cached send time. For example, 15000 ms since the send
      * gives 60 - 15 = 45 seconds left.
      */
-    @Override
     public void loadData() {
         CacheSmsLoginEntity cacheSmsLoginEntity = model.getCacheSmsLogin();
         if (cacheSmsLoginEntity != null) {

@@ -133,7 +133,6 @@ public class UnionDataViewModel extends ToolbarViewModel<DataRepository> {
             liveData.getfinishLoadmore().setValue(IsEnd);
     }
 
-    @Override
     public void loadData() {
         setTitleText("联盟数据");
 

@@ -20,7 +20,6 @@ public class VideoEarnViewModel extends MyBaseViewModel<DataRepository> {
         super(application, model);
     }
 
-    @Override
     public void loadData() {
     }
 

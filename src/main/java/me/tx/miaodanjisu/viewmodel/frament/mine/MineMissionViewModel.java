@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
     public UiEvents uiEvents = new UiEvents();
     public ObservableList<MineMissionItemViewModel4> items = new ObservableArrayList<>();
     private MainViewContract convertEntity;
-    public ObservableField<RecyclerView.l> layoutManager = new ObservableField<>();
+    public ObservableField<RecyclerView.ItemAnimator> layoutManager = new ObservableField<>();
     public int redBagFlag;
 
     int missionType; //布局的状态
@@ -228,7 +228,7 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    layoutManager.set(new g());
+                                    layoutManager.set(new DefaultItemAnimator());
                                 }
                             }, 500);
                         } else {
@@ -629,7 +629,7 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            layoutManager.set(new g());
+                            layoutManager.set(new DefaultItemAnimator());
                         }
                     }, 500);
                 }

@@ -121,7 +121,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     public GroupChoseChildAuditRewardViewModel CreateGroupChoseChildAuditRewardViewModel() {
-        return new GroupChoseChildAuditRewardViewModel(getApplication(), repository);
+        return new GroupChoseChildAuditRewardViewModel(getApplication(), model);
     }
 
     //下拉刷新
@@ -421,7 +421,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     public void initReFundTask(TaskTipItemViewModel item) {
         uiEvents.refundItem.setValue(item);
         //获取退款详情
-        addSubscribe(repository.InitRefund(item.taskTip.get().getId()).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.InitRefund(item.taskTip.get().getId()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -447,7 +447,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
 
     //执行退款
     public void reFundTask(TaskTipItemViewModel item) {
-        addSubscribe(repository.Refund(item.taskTip.get().getId()).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.Refund(item.taskTip.get().getId()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -487,7 +487,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
 
     //结束退款
     public void finishFundTask(long taskId) {
-        addSubscribe(repository.FinishRefund(taskId).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.FinishRefund(taskId).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -530,7 +530,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     //手动操作刷新
     public void manualRefresh(TaskTipItemViewModel item) {
         TaskTipEntity tipEntity = item.taskTip.get();
-        addSubscribe(repository.ManualExecRefresh(tipEntity.getId(), 0).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.ManualExecRefresh(tipEntity.getId(), 0).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -567,7 +567,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         // An entity with no id greater than zero is treated as not yet loaded, and the user is
         // asked to retry instead.
         if (taskTip != null && taskTip.getId() > 0) {
-            addSubscribe(repository.GetMarkTopRatio(taskTip.getCategoryId())
+            addSubscribe(model.GetMarkTopRatio(taskTip.getCategoryId())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
@@ -597,7 +597,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         if (!autoTop && !taskTop) {
             taskTopSuccess(taskId, serviceType);
         } else {
-            addSubscribe(repository.UpdateTaskTop(taskId, serviceRatio, serviceType, autoTop).compose(RxSchedulers.schedulersTransformer())
+            addSubscribe(model.UpdateTaskTop(taskId, serviceRatio, serviceType, autoTop).compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -671,7 +671,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         // Cleared on both success and error, so a failed request does not leave reset unable to
         // call resetData.
         countLoading = true;
-        addSubscribe(repository.GetMineRewardInfo(searchText.get()).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.GetMineRewardInfo(searchText.get()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -712,7 +712,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
 
         //加载期间先移除条目动画,加载完成后延迟恢复
         itemDecoration.set(null);
-        addSubscribe(repository.GetTaskTipTotal(pageIndex, pageSize, rewardType, searchText.get())
+        addSubscribe(model.GetTaskTipTotal(pageIndex, pageSize, rewardType, searchText.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -1029,7 +1029,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     public void initMachCheck(String faceToken, long taskId) {
         // The token is kept because showFaceSure sends it with the remaining-chances request.
         checkToken = faceToken;
-        addSubscribe(repository.NewCheckPublishTask(taskId, faceToken).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.NewCheckPublishTask(taskId, faceToken).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -1067,7 +1067,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
 
     /*获取剩余确认次数*/
     private void showFaceSure(String realName) {
-        addSubscribe(repository.GetSurplusChanceNum(checkType, checkToken).compose(RxSchedulers.schedulersTransformer())
+        addSubscribe(model.GetSurplusChanceNum(checkType, checkToken).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -1097,7 +1097,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     public void showFaceCheck() {
         // Hands the face check to FaceCheckManager; a false result closes the screen, a true one
         // marks the user verified and reloads the current tab from page 1.
-        FaceCheckManager.getInstance().startCheck(repository.getDeviceId(), repository.getFaceProcesserName(), checkType, this, new PassCheckCallback() {
+        FaceCheckManager.getInstance().startCheck(model.getDeviceId(), model.getFaceProcesserName(), checkType, this, new PassCheckCallback() {
             @Override
             public void checkPassCallBack(boolean state) {
                 if (!state) {
@@ -1118,7 +1118,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         querySureEntity.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(repository.CancelGroupPublishTask(item.taskTip.get().getId())
+                addSubscribe(model.CancelGroupPublishTask(item.taskTip.get().getId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -1153,7 +1153,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         querySureEntity.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(repository.CancelPublishTask(item.taskTip.get().getId())
+                addSubscribe(model.CancelPublishTask(item.taskTip.get().getId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -1188,7 +1188,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         querySureEntity.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(repository.DellGroupTask(item.taskTip.get().getId())
+                addSubscribe(model.DellGroupTask(item.taskTip.get().getId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -1223,7 +1223,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         querySureEntity.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(repository.DellTask(item.taskTip.get().getId())
+                addSubscribe(model.DellTask(item.taskTip.get().getId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -1258,7 +1258,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         querySureEntity.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(repository.DisbandGroup(item.taskTip.get().getId())
+                addSubscribe(model.DisbandGroup(item.taskTip.get().getId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -1346,7 +1346,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         querySureEntity.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(repository.OpenGroupTask(item.taskTip.get().getId())
+                addSubscribe(model.OpenGroupTask(item.taskTip.get().getId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -1387,7 +1387,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         querySureEntity.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(repository.OpenTask(item.taskTip.get().getId())
+                addSubscribe(model.OpenTask(item.taskTip.get().getId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -1423,7 +1423,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         querySureEntity.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(repository.SuspendGroupTask(item.taskTip.get().getId())
+                addSubscribe(model.SuspendGroupTask(item.taskTip.get().getId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -1459,7 +1459,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         querySureEntity.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(repository.SuspendTask(item.taskTip.get().getId())
+                addSubscribe(model.SuspendTask(item.taskTip.get().getId())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override

@@ -35,7 +35,7 @@ public class MessageCenterViewModel extends ToolbarViewModel<DataRepository> {
     public void initTitle() {
         titleText.set("消息中心");
         rightText.set("更多");
-        rightTextVisibility.set(0);
+        rightTextVisibleObservable.set(0);
     }
 
     @Override

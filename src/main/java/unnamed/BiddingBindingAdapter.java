@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for RankTextHelper: the same static helpers.
+ */
+public class BiddingBindingAdapter extends RankTextHelper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for TaskViewHelper: the same static helpers.
+ */
+public class CopyBindingAdapter extends TaskViewHelper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for SkinBindingAdapter: the same static helpers.
+ */
+public class DataBindings extends SkinBindingAdapter {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
+import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
+
+/**
+ * Row of a published task that is step group waiting for the audit.
+ */
+public class GroupPendingItemViewModel extends ConstraintFragmentViewModel {
+
+    public GroupPendingItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
+        super(viewModel, entity);
+    }
+}

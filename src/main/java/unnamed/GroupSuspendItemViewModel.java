@@ -1,0 +1,14 @@
+package unnamed;
+
+import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
+import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
+
+/**
+ * Row of a published task that is paused step group.
+ */
+public class GroupSuspendItemViewModel extends ConstraintFragmentViewModel {
+
+    public GroupSuspendItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
+        super(viewModel, entity);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for TextSearchUtils: the same static helpers.
+ */
+public class SearchTextBindingAdapter extends TextSearchUtils {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
+import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
+
+/**
+ * Row of a published task that is shown in the hall.
+ */
+public class ShowingItemViewModel extends ConstraintFragmentViewModel {
+
+    public ShowingItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
+        super(viewModel, entity);
+    }
+}

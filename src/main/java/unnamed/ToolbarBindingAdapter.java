@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for ToolbarUtils: the same static helpers.
+ */
+public class ToolbarBindingAdapter extends ToolbarUtils {
+}
