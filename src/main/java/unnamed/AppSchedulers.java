@@ -59,7 +59,7 @@ public final class AppSchedulers {
     public static Scheduler from(Executor executor) {
         // Each call creates a new scheduler; the executor is not shared or shut down by this
         // class.
-        return new ExecutorScheduler(executor);
+        return new ExecutorScheduler(executor, false);
     }
 
     /**

@@ -10,11 +10,11 @@ import me.tx.miaodanjisu.viewmodel.AuditReasonCommonViewModel;
  */
 public class AuditReasonItemViewModel extends ItemViewModel<AuditReasonCommonViewModel> {
     //标题内容
-    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> content = new ObservableField<>();
     /**
      * Starts as false rather than null.
      */
-    public ObservableField<Boolean> submitEnabled = new ObservableField<>(Boolean.FALSE);
+    public ObservableField<Boolean> isCheck = new ObservableField<>(Boolean.FALSE);
     //反馈结果按钮
     public BindingCommand feedbackCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -30,6 +30,6 @@ public class AuditReasonItemViewModel extends ItemViewModel<AuditReasonCommonVie
 
     public AuditReasonItemViewModel(AuditReasonCommonViewModel viewModel, String newText) {
         super(viewModel);
-        this.title.set(newText);
+        this.content.set(newText);
     }
 }

@@ -23,12 +23,12 @@ public class ChatItemViewModel2 extends ItemViewModel<ChatViewModel> {
    * Starts at -2 until the constructor with a message copies the message's send state.
    */
   public ObservableField<Integer> sendState = new ObservableField<>(-2);
-  public ObservableField<Integer> statusValue = new ObservableField<>();
-  public ObservableField<String> contentText = new ObservableField<>();
-  public ObservableField<String> avatarUrl = new ObservableField<>();
-  public ObservableField<String> timeText = new ObservableField<>();
-  public ObservableField<Boolean> isSelf = new ObservableField<>();
-  public ObservableField<Integer> menuState = new ObservableField<>(0);
+  public ObservableField<Integer> vipType = new ObservableField<>();
+  public ObservableField<String> text = new ObservableField<>();
+  public ObservableField<String> faceUrl = new ObservableField<>();
+  public ObservableField<String> sendTime = new ObservableField<>();
+  public ObservableField<Boolean> isRecalled = new ObservableField<>();
+  public ObservableField<Integer> playVoiceStatus = new ObservableField<>(0);
 
   // 0: copy text, 1: recall, 2: delete
   public BindingCommand<Integer> menuCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
@@ -47,12 +47,12 @@ public class ChatItemViewModel2 extends ItemViewModel<ChatViewModel> {
     }
   });
 
-  public BindingCommand openShopCommand = new BindingCommand(new BindingAction() {
+  public BindingCommand shopCommand = new BindingCommand(new BindingAction() {
     @Override
     public void call() {
       // isSelf is unboxed, so this throws if the item was built with the one-argument constructor
       // and isSelf was never set.
-      if (message != null && !isSelf.get()) {
+      if (message != null && !isRecalled.get()) {
         Bundle bundle = new Bundle();
         // Reads the chat partner from the parent model, so chatUser must be set before the tap.
         bundle.putLong("shopId", viewModel.chatUser.get().getUserId());
@@ -72,7 +72,7 @@ public class ChatItemViewModel2 extends ItemViewModel<ChatViewModel> {
     super(viewModel);
     this.message = msg;
     messageType.set(0);
-    isSelf.set(self);
+    isRecalled.set(self);
     sendState.set(msg.getSendState());
   }
 

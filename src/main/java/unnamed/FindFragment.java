@@ -65,7 +65,7 @@ public class FindFragment  extends BaseFragment<FragmentFindBinding, FindViewMod
     @Override
     public void initData() {
         super.initData();
-        W.loadData();
+        viewModel.loadData();
         //沉浸式状态栏
         initStatusBar(false);
     }
@@ -93,7 +93,7 @@ public class FindFragment  extends BaseFragment<FragmentFindBinding, FindViewMod
         super.initViewObservable();
         //其他游戏点击事件
         //进入游戏事件
-        W.otherGamesEvent.observe(this, new Observer<OtherGamesEntity>() {
+        viewModel.otherGamesEvent.observe(this, new Observer<OtherGamesEntity>() {
             @Override
             public void onChanged( OtherGamesEntity gameEntity) {
                 MyBaseActivity b= GetBaseActivity();
@@ -102,7 +102,7 @@ public class FindFragment  extends BaseFragment<FragmentFindBinding, FindViewMod
         });
         // A mall purchase event starts a WeChat mini-program payment with the request the view
         // model built.
-        W.mallInfoEvent.observe(this, new Observer<WeChatMiniAppPayRequestEntity>() {
+        viewModel.mallInfoEvent.observe(this, new Observer<WeChatMiniAppPayRequestEntity>() {
             @Override
             public void onChanged(WeChatMiniAppPayRequestEntity weChatMiniAppPayRequestEntity) {
                 PayUtils.weChatMiniAppPay(getActivity(),weChatMiniAppPayRequestEntity);
@@ -126,7 +126,7 @@ public class FindFragment  extends BaseFragment<FragmentFindBinding, FindViewMod
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_find;
+        return R.layout.frame_find;
     }
 
     @Override

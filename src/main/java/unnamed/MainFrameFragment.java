@@ -265,7 +265,7 @@ public class MainFrameFragment extends BaseFragment<MainFrameBinding, MainFrameV
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_main_frame;
+        return R.layout.frame_main;
     }
 
     @Override

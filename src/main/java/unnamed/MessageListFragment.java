@@ -45,7 +45,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.scrollToTopEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents.scrollToTop.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 // Only scroll back to the top when the list is already showing its first item
@@ -54,7 +54,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
                 }
             }
         });
-        viewModel.uiEvents.refreshListEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents.refreshList.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 // Posting defers the refresh to the next UI pass, so it does not run during a
@@ -71,7 +71,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
             }
         });
 
-        viewModel.uiEvents.confirmEvent.observe(this, new androidx.lifecycle.Observer<QuerySure>() {
+        viewModel.uiEvents.querySureEvent.observe(this, new androidx.lifecycle.Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure querySure) {
                 // querySure must be non-null; a null event value throws here.

@@ -31,7 +31,7 @@ public class MissionItemViewModel extends MineMissionItemViewModel4 {
             // An appraiserLeave value of exactly 100 means the item has not been appraised yet.
             // Any other value only shows a toast, and mission.get() must be non-null here.
             if (mission.get().getAppraiserLeave() != 100) {
-                ToastUtils.showShort("你已评价过了哦");
+                ToastUtils.normalShort("你已评价过了哦");
             } else {
                 r_apprais data = new r_apprais();
                 data.setRewardAcceptedId(mission.get().getId());

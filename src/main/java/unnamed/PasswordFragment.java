@@ -35,7 +35,7 @@ public class PasswordFragment extends BaseFragment<PasswordFragmentBinding, Pass
     public void initViewObservable() {
         super.initViewObservable();
         //监听密码显示切换
-        viewModel.xyState.visibleEvent.observe(this, new Observer<Boolean>() {
+        viewModel.xyState.checked.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isCheckXy) {
                 // Unboxing fails if a null value is posted to the event; true shows the plain text

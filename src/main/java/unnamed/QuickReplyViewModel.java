@@ -34,7 +34,7 @@ public class QuickReplyViewModel extends me.goldze.mvvmhabit.base.MultiItemViewM
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, QuickReplyItemViewModel quickReplyItemViewModel) {
             // Every row uses the same layout, bound to variable id 1.
-            itemBinding.set(1, R.layout.item_quickreply_item);
+            itemBinding.set(1, R.layout.item_msg_quick_relpy);
         }
     });
 

@@ -15,7 +15,7 @@ public class RedEnvelopeItemViewModel extends RedenvelopesItemViewModel {
     /**
      * Starts unchecked rather than null, so a binding that unboxes it gets false.
      */
-    public ObservableField<Boolean> checked = new ObservableField <>(Boolean.FALSE);
+    public ObservableField<Boolean> isSelected = new ObservableField <>(Boolean.FALSE);
     public ObservableField<RedRecord> record = new ObservableField <>();
 
     public Drawable icon;

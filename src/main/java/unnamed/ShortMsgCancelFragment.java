@@ -53,7 +53,7 @@ public class ShortMsgCancelFragment extends BaseFragment<CancelFragmentBinding, 
     public void initViewObservable() {
         super.initViewObservable();
         //监听出现倒计时器
-        viewModel.countdownEvents.countdownSeconds.observe(this, new Observer<Integer>() {
+        viewModel.countdownEvents.countdown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer seconds) {
                 // The extra 1 ms makes the last one-second tick still fire; for 60 seconds the
@@ -64,7 +64,7 @@ public class ShortMsgCancelFragment extends BaseFragment<CancelFragmentBinding, 
             }
         });
         //监听重置图形验证码
-        viewModel.countdownEvents.refreshCaptcha.observe(this, new Observer<Void>() {
+        viewModel.countdownEvents.refreshImageCode.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 createIdentifyingCode();

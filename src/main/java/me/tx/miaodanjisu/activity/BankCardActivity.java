@@ -62,7 +62,7 @@ public class BankCardActivity extends MyBaseActivity<BankCardBinding2, BankCardV
     public void initViewObservable() {
         super.initViewObservable();
         //监听着绑定银行卡的emit
-        viewModel.events.bankCardEvent.observe(this, new Observer<BankCardEntity>() {
+        viewModel.events.emptyEvent.observe(this, new Observer<BankCardEntity>() {
             @Override
             public void onChanged(BankCardEntity entity) {
                 //每次实例化popup对 entity方法进行覆盖

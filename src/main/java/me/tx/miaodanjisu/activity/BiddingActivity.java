@@ -171,7 +171,7 @@ public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewM
   public void initViewObservable() {
     super.initViewObservable();
     //展示参与活动
-    viewModel.uiEvents.showBiddingCenter.observe(this, new Observer<List<BiddingEntity>>() {
+    viewModel.uiEvents.biddingResult.observe(this, new Observer<List<BiddingEntity>>() {
       @Override
       public void onChanged(final List<BiddingEntity> biddingEntities) {
 
@@ -250,7 +250,7 @@ public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewM
       }
     });
 
-    viewModel.uiEvents.biddingEnded.observe(this, new Observer<Void>() {
+    viewModel.uiEvents.clearEvent.observe(this, new Observer<Void>() {
       @Override
       public void onChanged(Void aVoid) {
         // Dims the background to alpha 50 out of 255 to mark bidding as closed for the day.
@@ -258,7 +258,7 @@ public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewM
         binding.subtitleText.setText("今日已结束");
       }
     });
-    viewModel.uiEvents.biddingTypes.observe(this, new Observer<List<ApiBiddingType>>() {
+    viewModel.uiEvents.typeList.observe(this, new Observer<List<ApiBiddingType>>() {
       @Override
       public void onChanged(List<ApiBiddingType> types) {
         initRadioGroup(types);

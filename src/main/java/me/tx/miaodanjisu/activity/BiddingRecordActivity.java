@@ -108,7 +108,7 @@ public class BiddingRecordActivity extends MyBaseActivity<BiddingRecordBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.showDetail.observe(this, new Observer<BiddingRecordEntity>() {
+        viewModel.events.detailEvent.observe(this, new Observer<BiddingRecordEntity>() {
             @Override
             public void onChanged(BiddingRecordEntity biddingRecordEntity) {
                 // Builds one line per sample record, joined with newlines and with no trailing
@@ -126,7 +126,7 @@ public class BiddingRecordActivity extends MyBaseActivity<BiddingRecordBinding, 
             }
         });
 
-        viewModel.events.chooseTask.observe(this, new Observer<BiddingRecordEntity>() {
+        viewModel.events.changeEvent.observe(this, new Observer<BiddingRecordEntity>() {
             @Override
             public void onChanged(BiddingRecordEntity biddingRecordEntity) {
                 goChoseTask(biddingRecordEntity.getTaskId());

@@ -86,7 +86,7 @@ public class BrowseMakeMoneyActivity extends MyBaseActivity<MineBrowseBinding, B
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.exposureEvent.showFullVideo.observe(this, new Observer<Long>() {
+        viewModel.exposureEvent.exposureIdEvent.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(final Long id) {
                 // The exposure is credited in success, using the id from the event rather than the

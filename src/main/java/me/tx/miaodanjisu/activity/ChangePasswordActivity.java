@@ -51,7 +51,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
         super.initViewObservable();
         // The observer only reacts to the three field keys below; any other value, including one
         // for a field with no row, is ignored silently.
-        viewModel.formState.shakeField.observe(this, new Observer<String>() {
+        viewModel.formState.focusedField.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // A null value from the LiveData would throw here, because switch on a String

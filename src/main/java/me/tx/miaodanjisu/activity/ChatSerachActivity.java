@@ -56,7 +56,7 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding2, ChatS
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.searchLoadingEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showSearchLoading(aBoolean);
@@ -64,7 +64,7 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding2, ChatS
         });
 
 
-        viewModel.events.hideKeyboardEvent.observe(this, new Observer<Void>() {
+        viewModel.events.doSearchEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 KeyboardUtils.hideSoftInput(binding.includedBinding.searchEdit);

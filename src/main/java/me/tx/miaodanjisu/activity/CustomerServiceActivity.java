@@ -36,7 +36,7 @@ public class CustomerServiceActivity extends MyBaseActivity<CustomerServiceBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.openQqEvent.observe(this, new Observer<CustomerServiceEntity>() {
+        viewModel.events.serviceListEvent.observe(this, new Observer<CustomerServiceEntity>() {
             @Override
             public void onChanged(CustomerServiceEntity entity) {
                 Intent intent = new Intent();
@@ -50,7 +50,7 @@ public class CustomerServiceActivity extends MyBaseActivity<CustomerServiceBindi
             }
         });
 
-        viewModel.events.tipsEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.sureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 PopupCustomerTipsCenter centerPopupView=new PopupCustomerTipsCenter(CustomerServiceActivity.this);

@@ -30,7 +30,7 @@ public class DailyTasksActivity extends MyBaseActivity<DailyTasksBinding, DailyT
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.sureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 DialogUtils.Confirm(DailyTasksActivity.this,"温馨提示",querySure.getTitle()).onPositive(new MaterialDialog.SingleButtonCallback() {

@@ -136,7 +136,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<InputReasonCommonB
         /**
          * 确认弹窗
          */
-        viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.removeImgEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Showing a dialog on a finishing activity can fail, so the confirm event is
@@ -172,7 +172,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<InputReasonCommonB
         /**
          * 一键清空
          */
-        viewModel.uiEvents.clearReasonEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.clearHotEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Unlike the confirm event, this path does not check isFinishing before showing

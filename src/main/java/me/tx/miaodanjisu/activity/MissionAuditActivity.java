@@ -77,7 +77,7 @@ public class MissionAuditActivity extends MyBaseActivity<MissionAuditBinding, Mi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.currentItemEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.pagePosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer currentItem) {
                 // The view model can move the pager, for example after an audit, and
@@ -86,7 +86,7 @@ public class MissionAuditActivity extends MyBaseActivity<MissionAuditBinding, Mi
             }
         });
 
-        viewModel.events.querySureEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.sureDialog.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure sure) {
                 if (!isFinishing()) {

@@ -35,7 +35,7 @@ public class MyMsgBlackActivity extends MyBaseActivity<MyMsgBlackBinding, MyMsgB
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiChanges.querySureEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiChanges.sureDialog.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure sure) {
                 // This skips the confirm dialog once the activity is finishing, because the dialog

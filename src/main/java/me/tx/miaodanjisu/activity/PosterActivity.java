@@ -67,7 +67,7 @@ public class PosterActivity extends MyBaseActivity<PosterBinding, PosterViewMode
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.saveImageEvent.observe(this,aVoid -> {
+        viewModel.uiEvents.refreshEvent.observe(this,aVoid -> {
             //保存图片到相册
             Bitmap bitmap = ImageSaveUtil.loadBitmapFromView(ViewPagerUtils.getActiveView(binding.viewPager));
 

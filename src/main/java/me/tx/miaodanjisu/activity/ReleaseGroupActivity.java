@@ -92,7 +92,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.release_group;
+        return R.layout.activity_release_group;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.countDownEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiState.countdown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer countDown) {
                 // The extra millisecond makes the last one-second tick fire, so a countdown of 60
@@ -104,7 +104,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
         });
 
 
-        viewModel.uiState.shakeEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.focusField.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String key) {
                 // Unknown keys are ignored. Account and password shake their layouts, while the
@@ -126,7 +126,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             }
         });
 
-        viewModel.uiState.passwordVisibleEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.passwordVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visible) {
                 // The visible state shows the text plainly; otherwise the password mask is applied
@@ -141,7 +141,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             }
         });
 
-        viewModel.uiState.surePasswordVisibleEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.surePasswordVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visible) {
                 if (visible) {

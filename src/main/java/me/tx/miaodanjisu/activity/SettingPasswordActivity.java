@@ -67,7 +67,7 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBindi
         super.initViewObservable();
         // Once disabled, nothing here enables the confirm view again for the life of this
         // activity.
-        viewModel.events.disableSubmit.observe(this, new Observer<Void>() {
+        viewModel.events.promoCodeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 binding.confirmEdit.setEnabled(false);
@@ -75,7 +75,7 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBindi
             }
         });
 
-        viewModel.events.passwordVisible.observe(this, new Observer<Boolean>() {
+        viewModel.events.passwordVisibleEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean passwordVisible) {
                 if (passwordVisible){
@@ -90,7 +90,7 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBindi
 
 
         // Same toggle as for the password field, but for the code field, which has its own icon.
-        viewModel.events.codeVisible.observe(this, new Observer<Boolean>() {
+        viewModel.events.confirmVisibleEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean passwordVisible) {
                 if (passwordVisible){

@@ -130,7 +130,7 @@ public class SpreadActivity extends MyBaseActivity<SpreadFrameBinding, SpreadFra
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.setBarAlpha.observe(this, new Observer<Integer>() {
+        viewModel.events.barTransparent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The alpha value is passed to Drawable.setAlpha, whose range is 0 (transparent)
@@ -139,7 +139,7 @@ public class SpreadActivity extends MyBaseActivity<SpreadFrameBinding, SpreadFra
             }
         });
 
-        viewModel.events.selectTab.observe(this, new Observer<Integer>() {
+        viewModel.events.tabPageChange.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Posting waits until the group is laid out. An index outside the child count

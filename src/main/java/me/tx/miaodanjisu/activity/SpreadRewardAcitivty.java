@@ -114,7 +114,7 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding,Spr
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.showDetail.observe(this, new Observer<FriendRewardEntity>() {
+        viewModel.events.searchResult.observe(this, new Observer<FriendRewardEntity>() {
             @Override
             public void onChanged(FriendRewardEntity friendRewardEntity) {
                 ChatUtils.closeSoftKeyboard(binding.headerBinding.inputView);
@@ -159,7 +159,7 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding,Spr
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.spread_reward;
+        return R.layout.activity_spread_reward;
     }
 
     @Override

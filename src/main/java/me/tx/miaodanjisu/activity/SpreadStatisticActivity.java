@@ -167,7 +167,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
             }
         });
 
-        viewModel.events.finishEvent.observe(this, new Observer<Void>() {
+        viewModel.events.dialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 ChatUtils.closeSoftKeyboard(binding.includedBinding.inputView);
@@ -232,7 +232,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
     @Override
     public int initContentView(Bundle savedInstanceState) {
         //设置view
-        return R.layout.activity_spread_statistic;
+        return R.layout.activity_spread_statistics;
     }
 
     @Override

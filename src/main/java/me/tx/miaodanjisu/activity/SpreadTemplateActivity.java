@@ -67,7 +67,7 @@ public class SpreadTemplateActivity extends MyBaseActivity<SpreadTemplateBaseBin
     public void initViewObservable() {
         super.initViewObservable();
         //复制文本到剪切板
-        viewModel.contentEvent.copyEvent.observe(this, new Observer<String>() {
+        viewModel.contentEvent.text.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String path) {
                 copydata(path);

@@ -107,7 +107,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
 
             }
         });
-        viewModel.viewEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.viewEvents.sureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure sure) {
                 // The dialog is skipped while the activity is finishing; the confirm callback runs
@@ -121,7 +121,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
                     }).show();
             }
         });
-        viewModel.viewEvents.reportEvent.observe(this, new Observer<ReportTipEntity>() {
+        viewModel.viewEvents.reportTipEvent.observe(this, new Observer<ReportTipEntity>() {
             @Override
             public void onChanged(@Nullable ReportTipEntity reportTipEntity) {
                 // The report popup is created and bound once. Later events reuse its existing

@@ -68,14 +68,14 @@ public class TimerBuyTopActivity extends MyBaseActivity<TimerBuyTopBinding, Time
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.addItemEvent.observe(this, new Observer<Void>() {
+        viewModel.events.addEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // A new entry starts as an empty entity that carries only the current reward id.
                 showTimerBuyTop(new TimerBuyTopEntity(rewardId));
             }
         });
-        viewModel.events.updateItemEvent.observe(this, new Observer<TimerBuyTopEntity>() {
+        viewModel.events.editEvent.observe(this, new Observer<TimerBuyTopEntity>() {
             @Override
             public void onChanged(@Nullable TimerBuyTopEntity timerBuyTopEntity) {
                 showTimerBuyTop(timerBuyTopEntity);

@@ -34,7 +34,7 @@ public class UnionDataActivity extends MyBaseActivity<UnionDataBinding,UnionData
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.union_data;
+        return R.layout.activity_union_data;
     }
 
     @Override

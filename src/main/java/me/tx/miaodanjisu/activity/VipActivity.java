@@ -56,7 +56,7 @@ public class VipActivity extends MyBaseActivity<VipBinding, VipViewModel> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.showPay.observe(this, new Observer<VipCategoryEntity>() {
+        viewModel.events.selectCategoryEvent.observe(this, new Observer<VipCategoryEntity>() {
             @Override
             public void onChanged(VipCategoryEntity entity) {
                 if (!isFinishing()) {
@@ -71,7 +71,7 @@ public class VipActivity extends MyBaseActivity<VipBinding, VipViewModel> {
             }
         });
 
-        viewModel.events.height.observe(this, new Observer<Integer>() {
+        viewModel.events.heightEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 ViewGroup.LayoutParams lp = binding.viewPager.getLayoutParams();
@@ -83,7 +83,7 @@ public class VipActivity extends MyBaseActivity<VipBinding, VipViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.vip;
+        return R.layout.activity_vip;
     }
 
     @Override

@@ -127,7 +127,7 @@ public class WebActivity extends MyBaseActivity<WebBinding,WebViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.web;
+        return R.layout.activity_web;
     }
 
     @Override

@@ -31,6 +31,7 @@ import unnamed.ThrowingConsumer;
 import unnamed.LogUtils2;
 import unnamed.ZimFaceSdk.ZimSdkListener;
 import unnamed.ZimSdkManager;
+import unnamed.AppContextHolder;
 import unnamed.AppUtils;
 import unnamed.SchedulerHooks;
 import unnamed.ToastUtils;
@@ -100,6 +101,7 @@ public class AppApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppContextHolder.init(this);
         isStarted = false;
         // Crash capture is set up first so that failures in the later steps are caught.
         initCrash();

@@ -209,7 +209,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
                             int i = 0;
                             for (String s : typeArr) {
                                 AuditReasonItemViewModel itemViewModel = new AuditReasonItemViewModel(AuditReasonCommonViewModel.this, s);
-                                itemViewModel.selected.set(i == 0);
+                                itemViewModel.isCheck.set(i == 0);
                                 feedbackTypes.add(itemViewModel);
                                 ++i;
                             }
@@ -227,7 +227,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
     public void feedbackClick(AuditReasonItemViewModel item) {
         // Selection is single-choice: only types whose name equals the clicked one stay selected.
         for (AuditReasonItemViewModel vm : feedbackTypes) {
-            vm.selected.set(vm.typeName.equals(item.typeName));
+            vm.isCheck.set(vm.content.equals(item.content));
         }
     }
 
@@ -419,8 +419,8 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         // If more than one type is selected, the last one in the list wins; with none selected an
         // empty type name is sent.
         for (AuditReasonItemViewModel vm : feedbackTypes) {
-            if (vm.selected.get()) {
-                type = vm.typeName.get();
+            if (vm.isCheck.get()) {
+                type = vm.content.get();
             }
         }
         r_feedback r_feedback = new r_feedback();

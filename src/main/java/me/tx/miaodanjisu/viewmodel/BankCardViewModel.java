@@ -15,9 +15,9 @@ import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.BankCardEntity;
 import me.tx.miaodanjisu.entity.base.BaseArrayBean;
 
-import unnamed.BankCardDataItemViewModel;
+import unnamed.BankCardItemViewModel2;
 import unnamed.BankCardItemViewModel;
-import unnamed.BankCardMultiItemViewModel;
+import unnamed.BankCardItemViewModel3;
 import unnamed.ParamCallback;
 import unnamed.Messenger;
 import unnamed.RxSchedulers;
@@ -26,19 +26,19 @@ import unnamed.ThrowingConsumer;
 
 public class BankCardViewModel extends ToolbarViewModel<DataRepository> {
     public BankCardEvents events = new BankCardEvents();
-    public ObservableList<BankCardMultiItemViewModel> items = new ObservableArrayList();
+    public ObservableList<BankCardItemViewModel3> items = new ObservableArrayList();
     /**
      * Chooses the layout from the item type string; an item that is neither DATA nor ADD gets no
      * layout set.
      */
-    public ItemBinding<BankCardMultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<BankCardMultiItemViewModel>() {
+    public ItemBinding<BankCardItemViewModel3> itemBinding = ItemBinding.of(new OnItemBind<BankCardItemViewModel3>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, BankCardMultiItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, BankCardItemViewModel3 item) {
             String type = item.getItemType().toString();
             if ("DATA".equals(type)) {
-                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_bankcard);
+                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_bank_card);
             } else if ("ADD".equals(type)) {
-                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_bankcard_add);
+                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_bank_add);
             }
         }
     });
@@ -81,7 +81,7 @@ public class BankCardViewModel extends ToolbarViewModel<DataRepository> {
                 // The loop counts only DATA items, so tmpIndex ends as the position right after
                 // the last DATA item when no card matches. With two cards and the ADD item last,
                 // tmpIndex is 2 and the new card goes in before ADD.
-                for (BankCardMultiItemViewModel item : items) {
+                for (BankCardItemViewModel3 item : items) {
                     if ("DATA".equals(item.getItemType().toString())) {
                         tmpIndex++;
                         BankCardEntity entity = item.entity.get();
@@ -97,7 +97,7 @@ public class BankCardViewModel extends ToolbarViewModel<DataRepository> {
                         }
                     }
                 }
-                BankCardDataItemViewModel itemViewModel = new BankCardDataItemViewModel(BankCardViewModel.this, _newEntity);
+                BankCardItemViewModel2 itemViewModel = new BankCardItemViewModel2(BankCardViewModel.this, _newEntity);
                 itemViewModel.multiItemType("DATA");
                 items.add(tmpIndex, itemViewModel);
                 // In cash-out mode a newly added card counts as the chosen card. It is sent on
@@ -114,7 +114,7 @@ public class BankCardViewModel extends ToolbarViewModel<DataRepository> {
             public void call(BankCardEntity _newEntity) {
                 // 遍历查找,移除
                 int tmpIndex = 0;
-                for (BankCardMultiItemViewModel item : items) {
+                for (BankCardItemViewModel3 item : items) {
                     BankCardEntity entity = item.entity.get();
                     if (entity != null && entity.getBankCard().equals(_newEntity.getBankCard())) {
                         items.remove(tmpIndex);
@@ -138,7 +138,7 @@ public class BankCardViewModel extends ToolbarViewModel<DataRepository> {
                             // clears the list first, so each call adds another full set plus
                             // another ADD item.
                             for (BankCardEntity item : data.getInnerData()) {
-                                BankCardDataItemViewModel itemViewModel = new BankCardDataItemViewModel(BankCardViewModel.this, item);
+                                BankCardItemViewModel2 itemViewModel = new BankCardItemViewModel2(BankCardViewModel.this, item);
                                 itemViewModel.multiItemType("DATA");
                                 items.add(itemViewModel);
                             }

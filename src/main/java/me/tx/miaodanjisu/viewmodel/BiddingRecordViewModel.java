@@ -51,7 +51,7 @@ public class BiddingRecordViewModel extends ToolbarViewModel<DataRepository> {
             if (typeData.equals(item.getItemType().toString())) {
                 itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_bidding_record);
             } else {
-                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_biddingrecord_none);
+                itemBinding.set(me.tx.miaodanjisu.BR.viewModel, R.layout.item_bidding_record_empty);
             }
         }
     });

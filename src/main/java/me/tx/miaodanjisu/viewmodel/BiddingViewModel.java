@@ -142,7 +142,7 @@ public class BiddingViewModel extends ToolbarViewModel<DataRepository> {
             // EMPTY rows use the empty placeholder. Any other type gets no layout.
             String type = (String) item.getItemType();
             if (dataItemType.equals(type)) {
-                binding.set(BR.viewModel, R.layout.view_model_bidding_list_item);
+                binding.set(BR.viewModel, R.layout.item_bidding);
             } else if (emptyItemType.equals(type)) {
                 binding.set(BR.viewModel, R.layout.view_model_list_empty);
             }

@@ -57,7 +57,7 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<DataRepository> {
             // Each item's type string picks its row layout. An item whose type is neither
             // "ITEMDATA" nor "EMPTYDATA" gets no layout set here.
             if (browseMakeMoneyItemViewModel.getItemType().toString().equals("ITEMDATA")) {
-                binding.set(1, R.layout.browse_makemoney_itemdata_layout);
+                binding.set(1, R.layout.item_browse_make_money);
             } else if (browseMakeMoneyItemViewModel.getItemType().toString().equals("EMPTYDATA")) {
                 binding.set(1, R.layout.item_browse_make_money_empty);
             }

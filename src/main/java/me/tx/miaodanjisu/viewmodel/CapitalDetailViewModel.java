@@ -46,9 +46,9 @@ public class CapitalDetailViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding binding, int position, CapitalDetailItemViewModel capitalDetailItemViewModel) {
             if (capitalDetailItemViewModel.getItemType().toString().equals("EMPTYDATA")) {
-                binding.set(1, R.layout.capitaldetail_empte_layout);
+                binding.set(1, R.layout.item_capital_empty);
             } else {
-                binding.set(1, R.layout.capitaldetail_item_layout);
+                binding.set(1, R.layout.item_capital);
             }
         }
     });

@@ -47,9 +47,9 @@ public class CapitalViewModel extends ToolbarViewModel<DataRepository> {
             // "EMPTYDATA" sets no layout for that row.
             String itemtype = item.getItemType().toString();
             if (itemtype.equals("ITEMDATA")) {
-                itemBinding.set(1, R.layout.capital_detail_item);
+                itemBinding.set(1, R.layout.item_capital);
             }else if(itemtype.equals("EMPTYDATA")){
-                itemBinding.set(1, R.layout.more_empty_view);
+                itemBinding.set(1, R.layout.item_capital_empty);
             }
         }
     });

@@ -33,7 +33,7 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
             String itemtype = item.getItemType().toString();
             // Any type except "ITEMEMPTY" uses the record layout.
             if (itemtype.equals("ITEMEMPTY")) {
-                itemBinding.set(1, R.layout.cashout_empty_view);
+                itemBinding.set(1, R.layout.item_cashout_record_empty);
             }else{
                 itemBinding.set(1, R.layout.item_cashout_record);
             }

@@ -59,7 +59,7 @@ public class ChatSearchViewModel extends SearchBarViewModel<DataRepository> {
     public ChatSearchViewModel(Application application, DataRepository model) {
         super(application, model);
         new Handler(Looper.getMainLooper());
-        searchHint.set("请输入关键字");
+        hint.set("请输入关键字");
     }
 
     public void initMessager() {
@@ -82,7 +82,7 @@ public class ChatSearchViewModel extends SearchBarViewModel<DataRepository> {
 
     public void loadData() {
         loginUser = getUser();
-        searchState.set(1);
+        inputType.set(1);
     }
 
     private String keyword = "";
@@ -113,7 +113,7 @@ public class ChatSearchViewModel extends SearchBarViewModel<DataRepository> {
                 // Scans from the end to find the last item of the same type, and inserts right
                 // after it.
                 for (int i = size - 1; i > -1; i--) {
-                    if (items.get(i).userInfo.get().getRecordType() == sourceType) {
+                    if (items.get(i).chatUserInfo.get().getRecordType() == sourceType) {
                         addStartIndex = i + 1;
                         break;
                     }
@@ -125,7 +125,7 @@ public class ChatSearchViewModel extends SearchBarViewModel<DataRepository> {
             if (isAddDes) {
                 //如果是第一次添加,表示上方需要显示标题
                 if (items.size() > 0) {
-                    int sType = items.get(0).userInfo.get().getRecordType();
+                    int sType = items.get(0).chatUserInfo.get().getRecordType();
                     // The new group goes at the end when the first group's type is greater than or
                     // equal to it, and otherwise at the top. For example, with a type-2 group
                     // present, a type-1 entity is appended at the end. With a type-1 group

@@ -319,7 +319,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         return !sendCancelled;
     }
 
-    ChatItemViewModel2.MessageActionListener attachListener = new ChatItemViewModel2.MessageActionListener() {
+    ChatItemViewModel2.AttachOperation attachListener = new ChatItemViewModel2.AttachOperation() {
 
         @Override
         public void copyText(ChatItemViewModel2 model) {
@@ -638,8 +638,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                 // buildItemView, so they are skipped here.
                                 for (ChatItemViewModel2 viewModel : msgItems) {
                                     if (!viewModel.isRecalled.get()) {
-                                        viewModel.time.set(chatUserInfo.getHeadUrl());
-                                        viewModel.count.set(chatUserInfo.getVipType());
+                                        viewModel.faceUrl.set(chatUserInfo.getHeadUrl());
+                                        viewModel.vipType.set(chatUserInfo.getVipType());
                                         viewModel.text.set(chatUserInfo.getNickName());
                                     }
                                 }
@@ -1010,8 +1010,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
     public void setMsgPlayVoiceStatus(String msgId, int dataId) {
         ChatItemViewModel2 viewModel = getMsgViewModel(msgId);
         if (viewModel != null) {
-            viewModel.viewType.set(dataId);
-            viewModel.viewType.notifyChange();
+            viewModel.playVoiceStatus.set(dataId);
+            viewModel.playVoiceStatus.notifyChange();
         }
     }
 
@@ -1252,7 +1252,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void setSendTime(String timeStr, ChatItemViewModel2 data) {
-        data.name.set(timeStr);
+        data.sendTime.set(timeStr);
     }
 
     /**
@@ -1345,8 +1345,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
             titleText.set(String.format("[%s]%s", chatUserId, conversation.getNickName()));
             for (ChatItemViewModel2 viewModel : msgItems) {
                 if (!viewModel.isRecalled.get()) {
-                    viewModel.time.set(conversation.getHeadUrl());
-                    viewModel.count.set(conversation.getVipType());
+                    viewModel.faceUrl.set(conversation.getHeadUrl());
+                    viewModel.vipType.set(conversation.getVipType());
                 }
             }
         }
@@ -1583,7 +1583,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         if (!isDown) {
             //大于0,向前查找
             for (ChatItemViewModel2 item : msgItems) {
-                if (!TextUtils.isEmpty(item.name.get())) {
+                if (!TextUtils.isEmpty(item.sendTime.get())) {
                     lastWorkEnd = item.message.getSendTime();
                     break;
                 }
@@ -1591,7 +1591,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         } else {
             int itemCount = msgItems.size();
             for (int i = itemCount - 1; i > -1; i--) {
-                if (!TextUtils.isEmpty(msgItems.get(i).name.get())) {
+                if (!TextUtils.isEmpty(msgItems.get(i).sendTime.get())) {
                     lastWorkEnd = msgItems.get(i).message.getSendTime();
                     break;
                 }
@@ -1729,12 +1729,12 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
             // the peer's, when peer info is already loaded. queryUserState fills the peer fields
             // in later if it is not.
             if (itemViewModel.isRecalled.get()) {
-                itemViewModel.time.set(loginUser.getHeadUrl());
-                itemViewModel.count.set(loginUser.getVipType());
+                itemViewModel.faceUrl.set(loginUser.getHeadUrl());
+                itemViewModel.vipType.set(loginUser.getVipType());
             } else {
                 if (chatUserInfo != null) {
-                    itemViewModel.time.set(chatUserInfo.getHeadUrl());
-                    itemViewModel.count.set(chatUserInfo.getVipType());
+                    itemViewModel.faceUrl.set(chatUserInfo.getHeadUrl());
+                    itemViewModel.vipType.set(chatUserInfo.getVipType());
                 }
             }
             if (chatUserInfo != null) {

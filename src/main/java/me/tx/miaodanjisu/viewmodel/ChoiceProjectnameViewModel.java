@@ -45,9 +45,9 @@ public class ChoiceProjectnameViewModel extends MyBaseViewModel<DataRepository> 
                 // all three layouts must declare it.
                 itemBinding.set(1, R.layout.item_choice_projectname);
             } else if (multiType.equals("EMPTY")) {
-                itemBinding.set(1, R.layout.item_projectname_empty);
+                itemBinding.set(1, R.layout.item_choice_projectname_empty);
             } else {
-                itemBinding.set(1, R.layout.item_projectname_tips);
+                itemBinding.set(1, R.layout.item_choice_projectname_tips);
             }
         }
     });
@@ -72,7 +72,7 @@ public class ChoiceProjectnameViewModel extends MyBaseViewModel<DataRepository> 
         public void call() {
             // The close event is fired before finish() so the view can react before the screen
             // goes away.
-            liveData.closeEvent.call();
+            liveData.closeSoftKeyEvent.call();
             finish();
         }
     });
@@ -84,7 +84,7 @@ public class ChoiceProjectnameViewModel extends MyBaseViewModel<DataRepository> 
      */
     public void choiceProjectname(String projectName) {
         Messenger.getDefault().send(projectName, "MESSAGE_CHOICEPROJECTNAME");
-        liveData.closeEvent.call();
+        liveData.closeSoftKeyEvent.call();
         finish();
     }
 
@@ -158,7 +158,7 @@ public class ChoiceProjectnameViewModel extends MyBaseViewModel<DataRepository> 
      * One-shot event holder; SingleLiveEvent delivers each value once to the observer.
      */
     public class ProjectNameEvents {
-        public SingleLiveEvent<QuerySure> sureEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<QuerySure> confirmEvent = new SingleLiveEvent<>();
     }
 
     //构造方法

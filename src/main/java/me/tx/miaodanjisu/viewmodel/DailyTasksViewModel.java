@@ -31,7 +31,7 @@ public class DailyTasksViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<DailyTasksItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<DailyTasksItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, DailyTasksItemViewModel item) {
-            itemBinding.set(1, R.layout.item_dailytasks);
+            itemBinding.set(1, R.layout.item_daily_tasks);
         }
     });
 

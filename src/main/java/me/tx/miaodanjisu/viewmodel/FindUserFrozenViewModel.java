@@ -37,9 +37,9 @@ public class FindUserFrozenViewModel extends ToolbarViewModel<DataRepository> {
             // The type string must match the one set on the placeholder row; every other type,
             // including "ITEMDATA", gets the normal frozen row layout.
             if(item.getItemType().toString().equals("ITEMEMPTY"))
-                itemBinding.set(BR.viewModel, R.layout.empty_find_recard);
+                itemBinding.set(BR.viewModel, R.layout.item_frozen_empty);
             else
-                itemBinding.set(BR.viewModel, R.layout.item_frozen_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_frozen);
         }
     });
     private long userId;

@@ -52,10 +52,10 @@ public class FollowCricleViewModel extends ToolbarViewModel<DataRepository> {
             if (myDataType.equals(dataType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_my_cricle_layout);
             } else if (cricleDataType.equals(dataType)) {
-                itemBinding.set(BR.viewModel, R.layout.item_follow_cricel_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_follow_cricle_trends);
             }
             else if(emptyDataType.equals(dataType)){
-                itemBinding.set(BR.viewModel, R.layout.empty_task_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_follow_cricle_empty);
             }
         }
     });

@@ -33,9 +33,9 @@ public class FrozenViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, FrozenItemViewModel item) {
             // The type string must match the one set on the placeholder row.
             if(item.getItemType().toString().equals("ITEMEMPTY"))
-            itemBinding.set(BR.viewModel, R.layout.empty_find_recard);
+            itemBinding.set(BR.viewModel, R.layout.item_frozen_empty);
             else
-            itemBinding.set(BR.viewModel, R.layout.item_frozen_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_frozen);
         }
     });
     public BindingCommand refreshCommand = new BindingCommand(new OnActionCallback() {

@@ -54,13 +54,13 @@ public class GameViewModel extends ToolbarViewModel<DataRepository> {
                             if ("API".equals(type))
                                 binding.set(1, R.layout.item_game_api);
                             else if ("GAME".equals(type))
-                                binding.set(1, R.layout.item_nova_item);
+                                binding.set(1, R.layout.item_game_play);
                             else if ("RANK".equals(type))
                                 binding.set(1, R.layout.item_game_rank);
                             else if ("DOWN_APP".equals(type))
-                                binding.set(1, R.layout.item_down_app);
+                                binding.set(1, R.layout.item_down_apps);
                             else if ("DOWN_APP_DES".equals(type))
-                                binding.set(1, R.layout.item_down_app_des);
+                                binding.set(1, R.layout.item_down_apps_des);
                         }
                     });
 

@@ -103,7 +103,7 @@ public class HavingDinnersViewModel extends ToolbarViewModel<DataRepository> {
 
                                     ObservableField<HavingDinnersEntity> item = findItem(currentItemId);
 
-                                    globalModel.getGoldReviceNotify().setValue(item.get().getRewardGoldNum());
+                                    liveData.getGoldReviceNotify().setValue(item.get().getRewardGoldNum());
                                     item.get().setState(1);
                                     item.notifyChange();
 

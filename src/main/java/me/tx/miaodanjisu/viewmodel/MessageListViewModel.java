@@ -528,7 +528,7 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
             if(it.equals("ITEMDATA")) {
                 itemBinding.set(BR.viewModel, R.layout.item_message_list);
             }else if(it.equals("ITEMEMPTY")) {
-                itemBinding.set(BR.viewModel, R.layout.item_empty_list_item);
+                itemBinding.set(BR.viewModel, R.layout.item_message_list_empty);
             }
         }
 

@@ -61,7 +61,7 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, PlaySporgItemViewModel item) {
             // Every row uses the same layout, bound to variable id 1.
-            itemBinding.set(1, R.layout.item_sprog_play_ios);
+            itemBinding.set(1, R.layout.item_play_sprog_redbag);
         }
     });
     public BindingCommand exclusiveRedBagCommand = new BindingCommand(new OnActionCallback() {

@@ -528,7 +528,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, ChatSearchItemViewModel item) {
             // Items tagged EMPTY get the placeholder layout, and all others get the task row.
             if(item.getItemType().toString().equals("EMPTY")){
-                itemBinding.set(1, R.layout.layout_empty_sporg);
+                itemBinding.set(1, R.layout.item_play_sprog_empty);
             }else{
                 itemBinding.set(1, R.layout.item_play_sprog);
             }

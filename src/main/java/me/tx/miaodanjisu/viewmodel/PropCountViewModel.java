@@ -101,7 +101,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
             } else if ("INVAILD_EMPTY".equals(itemType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_prop_invalid_empty);
             } else if ("EXPIRE".equals(itemType)) {
-                itemBinding.set(BR.viewModel, R.layout.item_prop_expired);
+                itemBinding.set(BR.viewModel, R.layout.item_prop_expire);
             } else if ("CANUSED".equals(itemType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_prop_can_used);
             } else if ("USED".equals(itemType)) {

@@ -83,7 +83,7 @@ public class RedHallViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<RedHallItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<RedHallItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RedHallItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.item_redhall);
+            itemBinding.set(BR.viewModel, R.layout.item_red_hall);
         }
     });
 

@@ -152,7 +152,7 @@ public class RedenvelopesViewModel extends ToolbarViewModel<DataRepository> {
             for (RedenvelopesItemViewModel item : items) {
                 if (item.getItemType().toString() == itemDataType) {
                     RedEnvelopeItemViewModel itemViewModel = (RedEnvelopeItemViewModel) item;
-                    itemViewModel.isSelected.set(itemViewModel.entity.get().getId() == detail.get().getLuckyItemId());
+                    itemViewModel.isSelected.set(itemViewModel.record.get().getId() == detail.get().getLuckyItemId());
                 }
             }
         }

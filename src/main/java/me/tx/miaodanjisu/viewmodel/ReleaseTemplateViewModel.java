@@ -46,9 +46,9 @@ public class ReleaseTemplateViewModel extends SearchBarViewModel<DataRepository>
             // Rows tagged "ITEMDATA" get the template layout; every other tag, including "EMPTY",
             // gets the empty layout. Variable slot 1 receives the row view model.
             if(((String) item.getItemType()).equals("ITEMDATA")){
-                itemBinding.set(1, R.layout.releasetemplate_item_template);
+                itemBinding.set(1, R.layout.item_release_template);
             }else{
-                itemBinding.set(1, R.layout.releasetemplate_item_templateempty);
+                itemBinding.set(1, R.layout.item_release_template_empty);
             }
 
         }

@@ -49,7 +49,7 @@ public class ScoreRecordViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ScoreRecordItemViewModel item) {
             // binding variable id 1 holds the item's view model
-            itemBinding.set(1, R.layout.score_record_item);
+            itemBinding.set(1, R.layout.item_score_record);
         }
     });
     public BindingCommand refreshCommand = new BindingCommand(new OnActionCallback() {

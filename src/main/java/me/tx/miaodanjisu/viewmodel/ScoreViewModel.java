@@ -44,7 +44,7 @@ public class ScoreViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ScoreItemViewModel item) {
             // binding variable id 1 holds the item's view model
-            itemBinding.set(1, R.layout.score_limit_item);
+            itemBinding.set(1, R.layout.item_score_limit);
         }
     });
 

@@ -186,7 +186,7 @@ public class SearchViewModel extends MyBaseViewModel<DataRepository>{
     public final BindingCommand backCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            liveData.backEvent.call();
+            liveData.closeSoftKeyEvent.call();
             finish();
         }
     });

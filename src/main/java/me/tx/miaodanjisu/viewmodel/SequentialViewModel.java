@@ -71,9 +71,9 @@ public class SequentialViewModel extends ToolbarViewModel<DataRepository> {
             if("FIRST".equals(itemType)){
                 itemBinding.set(1, R.layout.item_sequential_first);
             }else if("CENTER".equals(itemType)){
-                itemBinding.set(1, R.layout.item_reward_sequential);
+                itemBinding.set(1, R.layout.item_sequential_center);
             }else if("END".equals(itemType)){
-                itemBinding.set(1, R.layout.item_reward_sequential_end);
+                itemBinding.set(1, R.layout.item_sequential_end);
             }
         }
     });

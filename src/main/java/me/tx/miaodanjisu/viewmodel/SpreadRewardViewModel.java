@@ -71,7 +71,7 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
             if (type.equals("ITEMDATA")) {
                 itemBinding.set(1, R.layout.item_spread_reward);
             } else if (type.equals("ITEMEMPTY")) {
-                itemBinding.set(1, R.layout.item_vip_empty);
+                itemBinding.set(1, R.layout.item_spread_reward_empty);
             }
         }
     });

@@ -78,7 +78,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
             if ("DATA".equals(type))
                 itemBinding.set(BR.viewModel, R.layout.item_spread_statistics);
             else if ("EMPTY".equals(type))
-                itemBinding.set(BR.viewModel, R.layout.item_spread_process3_norecord);
+                itemBinding.set(BR.viewModel, R.layout.item_spread_statistics_empty);
 
         }
     });

@@ -111,7 +111,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<AppraisItemViewModel> appraisalItemBinding = ItemBinding.of(new OnItemBind<AppraisItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, AppraisItemViewModel item) {
-            itemBinding.set(1, R.layout.item_task_appraise);
+            itemBinding.set(1, R.layout.item_apprais);
         }
     });
     /**
@@ -128,7 +128,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
             } else if ("StepCaptureScreenshots".equals(type)) {
                 itemBinding.set(1, R.layout.step_capture_screenshots);
             } else if ("StepCopy".equals(type)) {
-                itemBinding.set(1, R.layout.item_step_copy);
+                itemBinding.set(1, R.layout.step_copy);
             } else if ("StepUrl".equals(type)) {
                 itemBinding.set(1, R.layout.step_url);
             } else if ("StepQr".equals(type)) {
@@ -624,7 +624,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                 // Runs for every step and covers all rows added so far, so earlier rows gain one
                 // more changed-event observer on each later step.
                 for (StepItemViewModel stepitem : stepItems) {
-                    stepitem.eventHolder.changedEvent.observeForever(new Observer<Void>() {
+                    stepitem.eventHolder.callEvent.observeForever(new Observer<Void>() {
                         @Override
                         public void onChanged(Void aBoolean) {
                             uiEvents.stepChangedEvent.call();

@@ -21,6 +21,7 @@ import me.tx.miaodanjisu.entity.ApiTaskAcceptTotal;
 import me.tx.miaodanjisu.entity.TaskAcceptRecordEntity;
 import me.tx.miaodanjisu.entity.TaskFailNotifyEntity;
 import me.tx.miaodanjisu.entity.TaskMsgNotifyEntity;
+import me.tx.miaodanjisu.entity.CommonEntity;
 import me.tx.miaodanjisu.entity.base.BaseArrayBean;
 import me.tx.miaodanjisu.entity.base.BaseObjectBean;
 import me.tx.miaodanjisu.entity.extend.QuerySure;
@@ -204,9 +205,9 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
                                 showDialog();
                             }
                         })
-                        .subscribe(new ThrowingConsumer<BaseObjectBean<TaskMsgNotifyEntity>>() {
+                        .subscribe(new ThrowingConsumer<BaseObjectBean<CommonEntity>>() {
                             @Override
-                            public void accept(BaseObjectBean<TaskMsgNotifyEntity> entity) throws Exception {
+                            public void accept(BaseObjectBean<CommonEntity> entity) throws Exception {
                                 dismissDialog();
                                 if (CheckResut(entity)) {
                                     ToastUtils.successShort("取消报名成功");

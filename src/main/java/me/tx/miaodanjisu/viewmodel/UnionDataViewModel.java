@@ -38,7 +38,7 @@ public class UnionDataViewModel extends ToolbarViewModel<DataRepository> {
             if (item.getItemType().toString().equals("ITEMEMPTY")) {
                 itemBinding.set(BR.viewModel, R.layout.item_union_empty);
             }else {
-                itemBinding.set(BR.viewModel, R.layout.my_fragment_unionresult_item);
+                itemBinding.set(BR.viewModel, R.layout.item_union_data);
             }
         }
     });

@@ -51,7 +51,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<VipItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<VipItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, VipItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.vip_equity_item);
+            itemBinding.set(BR.viewModel, R.layout.item_vip);
         }
     });
 

@@ -35,15 +35,15 @@ public class CashoutAccountViewModel extends MyBaseViewModel<DataRepository> {
             // A type other than these three leaves the binding unset for that row.
             String type=(String) item.getItemType();
             if("ADD".equals(type)){
-                itemBinding.set(1, R.layout.item_cashout_wechat_add);
+                itemBinding.set(1, R.layout.item_cashout_account_add);
             }
             else if("DATA".equals(type))
             {
-                itemBinding.set(1, R.layout.item_cashout_wechat);
+                itemBinding.set(1, R.layout.item_cashout_account);
             }
             else if("DATA_UNABLE".equals(type))
             {
-                itemBinding.set(1, R.layout.item_cashout_wechat_out);
+                itemBinding.set(1, R.layout.item_cashout_account_unable);
             }
         }
     });

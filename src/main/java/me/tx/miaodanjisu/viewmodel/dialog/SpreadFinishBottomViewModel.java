@@ -40,7 +40,7 @@ public class SpreadFinishBottomViewModel extends MyBaseViewModel<DataRepository>
             if ("DATA".equals(itemType)) {
                 itemBinding.set(1, R.layout.item_spread_statistics);
             } else if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_empty_spread_process);
+                itemBinding.set(1, R.layout.item_spread_statistics_empty);
             }
         }
     });

@@ -61,7 +61,7 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
                 // In union mode the view handles publishing through the live-data event; otherwise
                 // the publish-type screen opens directly.
                 if (PriceManager.Instance().IsUnion())
-                    liveData.p.call();
+                    liveData.uploadBaseAppEvent.call();
                 else
                     startActivity(me.tx.miaodanjisu.activity.TaskPublishTypeActivity.class);
             }
@@ -112,7 +112,7 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
             @Override
             public void call() {
                 if (PriceManager.Instance().IsUnion())
-                    liveData.p.call();
+                    liveData.uploadBaseAppEvent.call();
                 else
                     startActivity(me.tx.miaodanjisu.activity.TaskPublishTypeActivity.class);
             }

@@ -111,7 +111,7 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
             } else if ("UNSUBMIT".equals(itemType)) {
                 itemBinding.set(1, R.layout.mission_unsubmit);
             } else if ("AUDITFAILED".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_mission_auditfailed);
+                itemBinding.set(1, R.layout.mission_audit_failed);
             } else if ("OVERTIMESUBMIT".equals(itemType)) {
                 itemBinding.set(1, R.layout.mission_overtime_submit);
             } else if ("REPORT".equals(itemType)) {
@@ -123,7 +123,7 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
             } else if ("PASS".equals(itemType)) {
                 itemBinding.set(1, R.layout.mission_pass);
             } else if ("UNPASS".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_mission_unpassed);
+                itemBinding.set(1, R.layout.mission_unpass);
             }
         }
     });
@@ -313,7 +313,7 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
                 // observeForever has no lifecycle owner. Appraisal requests from this item reach
                 // acceptedEvent for as long as the item lives, and nothing here removes the
                 // observer.
-                viewModel6.appraiseHolder.event.observeForever(new Observer<r_apprais>() {
+                viewModel6.appraiseHolder.appraises.observeForever(new Observer<r_apprais>() {
                     @Override
                     public void onChanged(r_apprais entity) {
                         uiEvents.acceptedEvent.setValue(entity);
@@ -328,7 +328,7 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
                 MissionItemViewModel viewModel1 = new MissionItemViewModel(this, item, hideMoney);
                 viewModel1.multiItemType("PASS");
                 viewModel1.setOperation(itemOperation);
-                viewModel1.appraiseEvent.event.observeForever(new Observer<r_apprais>() {
+                viewModel1.appraiseEvent.appraiseRequest.observeForever(new Observer<r_apprais>() {
                     @Override
                     public void onChanged(r_apprais entity) {
                         uiEvents.acceptedEvent.setValue(entity);

@@ -160,17 +160,17 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
             if ("EMPTY".equals(itemType)) {
                 itemBinding.set(1, R.layout.reward_empty);
             } else if ("PENDING".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_pending);
+                itemBinding.set(1, R.layout.reward_pending);
             } else if ("SHOWING".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_showing);
+                itemBinding.set(1, R.layout.reward_showing);
             } else if ("AUDTFAIL".equals(itemType)) {
                 itemBinding.set(1, R.layout.reward_auditfailed);
             } else if ("SUSPEND".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_suspend);
+                itemBinding.set(1, R.layout.reward_suspend);
             } else if ("WARNDOWN".equals(itemType)) {
                 itemBinding.set(1, R.layout.reward_warndown);
             } else if ("FINISH".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_finish);
+                itemBinding.set(1, R.layout.reward_finish);
             } else if ("VIOLATION".equals(itemType)) {
                 itemBinding.set(1, R.layout.reward_violationdown);
             } else if ("PARTREFUND".equals(itemType)) {
@@ -182,17 +182,17 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
             } else if ("GROUP_PENDING".equals(itemType)) {
                 itemBinding.set(1, R.layout.reward_group_pending);
             } else if ("GROUP_SHOWING".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_group_showing);
+                itemBinding.set(1, R.layout.reward_group_showing);
             } else if ("GROUP_AUDTFAIL".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_group_auditfail);
+                itemBinding.set(1, R.layout.reward_group_auditfailed);
             } else if ("GROUP_SUSPEND".equals(itemType)) {
                 itemBinding.set(1, R.layout.reward_group_suspend);
             } else if ("GROUP_WARNDOWN".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_group_warndown);
+                itemBinding.set(1, R.layout.reward_group_warndown);
             } else if ("GROUP_FINISH".equals(itemType)) {
                 itemBinding.set(1, R.layout.reward_group_finish);
             } else if ("GROUP_VIOLATION".equals(itemType)) {
-                itemBinding.set(1, R.layout.ui_mine_reward_group_violation);
+                itemBinding.set(1, R.layout.reward_group_violationdown);
             }
         }
     });

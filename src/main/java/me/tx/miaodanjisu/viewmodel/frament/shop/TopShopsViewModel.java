@@ -130,7 +130,7 @@ public class TopShopsViewModel extends MyBaseViewModel<DataRepository> {
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, TopShopItemViewModel item) {
             String itemtype = (String)item.getItemType();
             if ("EMPTY".equals(itemtype)){
-                itemBinding.set(1, R.layout.layout_nodata_shops);
+                itemBinding.set(1, R.layout.item_top_shop_empty);
             }else
             if ("DATA".equals(itemtype))
                 itemBinding.set(1, R.layout.item_top_shop);

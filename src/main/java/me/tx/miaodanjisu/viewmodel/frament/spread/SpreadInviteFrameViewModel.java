@@ -55,7 +55,7 @@ public class SpreadInviteFrameViewModel  extends ToolbarViewModel<DataRepository
     public ObservableField<Bitmap> qrCode = new ObservableField<>();
 
     public class SpreadInviteEvents{
-        public SingleLiveEvent<String> promocodeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> copyEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> shareEvent = new SingleLiveEvent<>();
     }
 
@@ -140,7 +140,7 @@ public class SpreadInviteFrameViewModel  extends ToolbarViewModel<DataRepository
         public void call() {
             // Throws if invite info has not loaded yet, since inviteInfo.get() is null until the
             // first successful request.
-            events.promocodeEvent.setValue(inviteInfo.get().getPromocodeStr());
+            events.copyEvent.setValue(inviteInfo.get().getPromocodeStr());
         }
     });
 
