@@ -162,7 +162,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 				setTabText(binding.tabLayout.getTabAt(3), String.format("未通过(%s)", mineMissionGroupEntity.getUnpass()));
 			}
 		});
-		viewModel.uiEvents.showAppraiseEvent.observe(this, new Observer<r_apprais>() {
+		viewModel.uiEvents.acceptedEvent.observe(this, new Observer<r_apprais>() {
 			@Override
 			public void onChanged(final r_apprais r_apprais) {
 				// The three entries 0, 1 and 2 are the choices handed to the appraise popup.
@@ -204,7 +204,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 				appraiseDialog.show();
 			}
 		});
-		viewModel.uiEvents.dismissAppraiseEvent.observe(this, new Observer<Void>() {
+		viewModel.uiEvents.refreshEvent.observe(this, new Observer<Void>() {
 			@Override
 			public void onChanged(Void aVoid) {
 				if (appraiseDialog != null) {
@@ -214,7 +214,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 				}
 			}
 		});
-		viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+		viewModel.uiEvents.confirmDialogEvent.observe(this, new Observer<QuerySure>() {
 
 			@Override
 			public void onChanged(final QuerySure sure) {
@@ -234,7 +234,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 			}
 		});
 		//开红包
-		viewModel.uiEvents.openRedPacketEvent.observe(this, new Observer<RedOpen>() {
+		viewModel.uiEvents.redOpenEvent.observe(this, new Observer<RedOpen>() {
 			@Override
 			public void onChanged(final RedOpen redOpen) {
 				// The dialog is built on the UI thread even if the event is delivered elsewhere.
@@ -248,7 +248,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 			}
 
 		});
-		viewModel.uiEvents.closeRedPacketEvent.observe(this, new Observer<Void>() {
+		viewModel.uiEvents.dismissLoadMoreEvent.observe(this, new Observer<Void>() {
 			@Override
 			public void onChanged(Void aVoid) {
 				if (redPacketDialog != null && redPacketDialog.dialog.isShowing()) {
@@ -258,7 +258,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 				}
 			}
 		});
-		viewModel.uiEvents.scrollToPositionEvent.observe(this, new Observer<Integer>() {
+		viewModel.uiEvents.tabIndexEvent.observe(this, new Observer<Integer>() {
 			@Override
 			public void onChanged(final Integer pos) {
 				binding.recyclerView.scrollToPosition(pos);
@@ -266,7 +266,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 
 		});
 
-		viewModel.uiEvents.showReportEvent.observe(this, new Observer<ReportTipEntity>() {
+		viewModel.uiEvents.reportTipEvent.observe(this, new Observer<ReportTipEntity>() {
 			@Override
 			public void onChanged(final ReportTipEntity tips) {
 				// The report popup is built once and reused; later events only reload its view
@@ -308,7 +308,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 
 			}
 		});
-		viewModel.uiEvents.dismissReportEvent.observe(this, new Observer<Void>() {
+		viewModel.uiEvents.resetLoadMoreEvent.observe(this, new Observer<Void>() {
 			@Override
 			public void onChanged(Void aVoid) {
 				if (reportDialog != null) {
@@ -319,7 +319,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 
 			}
 		});
-		viewModel.uiEvents.watchAdConfirmEvent.observe(this, new Observer<QuerySure>() {
+		viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
 			@Override
 			public void onChanged(final QuerySure sure) {
 				// A value of 1 means an ad must be watched before the reward; otherwise the action

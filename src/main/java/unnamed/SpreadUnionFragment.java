@@ -65,7 +65,7 @@ public class SpreadUnionFragment extends BaseBindingViewModel<FragmentSpreadUnio
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    ((SpreadUnionFrameViewModel) this.viewModel).unionEvents.settingEvent.observe(this,
+    ((SpreadUnionFrameViewModel) this.viewModel).unionEvents.invalidPriceEvent.observe(this,
         new Observer<Integer>() {
           @Override
           public void onChanged(final Integer value) {
@@ -118,7 +118,7 @@ public class SpreadUnionFragment extends BaseBindingViewModel<FragmentSpreadUnio
           }
         });
 
-    ((SpreadUnionFrameViewModel) this.viewModel).unionEvents.posterEvent.observe(this,
+    ((SpreadUnionFrameViewModel) this.viewModel).unionEvents.unionUrlEvent.observe(this,
         new Observer<String>() {
           @Override
           public void onChanged(final String value) {

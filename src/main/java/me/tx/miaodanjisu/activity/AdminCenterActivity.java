@@ -128,10 +128,10 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
         super.initViewObservable();
 
         //添加任务名额
-        viewModel.uiEvents.addNumberEvent.observe(this, new AddNumberObserver(this));
+        viewModel.uiEvents.entityEvent.observe(this, new AddNumberObserver(this));
 
         //添加任务单价
-        viewModel.uiEvents.addPriceEvent.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.uiEvents.priceEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity adminCenterEntity) {
                 int radio = adminCenterEntity.getRadio();
@@ -179,7 +179,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
         });
 
         //关闭弹出框
-        viewModel.uiEvents.dismissEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (basePopupView != null) {
@@ -189,13 +189,13 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
         });
 
         //浏览曝光
-        viewModel.uiEvents.browseExposureEvent.observe(this, new BrowseExposureObserver(this));
+        viewModel.uiEvents.reportEvent.observe(this, new BrowseExposureObserver(this));
 
         //追加保证金
-        viewModel.uiEvents.appendBailEvent.observe(this, new AppendBailObserver(this));
+        viewModel.uiEvents.bailEvent.observe(this, new AppendBailObserver(this));
 
         //显示导出状态选择
-        viewModel.uiEvents.exportStateEvent.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.uiEvents.exportEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity entity) {
                 TaskExportStateChoseBottom choseBottom = new TaskExportStateChoseBottom(AdminCenterActivity.this);
@@ -260,7 +260,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
         viewModel.uiEvents.addRedBagEvent.observe(this, new AddRedBagObserver(this));
 
         //分享
-        viewModel.uiEvents.shareEvent.observe(this, new Observer<Long>() {
+        viewModel.uiEvents.chatEvent.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 shareTaskDialog = new ActionDialog();
@@ -279,7 +279,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
         });
 
         //分享到群
-        viewModel.uiEvents.groupChatEvent.observe(this, new Observer<HashMap>() {
+        viewModel.uiEvents.extraEvent.observe(this, new Observer<HashMap>() {
             @Override
             public void onChanged(HashMap map) {
                 // Expects shareEvent to have fired first, since that is where shareTaskDialog is
@@ -328,7 +328,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
 
 
         //全天置顶
-        viewModel.uiEvents.topNoticeEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.reloadEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 new XPopup.Builder(AdminCenterActivity.this)
@@ -354,7 +354,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
             }
         });
         //子任务选择
-        viewModel.uiEvents.choseChildEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.tabEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer viewType) {
                 // Until adminEntity has loaded there is no task id to query children with, so the
@@ -412,18 +412,18 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
                                                         public void onClick(MaterialDialog dialog, DialogAction which) {
                                                             adminCenterEntity.setSyncCount(groupViewModel.items.size());
                                                             adminCenterEntity.setMarketPrice(viewModel.adminEntity.get().getMarketPrice());
-                                                            viewModel.uiEvents.addNumberEvent.setValue(adminCenterEntity);
+                                                            viewModel.uiEvents.entityEvent.setValue(adminCenterEntity);
                                                         }
                                                     }).show();
                                         } else {
-                                            viewModel.uiEvents.addNumberEvent.setValue(adminCenterEntity);
+                                            viewModel.uiEvents.entityEvent.setValue(adminCenterEntity);
                                         }
                                     } else if (viewModel.pageMode == 2) {
-                                        viewModel.uiEvents.addPriceEvent.setValue(adminCenterEntity);
+                                        viewModel.uiEvents.priceEvent.setValue(adminCenterEntity);
                                     } else if (viewModel.pageMode == 3) {
                                         viewModel.showAddRedBag(reward.getCategoryId(), reward.getId());
                                     } else if (viewModel.pageMode == 5) {
-                                        viewModel.uiEvents.appendBailEvent.setValue(adminCenterEntity);
+                                        viewModel.uiEvents.bailEvent.setValue(adminCenterEntity);
                                     } else if (viewModel.pageMode == 6) {
                                         viewModel.exportRewarData(adminCenterEntity);
                                     } else if (viewModel.pageMode == 4) {
@@ -465,7 +465,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
         });
 
         //开通速审
-        viewModel.uiEvents.speedAuditEvent.observe(this, new Observer<TaskSpeedGroupEntity>() {
+        viewModel.uiEvents.speedGroupEvent.observe(this, new Observer<TaskSpeedGroupEntity>() {
             @Override
             public void onChanged(final TaskSpeedGroupEntity entity) {
                 TaskSpeedAuditBottom auditBottom = new TaskSpeedAuditBottom(AdminCenterActivity.this);

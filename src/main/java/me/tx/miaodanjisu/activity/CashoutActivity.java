@@ -204,13 +204,13 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.cashOutEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void t) {
                 viewModel.doCashOut();
             }
         });
-        viewModel.uiEvents.tipsEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.bottomTipsEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String t) {
                 // When cashType is 0 the tip goes to the arrival line with a "Tips:" prefix.
@@ -223,7 +223,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
                 }
             }
         });
-        viewModel.uiEvents.wechatAppInfoEvent.observe(this, new Observer<r_app>() {
+        viewModel.uiEvents.wxAppIdEvent.observe(this, new Observer<r_app>() {
             @Override
             public void onChanged(r_app t) {
                 viewModel.initWechatApi(new CashOutViewModel.WechatBindCallback() {
@@ -247,7 +247,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
                 },t);
             }
         });
-        viewModel.uiEvents.idcardCheckEvent.observe(this, new Observer<CashoutIdcardCheckTips>() {
+        viewModel.uiEvents.tipsEvent.observe(this, new Observer<CashoutIdcardCheckTips>() {
             @Override
             public void onChanged(CashoutIdcardCheckTips t) {
                 if (isFinishing()) {
@@ -285,7 +285,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
             }
         });
 
-        viewModel.uiEvents.showWechatAccountsEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
+        viewModel.uiEvents.wxAccountsEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
             @Override
             public void onChanged(List<ApiCashoutAccountEntity> t) {
                 // The first event builds the popup. Its view model and binding are attached in a
@@ -340,7 +340,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
             }
         });
 
-        viewModel.uiEvents.refreshWechatAccountsEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
+        viewModel.uiEvents.wxAccountsBindEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
             @Override
             public void onChanged(List<ApiCashoutAccountEntity> t) {
                 // Refreshes apply only while the account popup exists and is visible. Otherwise
@@ -352,7 +352,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
             }
         });
 
-        viewModel.uiEvents.wechatBindLinkEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.bindUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String t) {
                 if (isFinishing()) {
@@ -385,7 +385,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
             }
         });
 
-        viewModel.uiEvents.dismissWechatAccountsEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.cashoutSuccessEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void t) {
                 // This observer also assumes showWechatAccountsEvent has already created the
@@ -395,7 +395,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
                 }
             }
         });
-        viewModel.uiEvents.wechatBindQrCodeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.qrCodeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String t) {
                 // The QR popup is built and bound only once. Later events just reopen it, so the
@@ -463,7 +463,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
             }
         });
 
-        viewModel.uiEvents.aliAccountEvent.observe(this, new Observer<UserAliInfoEntity>() {
+        viewModel.uiEvents.aliInfoEvent.observe(this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(UserAliInfoEntity t) {
                 if (isFinishing()) {
@@ -504,7 +504,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
                 aliAccountPopupView.show();
             }
         });
-        viewModel.uiEvents.dismissAliAccountEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.aliSuccessEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void t) {
                 // This assumes aliAccountPopupView was set by an earlier aliAccountEvent.

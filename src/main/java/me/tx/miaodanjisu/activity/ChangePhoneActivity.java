@@ -71,7 +71,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.nextStepEvent.observe(this, new Observer<Void>() {
+        viewModel.events.changeSucceeded.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 //更换手机
@@ -93,7 +93,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
         });
 
         //刷新验证码
-        viewModel.events.refreshOldCodeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.refreshImageCode.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 createOldIdentifyingCode();
@@ -106,7 +106,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
             }
         });
 
-        viewModel.events.oldCountDownEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.smsCountdown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer i) {
                 // The extra 1 ms makes the first tick still show the full count; for example, i =
@@ -116,7 +116,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
             }
         });
 
-        viewModel.events.newCountDownEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.newSmsCountdown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer i) {
                 newcountDownTimerUtils = new CodeCountDownTimer(binding.getCodeText,binding.phoneEdit,i*1000+1, 1000);

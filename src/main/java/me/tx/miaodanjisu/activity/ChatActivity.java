@@ -161,7 +161,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         binding.recordButton.setAudioFinishRecorderListener(new AudioRecorderButton.AudioFinishRecorderListener() {
 
             public void onFinish(float seconds, String FilePath) {
-                viewModel.uiEvents.recordingEvent.setValue(false);
+                viewModel.uiEvents.switchStateEvent.setValue(false);
                 // Recordings of zero seconds are dropped. The length is truncated to whole
                 // seconds, so 2.7 s is sent as 2.
                 if (seconds > 0) {
@@ -379,7 +379,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
     public void initViewObservable() {
         super.initViewObservable();
         //语音
-        viewModel.uiEvents.voiceModeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.blackToggleEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean voiceMode) {
                 // The more mode follows voice mode. Leaving voice mode reopens the keyboard only
@@ -387,7 +387,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                 viewModel.moreMode.set(voiceMode);
                 if (voiceMode) {
                     isShowVoice = true;
-                    viewModel.uiEvents.emojiEvent.setValue(false);
+                    viewModel.uiEvents.modeChangedEvent.setValue(false);
                     binding.sendIcon.setImageDrawable(getResources().getDrawable(R.drawable.chat_keyboard));
                     closeSoftKeyboard();
                 } else {
@@ -399,7 +399,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             }
         });
         //录音
-        viewModel.uiEvents.recordingEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.switchStateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean recording) {
                 if (recording) {
@@ -417,7 +417,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                             // Permission was just requested, so recording is reset to off. The
                             // user has to press again, and the next press then records.
                             ToastUtils.successShort("权限获取成功,请重新点击[按住 说话]按钮进行语音发送");
-                            viewModel.uiEvents.recordingEvent.setValue(false);
+                            viewModel.uiEvents.switchStateEvent.setValue(false);
                         }
                     });
 
@@ -431,7 +431,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
 
         });
         //表情
-        viewModel.uiEvents.emojiEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.modeChangedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean emoji) {
                 // Whatever panel is open decides what the emoji toggle does. Opening it cancels
@@ -443,7 +443,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     isShowEmoju = true;
                     isMore = false;
                     viewModel.emojiMode.set(false);
-                    viewModel.uiEvents.voiceModeEvent.setValue(false);
+                    viewModel.uiEvents.blackToggleEvent.setValue(false);
                     binding.emojiIcon.setImageDrawable(getResources().getDrawable(R.drawable.chat_keyboard));
                     // With the keyboard up, only the flag is set; the layout listener shows the
                     // panel once the keyboard has gone. Otherwise the panel shows right away and
@@ -463,14 +463,14 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                         isShowVoice = false;
                         hideAllFucLayout();
                     } else {
-                        viewModel.uiEvents.voiceModeEvent.setValue(false);
+                        viewModel.uiEvents.blackToggleEvent.setValue(false);
                     }
                 }
 
             }
         });
         //滚到底部
-        viewModel.uiEvents.scrollBottomEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.messageInsertedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean clear) {
 
@@ -496,7 +496,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             }
         });
         //更多
-        viewModel.uiEvents.moreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.scrollEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean data) {
                 // The more button toggles. When emoji mode is already set it turns it off;
@@ -506,12 +506,12 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     viewModel.emojiMode.set(false);
                 } else {
                     isMore = true;
-                    viewModel.uiEvents.emojiEvent.setValue(false);
+                    viewModel.uiEvents.modeChangedEvent.setValue(false);
                     viewModel.emojiMode.set(true);
                 }
             }
         });
-        viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.sureDialogCmdEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure sure) {
                 DialogUtils.Confirm(ChatActivity.this, "温馨提示", sure.getTitle())
@@ -524,7 +524,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                         .show();
             }
         });
-        viewModel.uiEvents.closeKeyboardEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.clearEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The flag is forced true first because closeSoftKeyboard only hides the keyboard
@@ -533,7 +533,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                 closeSoftKeyboard();
             }
         });
-        viewModel.uiEvents.selectImageEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.managerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean single) {
                 PictureSelectHelper.createMultipleAllSelector(ChatActivity.this, single, new PictureSelectHelper.ImageSelectCallBack() {
@@ -560,13 +560,13 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                 });
             }
         });
-        viewModel.uiEvents.goBottomEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.clearChatEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 goBottom();
             }
         });
-        viewModel.uiEvents.deviceCheckEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.sureDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure sure) {
                 // Chats with an id below 10 skip the device check and proceed at once.
@@ -578,7 +578,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
 
             }
         });
-        viewModel.uiEvents.viewReportEvent.observe(this, new Observer<ReportTipEntity>() {
+        viewModel.uiEvents.reportTipEvent.observe(this, new Observer<ReportTipEntity>() {
             @Override
             public void onChanged(ReportTipEntity reportTipEntity) {
                 // The report popup and its binding are built once, on the first event. The binding
@@ -613,7 +613,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             }
         });
 
-        viewModel.uiEvents.redAvdEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.redBagSureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure sure) {
                 // The continuation runs only when the value is not 1. With 1 the request is
@@ -624,7 +624,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             }
         });
 
-        viewModel.uiEvents.redEnvelopeEvent.observe(this, new Observer<RedOpen>() {
+        viewModel.uiEvents.redOpenEvent.observe(this, new Observer<RedOpen>() {
             @Override
             public void onChanged(RedOpen redOpen) {
                 redenvelopesDiaglog = new RedEnvelopeDialog();
@@ -642,7 +642,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             }
         });
 
-        viewModel.uiEvents.wechatBindEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.qrCodeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String qrCode) {
                 // The QR popup is built once and then only re-shown. A later qrCode value is not
@@ -711,14 +711,14 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             }
         });
 
-        viewModel.uiEvents.copyWechatEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.bindUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String qrCode) {
                 copyWeChat(qrCode);
             }
         });
 
-        viewModel.uiEvents.appraiseEvent.observe(this, new Observer<r_apprais>() {
+        viewModel.uiEvents.approiseEvent.observe(this, new Observer<r_apprais>() {
             @Override
             public void onChanged(r_apprais apprais) {
                 // The star list passed to the rating sheet holds the values 0 and 2.
@@ -761,7 +761,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             }
         });
 
-        viewModel.uiEvents.dismissRedEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.redBagFinishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The dialog reference is cleared after dismissal so a later event does not
@@ -774,7 +774,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             }
         });
 
-        viewModel.uiEvents.confirmSimpleEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.blackSureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure sure) {
                 DialogUtils.Confirm(ChatActivity.this, sure.getTitle())
@@ -789,7 +789,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         });
 
         //滚动到列表顶部
-        viewModel.uiEvents.scrollTopEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.scrollPositionEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 try {

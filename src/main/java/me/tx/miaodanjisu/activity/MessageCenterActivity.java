@@ -95,7 +95,7 @@ public class MessageCenterActivity extends MyBaseActivity<MessageCenterBinding, 
         super.initViewObservable();
 
 
-        viewModel.uiEvents.showPopup.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.exitEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void item) {
                 // The popup is built in initAttachView during initData, so it exists before any

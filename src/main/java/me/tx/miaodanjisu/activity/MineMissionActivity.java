@@ -211,7 +211,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         });
 
         // * 评价
-        viewModel.uiEvents.appraiseEvent.observe(this, new Observer<r_apprais>() {
+        viewModel.uiEvents.acceptedEvent.observe(this, new Observer<r_apprais>() {
             @Override
             public void onChanged(r_apprais apprais) {
 
@@ -258,7 +258,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         });
 
         // * 评价隐藏
-        viewModel.uiEvents.dismissAppraiseEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void o) {
                 if (appraisePopupView != null && appraisePopupView.isShow()) {
@@ -268,7 +268,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         });
 
         // * 二次确认
-        viewModel.uiEvents.sureEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.confirmDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure query) {
                 // Showing a dialog on a finishing activity would fail, so the event is dropped
@@ -299,7 +299,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         });
 
         // * 红包通知 - 隐藏
-        viewModel.uiEvents.dismissRedOpenEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.dismissLoadMoreEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The field is cleared after dismissing so later ad callbacks see null and skip
@@ -312,7 +312,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         });
 
         // * 滚动到指定位置
-        viewModel.uiEvents.scrollEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.tabIndexEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 binding.recyclerView.scrollToPosition(integer);
@@ -320,7 +320,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         });
 
         // * 举报
-        viewModel.uiEvents.reportEvent.observe(MineMissionActivity.this, new Observer<ReportTipEntity>() {
+        viewModel.uiEvents.reportTipEvent.observe(MineMissionActivity.this, new Observer<ReportTipEntity>() {
             @Override
             public void onChanged(ReportTipEntity reportTip) {
                 // The report popup is created once and reused. The first time, binding and view
@@ -362,7 +362,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         });
 
         // * 举报 - 隐藏
-        viewModel.uiEvents.dismissReportEvent.observe(MineMissionActivity.this, new Observer<Void>() {
+        viewModel.uiEvents.resetLoadMoreEvent.observe(MineMissionActivity.this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (reportPopupView != null && reportPopupView.isShow()) {
@@ -372,7 +372,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         });
 
         // * 观看广告确认
-        viewModel.uiEvents.advEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure query) {
                 // A value of 1 means the ad step applies. Any other value runs the confirm action
@@ -440,7 +440,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         });
 
         // * 隐藏键盘事件
-        viewModel.uiEvents.hideKeyboardEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.refreshDataEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // 隐藏键盘

@@ -178,7 +178,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
             }
         });
 
-        viewModel.uiEvents.refundEvent.observe(this, new Observer<MineRewardItemViewModel7>() {
+        viewModel.uiEvents.refundItem.observe(this, new Observer<MineRewardItemViewModel7>() {
             @Override
             public void onChanged(MineRewardItemViewModel7 itemViewModel) {
                 // an existing, currently hidden refund popup is reused; otherwise a new one is built
@@ -227,7 +227,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
             }
         });
 
-        viewModel.uiEvents.refundDetailEvent.observe(this, new Observer<RefundDetailEntity>() {
+        viewModel.uiEvents.refundDetail.observe(this, new Observer<RefundDetailEntity>() {
             @Override
             public void onChanged(RefundDetailEntity refundDetailEntity) {
                 // A null refund detail means the refund is finished. The popup closes after 100 ms
@@ -244,7 +244,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
             }
         });
 
-        viewModel.uiEvents.querySureEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.confirmDialog.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure sure) {
                 // No dialog is shown while the activity is finishing, because the dialog needs a
@@ -260,7 +260,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
             }
         });
 
-        viewModel.uiEvents.vipRatioEvent.observe(this, new Observer<VipCategoryRatioEntity>() {
+        viewModel.uiEvents.topFeeRatio.observe(this, new Observer<VipCategoryRatioEntity>() {
             @Override
             public void onChanged(VipCategoryRatioEntity vipCategoryRatioEntity) {
                 // The ratio data only reaches the task-top popup while it is showing. A closed
@@ -271,7 +271,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
             }
         });
 
-        viewModel.uiEvents.taskTopEvent.observe(this, new Observer<Long>() {
+        viewModel.uiEvents.topTaskId.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long taskId) {
                 // The popup is attached to the activity returned by ReflectionUtils, not to this
@@ -316,7 +316,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
             }
         });
 
-        viewModel.uiEvents.dismissPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.refreshItems.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (basePopupView != null && basePopupView.isShow()) {
@@ -325,7 +325,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
             }
         });
 
-        viewModel.uiEvents.chooseAuditEvent.observe(this, new Observer<MineRewardItemViewModel7>() {
+        viewModel.uiEvents.auditItem.observe(this, new Observer<MineRewardItemViewModel7>() {
             @Override
             public void onChanged(final MineRewardItemViewModel7 itemViewModel) {
                 // Auditing needs the summary to be loaded first. Until then the user only gets a
@@ -398,13 +398,13 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
 
             }
         });
-        viewModel.uiEvents.closeKeyboardEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.rewardReloaded.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 ChatUtils.closeSoftKeyboard(binding.includedLayout.searchInput);
             }
         });
-        viewModel.uiEvents.realNameEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.faceCheckResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String userauth) {
                 // payload: two numbers and a text, separated by commas

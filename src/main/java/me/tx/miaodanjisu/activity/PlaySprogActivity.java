@@ -172,7 +172,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.confirmDialogEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.sureDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(final QuerySure querySure) {
                 DialogUtils.Confirm(PlaySprogActivity.this, "温馨提示", querySure.getTitle())
@@ -184,7 +184,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                         }).show();
             }
         });
-        viewModel.uiEvents.shareTaskEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 shareTaskDialog = new ActionDialog();
@@ -201,7 +201,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                 }, true);
             }
         });
-        viewModel.uiEvents.perfectAliInfoEvent.observe(this, new Observer<UserAliInfoEntity>() {
+        viewModel.uiEvents.rewardEvent.observe(this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(final UserAliInfoEntity aliInfo) {
                 // Dialogs are skipped while the activity is finishing, because a window cannot be
@@ -241,7 +241,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
 
             }
         });
-        viewModel.uiEvents.aliInfoErrorEvent.observe(this, new Observer<UserAliInfoEntity>() {
+        viewModel.uiEvents.pendingRewardEvent.observe(this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(final UserAliInfoEntity aliInfo) {
                 if (isFinishing()) {
@@ -285,7 +285,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
         // Closes the Alipay info popup after a successful update, if it was ever created.
-        viewModel.uiEvents.dismissAliInfoEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.aliInfoUpdatedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void s) {
                 if (perfectAliPopupView != null) {
@@ -296,7 +296,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
         });
         // When the full-screen video reports success, the reward step in the view model runs.
         // Clicks are reported separately.
-        viewModel.uiEvents.fullVideoAvdEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.unusedEventF.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 AdManager.showFullVideoAvd(PlaySprogActivity.this, new AdManager.AdCallback() {
@@ -312,7 +312,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                 });
             }
         });
-        viewModel.uiEvents.openWebEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.unusedEventG.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 Bundle bundle = new Bundle();
@@ -327,7 +327,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                 viewModel.startActivity(WebActivity.class, bundle);
             }
         });
-        viewModel.uiEvents.wechatLoginEvent.observe(this, new Observer<r_app>() {
+        viewModel.uiEvents.appInfoEvent.observe(this, new Observer<r_app>() {
             @Override
             public void onChanged(r_app appInfo) {
                 viewModel.initWechatApi(new PlaySprogViewModel.BackCallback() {
@@ -351,7 +351,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                 }, appInfo);
             }
         });
-        viewModel.uiEvents.realNameEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.unusedTextEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 if (isFinishing()) {
@@ -427,7 +427,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
 
-        viewModel.uiEvents.wechatBindEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.bindUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(final String s) {
                 if (isFinishing()) {
@@ -452,7 +452,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
         });
 
         // Dismisses only when the popup exists and is visible.
-        viewModel.uiEvents.dismissCashoutEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.receiveSuccessEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (wechatCashoutAccountPopupView != null) {
@@ -463,7 +463,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
 
-        viewModel.uiEvents.wechatBindQrEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.qrCodeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(final String qrUrl) {
 
@@ -535,7 +535,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
 
-        viewModel.uiEvents.updateCashoutAccountsEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
+        viewModel.uiEvents.cashoutAccountsNewEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
             @Override
             public void onChanged(List<ApiCashoutAccountEntity> list) {
 

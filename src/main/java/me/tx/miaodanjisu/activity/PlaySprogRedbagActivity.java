@@ -75,7 +75,7 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
 
         // Each event builds a new ActionDialog; the position the user picks goes straight to
         // shareTask.
-        viewModel.events.shareTaskEvent.observe(this, aVoid -> {
+        viewModel.events.shareCompleted.observe(this, aVoid -> {
             shareTaskDialog = new ActionDialog();
             shareTaskDialog.create(PlaySprogRedbagActivity.this, new ActionDialog.ActionListener() {
                 @Override
@@ -91,7 +91,7 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
 
         });
 
-        viewModel.events.perfectAliInfoEvent.observe(this, info -> {
+        viewModel.events.aliInfoLoaded.observe(this, info -> {
             if(!isFinishing()){
                 // The dialog is skipped while the activity is finishing, because a dialog cannot
                 // be shown on a window that is going away.
@@ -132,7 +132,7 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
         });
         // Same flow as perfectAliInfoEvent. The centre is built with the extra true flag, but if
         // the popup already exists, that earlier instance is shown instead.
-        viewModel.events.wrongAliInfoEvent.observe(this,info->{
+        viewModel.events.aliInfoChanged.observe(this,info->{
             if(!isFinishing()){
                 DialogUtils.Confirm(PlaySprogRedbagActivity.this,"领取失败","支付宝收款信息错误，是否现在核对您的支付宝信息并修改？").onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
@@ -166,13 +166,13 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
 
         // Sent by the view model, for example after the Alipay info is saved; does nothing if the
         // popup was never built.
-        viewModel.events.dismissPerfectAliEvent.observe(this, aVoid -> {
+        viewModel.events.aliInfoUpdated.observe(this, aVoid -> {
             if (perfectAliPopupView != null) {
                 perfectAliPopupView.dismiss();
             }
         });
 
-        viewModel.events.showAvdEvent.observe(this, aVoid -> {
+        viewModel.events.sprogUpdated.observe(this, aVoid -> {
             // A finished video calls avdSuc, and an ad click passes its id to clickAvd.
             AdManager.showFullVideoAvd(PlaySprogRedbagActivity.this, new AdManager.AdCallback() {
                 @Override
@@ -188,7 +188,7 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
         });
 
 
-        viewModel.events.wechatBindEvent.observe(this,aVoid->{
+        viewModel.events.wechatApiReady.observe(this,aVoid->{
             // Touching outside and pressing back are both turned off, so the user has to choose
             // one of the two buttons.
             new XPopup.Builder(PlaySprogRedbagActivity.this)

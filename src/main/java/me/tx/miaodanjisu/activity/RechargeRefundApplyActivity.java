@@ -62,7 +62,7 @@ public class RechargeRefundApplyActivity extends MyBaseActivity<RechargeRefundAp
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.sureHolder.sureEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.sureHolder.sureSignal.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // A confirm dialog shown on a finishing activity would fail with a window error,

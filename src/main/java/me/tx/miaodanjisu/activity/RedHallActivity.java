@@ -77,7 +77,7 @@ public class RedHallActivity extends MyBaseActivity<ActivityRedHallBinding, RedH
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.redOpen.observe(this, new Observer<RedOpen>() {
+        viewModel.events.openRedEvent.observe(this, new Observer<RedOpen>() {
             @Override
             public void onChanged(RedOpen redOpen) {
                 // Building the dialog must happen on the main thread, whatever thread posted the
@@ -94,14 +94,14 @@ public class RedHallActivity extends MyBaseActivity<ActivityRedHallBinding, RedH
         });
 
 
-        viewModel.events.closeRedTip.observe(this, new Observer<Void>() {
+        viewModel.events.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
 
                 closeRedTip();
             }
         });
-        viewModel.events.dismissShare.observe(this, new Observer<Void>() {
+        viewModel.events.shareEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 if (shareTaskDialog != null) shareTaskDialog.dismiss();
@@ -109,7 +109,7 @@ public class RedHallActivity extends MyBaseActivity<ActivityRedHallBinding, RedH
         });
 
 
-        viewModel.events.adConfirm.observe(this, new Observer<QuerySure>() {
+        viewModel.events.confirmEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
 
@@ -182,7 +182,7 @@ public class RedHallActivity extends MyBaseActivity<ActivityRedHallBinding, RedH
             }
         });
 
-        viewModel.events.showShareTask.observe(this, new Observer<Void>() {
+        viewModel.events.taskEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Each event replaces the reference to the previous share dialog, so dismissShare

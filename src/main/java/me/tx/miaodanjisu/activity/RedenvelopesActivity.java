@@ -55,7 +55,7 @@ public class RedenvelopesActivity extends MyBaseActivity<RedenvelopesBinding, Re
     public void initViewObservable() {
         super.initViewObservable();
         //列表滚动到顶部
-        viewModel.events.scrollToTop.observe(this, new Observer<Void>() {
+        viewModel.events.headerEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // Assumes the list already has a layout manager, or this call throws.

@@ -105,7 +105,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
     public void initViewObservable() {
         super.initViewObservable();
         //观察者模式设置开始日期被需要选择开始日期
-        viewModel.uiEvents.selectStartDate.observe(this, new Observer<String>() {
+        viewModel.uiEvents.startDateEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String selectDate) {
                 //选择开始日期
@@ -170,7 +170,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //观察者模式设置结束日期被需要选择结束日期
-        viewModel.uiEvents.selectEndDate.observe(this, new Observer<String>() {
+        viewModel.uiEvents.endDateEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String selectDate) {
                 //选择结束日期
@@ -239,7 +239,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //观察者模式设置开始时间被需要选择开始时间
-        viewModel.uiEvents.selectStartTime.observe(this, new Observer<String>() {
+        viewModel.uiEvents.startTimeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String selectTime) {
                 //关闭输入法
@@ -294,7 +294,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //观察者模式设置结束时间被需要选择结束时间
-        viewModel.uiEvents.selectEndTime.observe(this, new Observer<String>() {
+        viewModel.uiEvents.endTimeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String selectTime) {
                 // These bounds are never passed to the HMS picker below.
@@ -362,7 +362,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //显示选择执行时间间隔
-        viewModel.uiEvents.selectRefreshInterval.observe(this, new Observer<String>() {
+        viewModel.uiEvents.refreshIntervalEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String intervalTime) {
                 //获取当前是什么位置
@@ -389,7 +389,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //当需要抖动的时候，调用
-        viewModel.uiEvents.shakeField.observe(this, new Observer<String>() {
+        viewModel.uiEvents.invalidFieldEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String field) {
                 // Each field name maps to the section that holds its input. The layout ids do not
@@ -422,7 +422,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //刷新界面重新刷新余下的时长
-        viewModel.uiEvents.refreshCompute.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.initPlanEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 //计算时间
@@ -431,7 +431,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //上升弹窗编辑单计划
-        viewModel.uiEvents.showSaleMeal.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.noCountEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // The popup is built once and reused. Later events only toggle it and refresh its

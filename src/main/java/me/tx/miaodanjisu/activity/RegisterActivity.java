@@ -117,7 +117,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
     public void initViewObservable() {
         super.initViewObservable();
         //微信登录
-        viewModel.uiEvents.wxLoginEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.registerStepEvent.observe(this, new Observer<Void>() {
 
             @Override
             public void onChanged(Void aVoid) {
@@ -134,7 +134,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
         });
 
         //发送验证码背景
-        viewModel.uiEvents.sendCodeEnabledEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.agreementEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enabled) {
                 if (enabled) {
@@ -146,7 +146,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
         });
 
         //动画
-        viewModel.uiEvents.shakeViewEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.accountErrorEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 // Unknown keys are ignored; a null value would throw when switched on.
@@ -166,7 +166,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
 
 
         //发送验证码
-        viewModel.uiEvents.codeCountdownEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.countdownEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer seconds) {
                 // The extra millisecond keeps the last whole-second tick from being dropped, e.g.

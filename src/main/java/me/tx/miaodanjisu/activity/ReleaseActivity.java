@@ -412,7 +412,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
 
         /* 发送 提交次数  */
-        viewModel.events.submitTimes.observe(this, new Observer<Integer>() {
+        viewModel.events.submitTime.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer mark) {
                 HashMap<Integer,String> data = GetSubmit();
@@ -470,7 +470,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         });
 
         /* 发送 审核次数   */
-        viewModel.events.auditTimes.observe(this, new Observer<Integer>() {
+        viewModel.events.auditTime.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer group) {
                 HashMap<Integer,String> data = GetAudit();
@@ -550,7 +550,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         });
 
         /* 分类选择 */
-        viewModel.events.categoryPick.observe(this, new Observer<Integer>() {
+        viewModel.events.categoryId.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 Collection<String> data = CategoryManager.getPublishType(false).values();
@@ -593,7 +593,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         });
 
         /* 设备选择  */
-        viewModel.events.devicePick.observe(this, new Observer<Integer>() {
+        viewModel.events.device.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 String[] items = new String[]{
@@ -620,7 +620,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         });
 
         /* 点击 滑动到对应控件  */
-        viewModel.events.scrollToField.observe(this, new Observer<String>() {
+        viewModel.events.errorField.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String field) {
 
@@ -665,7 +665,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
 
         /* 监听 报名量 市场价 */
-        viewModel.events.addFeeListeners.observe(this, new Observer<Void>() {
+        viewModel.events.entityLoaded.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 addFeeListener();
@@ -674,7 +674,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
 
         /* 强制更新 计算手续费  */
-        viewModel.events.calculateFees.observe(this, new Observer<Void>() {
+        viewModel.events.ratioLoaded.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 CalculationFee();
@@ -687,7 +687,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
 
         /* 任务修改，但消息需要确认 */
-        viewModel.events.remarkConfirm.observe(this, new Observer<ApiTaskModify>() {
+        viewModel.events.modifyRemarkLoaded.observe(this, new Observer<ApiTaskModify>() {
             @Override
             public void onChanged(ApiTaskModify modify) {
                 String remark = modify.getRemark();
@@ -717,7 +717,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
 
         /* 发布任务 人脸识别验证   */
-        viewModel.events.faceCheck.observe(this, new Observer<String>() {
+        viewModel.events.faceCheckMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
 
@@ -744,7 +744,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
             }
         });
 
-        viewModel.events.userLimitPick.observe(this, new Observer<Integer>() {
+        viewModel.events.userLimit.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 String[] items = new String[] {

@@ -176,7 +176,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.nextTypeEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.groupNextType.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 new XPopup.Builder(ReleaseGroupActivity.this).asBottomList("", new String[]{"报名后无需提交可接下一单", "提交后需审核通过可接下一单"}, null, integer, false, new OnSelectListener() {
@@ -195,7 +195,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
             }
         });
 
-        viewModel.uiEvents.startDragEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.dragPosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The event carries a 1-based row number; subtracting one gives the adapter
@@ -204,7 +204,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
 
             }
         });
-        viewModel.uiEvents.choseTaskEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.previewRequest.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (viewModel.taskEntity.get() == null) {
@@ -282,7 +282,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
                 }
             }
         });
-        viewModel.uiEvents.releaseOrderEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.releaseConfirm.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(final QuerySure querySure) {
 
@@ -354,7 +354,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
                 }
             }
         });
-        viewModel.uiEvents.depositConfirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.releaseFaceConfirm.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // 创建 Dialog 弹窗
@@ -366,14 +366,14 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
                         // Confirming the deposit warning sends the same event into the normal
                         // release-order flow, so the deposit check always comes before the order
                         // popup.
-                        viewModel.uiEvents.releaseOrderEvent.setValue(querySure);
+                        viewModel.uiEvents.releaseConfirm.setValue(querySure);
                     }
                 }).show();
             }
         });
 
 
-        viewModel.uiEvents.taskModifyEvent.observe(this, new Observer<ApiTaskModify>() {
+        viewModel.uiEvents.taskModifyData.observe(this, new Observer<ApiTaskModify>() {
             @Override
             public void onChanged(ApiTaskModify apiTaskModify) {
                 String msg = apiTaskModify.getRemark();
@@ -396,7 +396,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
             }
         });
 
-        viewModel.uiEvents.faceCheckEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.remarkData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The payload is expected as "int,int,text". Fewer than three parts, or a

@@ -156,7 +156,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     public void initViewObservable() {
         super.initViewObservable();
         //弹窗打开步骤类型
-        viewModel.uiEvents.showStepTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // The step-type popup is built once and then reused on later events.
@@ -208,7 +208,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         });
 
         //关闭步骤编辑弹窗
-        viewModel.uiEvents.closeStepEditEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.stepChangedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // Hides the soft keyboard before dismissing the editor so it does not stay open
@@ -219,7 +219,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         });
 
         //关闭步骤类型弹窗
-        viewModel.uiEvents.closeStepTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.loadEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 basePopupView.dismiss();
@@ -227,7 +227,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         });
 
         //拖拽
-        viewModel.uiEvents.startDragEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.dragEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // The event carries a position one higher than the adapter position, so a value of
@@ -237,7 +237,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         });
 
         //询问确认
-        viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.groupDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure value) {
                 // Skips the dialog while the activity is finishing, since it can no longer be
@@ -254,7 +254,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
             }
         });
 
-        viewModel.uiEvents.releaseOrderEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.releaseDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure value) {
 
@@ -336,7 +336,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         });
 
         //保证金提示
-        viewModel.uiEvents.depositConfirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.bailDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure sure) {
                 DialogUtils.Confirm(ReleaseTaskStepActivity.this, "系统提示", "保证金任务下架后,保证金需要等待任务回本到期后," +
@@ -346,14 +346,14 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                         // Accepting the deposit notice re-sends the same request into
                         // releaseOrderEvent, so deposit tasks then follow the normal release and
                         // payment flow.
-                        viewModel.uiEvents.releaseOrderEvent.setValue(sure);
+                        viewModel.uiEvents.releaseDialogEvent.setValue(sure);
                     }
                 }).show();
             }
         });
 
         //弹窗打开
-        viewModel.uiEvents.editStepEvent.observe(this, new Observer<ReleaseTaskStepItemViewModel>() {
+        viewModel.uiEvents.updateStepEvent.observe(this, new Observer<ReleaseTaskStepItemViewModel>() {
             @Override
             public void onChanged(@Nullable ReleaseTaskStepItemViewModel viewModel) {
                 // The parameter shadows the activity's viewModel field, so inside this method
@@ -385,7 +385,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         });
 
         //弹窗询问
-        viewModel.uiEvents.checkConfirmEvent.observe(this, new Observer<CheckSure>() {
+        viewModel.uiEvents.checkEvent.observe(this, new Observer<CheckSure>() {
             @Override
             public void onChanged(@Nullable CheckSure sure) {
                 if (!isFinishing()) {

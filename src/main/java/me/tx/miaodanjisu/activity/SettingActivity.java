@@ -86,8 +86,8 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
         super.initViewObservable();
         // Observers are bound to this activity's lifecycle, so events are delivered only while it
         // is at least started and are dropped after destroy.
-        viewModel.events.updateHeadEvent.observe(this, new UpdateHeadObserver(this));
-        viewModel.events.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.changeFeeOne.observe(this, new UpdateHeadObserver(this));
+        viewModel.events.confirmDialog.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(final QuerySure querySure) {
                 // A dialog shown on a finishing activity would throw a window token error, so the
@@ -102,7 +102,7 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
             }
         });
 
-        viewModel.events.wechatAuthEvent.observe(this, new Observer<Void>() {
+        viewModel.events.bindWeChatEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The auth request is sent only if registration with WeChat succeeds; otherwise
@@ -117,7 +117,7 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
                 }
             }
         });
-        viewModel.events.cashoutAccountsEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
+        viewModel.events.aliAccounts.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
             @Override
             public void onChanged(List<ApiCashoutAccountEntity> apiCashoutAccountEntities) {
                 // The first event builds the popup and its view model; later events rebind the
@@ -175,7 +175,7 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
                 }
             }
         });
-        viewModel.events.cashoutAccountsRefreshEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
+        viewModel.events.weChatAccounts.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
             @Override
             public void onChanged(List<ApiCashoutAccountEntity> apiCashoutAccountEntities) {
                 // Refreshes are applied only while the account popup is visible; if it is closed
@@ -188,7 +188,7 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
             }
         });
 
-        viewModel.events.wechatBindEvent.observe(this, new Observer<String>() {
+        viewModel.events.h5BindUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String qrCodeMessage) {
                 // Skipped when finishing, for the same window token reason as the confirm dialog
@@ -215,7 +215,7 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
                         .show();
             }
         });
-        viewModel.events.qrCodeEvent.observe(this, new Observer<String>() {
+        viewModel.events.qrCodeContent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String qrCodeBitmap) {
                 // As with the account popup, the QR popup and its view model are built once; later
@@ -286,13 +286,13 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
             }
         });
 
-        viewModel.events.avatarEvent.observe(this, new Observer<String>() {
+        viewModel.events.uploadedHead.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String filePath) {
                 updateUserAvatarBill(filePath);
             }
         });
-        viewModel.events.nickNameEvent.observe(this, new Observer<ChangeLimit>() {
+        viewModel.events.changeFeeTwo.observe(this, new Observer<ChangeLimit>() {
             @Override
             public void onChanged(final ChangeLimit changeLimit) {
                 // Ignores the event while the nickname popup is already visible, so repeated taps
@@ -351,7 +351,7 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
                 updateNickeNameBindPopupView.show();
             }
         });
-        viewModel.events.aliInfoEvent.observe(this, new Observer<UserAliInfoEntity>() {
+        viewModel.events.aliInfo.observe(this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(final UserAliInfoEntity userAliInfoEntity) {
                 // A null entity signals that the Alipay info is done, so the popup is closed and

@@ -117,7 +117,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
             }
         });
 
-        viewModel.events.showConfirm.observe(this, new Observer<QuerySure>() {
+        viewModel.events.sureQuery.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure sure) {
                 // Skipping the dialog while finishing avoids showing a window on a closing
@@ -133,7 +133,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
             }
         });
 
-        viewModel.events.showRecommend.observe(this, new Observer<Integer>() {
+        viewModel.events.selectPosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer num) {
                 // The popup is built once and reused; the num passed on later events is not
@@ -153,7 +153,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
         });
 
 
-        viewModel.events.dismissRecommend.observe(this, new Observer<Void>() {
+        viewModel.events.refreshHeader.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (shopPopupView != null)
@@ -161,7 +161,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
             }
         });
 
-        viewModel.events.hideKeyboard.observe(this, new Observer<Void>() {
+        viewModel.events.dataLoaded.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 closeSoftKeyboard();

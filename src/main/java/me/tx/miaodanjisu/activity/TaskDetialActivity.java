@@ -195,10 +195,10 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.deviceCheckEvent.observe(this, sure -> {
+        viewModel.uiEvents.browseQuerySureEvent.observe(this, sure -> {
             runDevicePoster(sure);
         });
-        viewModel.uiEvents.chooseImageEvent.observe(this, type -> {
+        viewModel.uiEvents.stepNoEvent.observe(this, type -> {
             PermissionHelper.checkGalleryInfo(TaskDetialActivity.this, new PermissionHelper.PermissionCallback() {
                 @Override
                 public void DoWithOut() {
@@ -230,34 +230,34 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
             binding.headerBinding.titleText.setText(text);
             viewModel.setOldBarTitle(text);
         });
-        viewModel.uiEvents.messageEvent.observe(this, s -> {
+        viewModel.uiEvents.singUpMessageEvent.observe(this, s -> {
             BottomMessage(s);
         });
-        viewModel.uiEvents.longMessageEvent.observe(this, s -> {
+        viewModel.uiEvents.commitTextEvent.observe(this, s -> {
             BottomLongMessage(s);
         });
-        viewModel.uiEvents.previewImageEvent.observe(this, path -> {
+        viewModel.uiEvents.stepCommitEvent.observe(this, path -> {
             Intent intent = new Intent(TaskDetialActivity.this, PreviewActivity.class);
             intent.putExtra("Path", path);
             intent.putExtra("isCanSave", true);
             startActivity(intent);
         });
-        viewModel.uiEvents.scanQrEvent.observe(this, url -> {
+        viewModel.uiEvents.qrContentEvent.observe(this, url -> {
             scanQr(url);
         });
-        viewModel.uiEvents.weChatQrScanEvent.observe(this, url -> {
+        viewModel.uiEvents.qrAltEvent.observe(this, url -> {
             weChatQrScan(url);
         });
-        viewModel.uiEvents.copyEvent.observe(this, text -> {
+        viewModel.uiEvents.copyTextEvent.observe(this, text -> {
             AppUtils.copy(TaskDetialActivity.this, text);
         });
-        viewModel.uiEvents.openUrlEvent.observe(this, url -> {
+        viewModel.uiEvents.urlEvent.observe(this, url -> {
             openUrl(url);
         });
-        viewModel.uiEvents.saveImageEvent.observe(this, url -> {
+        viewModel.uiEvents.qrThirdEvent.observe(this, url -> {
             save(url, null);
         });
-        viewModel.uiEvents.shakeEvent.observe(this, v -> {
+        viewModel.uiEvents.stepChangedEvent.observe(this, v -> {
             startVibrator();
             if (viewModel.viewSimilarVisible.get()) {
                 binding.layoutPrice.startAnimation(shake);
@@ -265,7 +265,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                 binding.layoutStatus.startAnimation(shake);
 
         });
-        viewModel.uiEvents.scrollToStepEvent.observe(this, index -> {
+        viewModel.uiEvents.stepPositionEvent.observe(this, index -> {
             //滚动到对应步骤
             startVibrator();
             RecyclerView.LayoutManager layoutManager = binding.recyclerSteps.getLayoutManager();
@@ -289,8 +289,8 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                 }
             }
         });
-        viewModel.uiEvents.shareGroupEvent.observe(this, this::shareGroup);
-        viewModel.uiEvents.signUpInfoEvent.observe(this, show -> {
+        viewModel.uiEvents.mapEvent.observe(this, this::shareGroup);
+        viewModel.uiEvents.showPreviewEvent.observe(this, show -> {
             // The sign-up popup is skipped when the event value is true, when the view model says
             // it was already shown, or when one is currently on screen. This prevents stacked
             // duplicates.
@@ -318,7 +318,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
             });
             popupSingUpPopupView.show();
         });
-        viewModel.uiEvents.appraiseEvent.observe(this, show -> {
+        viewModel.uiEvents.sameProjectEvent.observe(this, show -> {
             // The appraise sheet needs the loaded task id, so it refuses to open until taskDetail
             // is set.
             if (viewModel.taskDetail.get() == null) {
@@ -362,7 +362,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                 }
             }
         });
-        viewModel.uiEvents.confirmEvent.observe(this, querySure -> {
+        viewModel.uiEvents.querySureEvent.observe(this, querySure -> {
             // A dialog must not be shown on a finishing activity, or the window attach fails.
             if (isFinishing()) return;
             DialogUtils.Confirm(TaskDetialActivity.this, "温馨提示", querySure.getTitle())
@@ -374,24 +374,24 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                     })
                     .show();
         });
-        viewModel.uiEvents.fullVideoAdEvent.observe(this, adCallback -> {
+        viewModel.uiEvents.browseAwardEvent.observe(this, adCallback -> {
             AdManager.showFullVideoAvd(TaskDetialActivity.this, adCallback);
         });
-        viewModel.uiEvents.limitFailEvent.observe(this, lastReward -> {
+        viewModel.uiEvents.singUpErrorCodeEvent.observe(this, lastReward -> {
             limitFailGoLastTask(lastReward);
         });
-        viewModel.uiEvents.limitUnSubmitEvent.observe(this, lastReward -> {
+        viewModel.uiEvents.singUpErrorCodeTwoEvent.observe(this, lastReward -> {
             limitUnSubmitGoLastTask(lastReward);
         });
-        viewModel.uiEvents.weChatQrCodeEvent.observe(this, code -> {
+        viewModel.uiEvents.qrCodeEvent.observe(this, code -> {
             quCodeWeChat(code);
         });
 
-        viewModel.uiEvents.copyWeChatEvent.observe(this, copyText -> {
+        viewModel.uiEvents.bindWeChatUrlEvent.observe(this, copyText -> {
             copyWeChat(copyText);
         });
 
-        viewModel.uiEvents.vipConfirmEvent.observe(this, querySure -> {
+        viewModel.uiEvents.appraiseQuerySureEvent.observe(this, querySure -> {
             DialogUtils.Confirm(TaskDetialActivity.this, querySure.getTitle())
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
@@ -402,7 +402,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                     .vipBenefitsShow();
         });
 
-        viewModel.uiEvents.warningEvent.observe(this, showCenterPop -> {
+        viewModel.uiEvents.closeEvent.observe(this, showCenterPop -> {
             PopupWarningCenter popupWarningCenter = new PopupWarningCenter(TaskDetialActivity.this);
             popupWarningPopupView = new XPopup.Builder(TaskDetialActivity.this)
                     .autoOpenSoftInput(false)
@@ -417,7 +417,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
             popupWarningPopupView.show();
         });
 
-        viewModel.uiEvents.payEvent.observe(this, money -> {
+        viewModel.uiEvents.bonusAmountEvent.observe(this, money -> {
             PayDialogHelper helper = new PayDialogHelper();
             helper.NewShowPay(TaskDetialActivity.this, new PayBottomViewModel.TransactionCallback() {
                         @Override

@@ -226,7 +226,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<TaskGroupDetailBindi
                 viewModel.setOldBarTitle(text);
             }
         });
-        viewModel.events.appraiseEvent.observe(this, new Observer<Void>() {
+        viewModel.events.browseEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // The sheet needs the group id, so it is refused until the detail has been loaded.
@@ -278,7 +278,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<TaskGroupDetailBindi
         });
 
         //播放全屏视频广告
-        viewModel.events.adEvent.observe(this, new Observer<AdManager.AdCallback>() {
+        viewModel.events.dialogEvent.observe(this, new Observer<AdManager.AdCallback>() {
             @Override
             public void onChanged(AdManager.AdCallback adCallback) {
                 AdManager.showFullVideoAvd(TaskGroupDetailActivity.this, adCallback);
@@ -294,7 +294,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<TaskGroupDetailBindi
         });
 
         //复制微信
-        viewModel.events.copyWeChatEvent.observe(this, new Observer<String>() {
+        viewModel.events.bindUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String text) {
                 copyWeChat(text);

@@ -164,7 +164,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
             }
         });
 
-        viewModel.viewEvents.dismissReportEvent.observe(this, new Observer<Void>() {
+        viewModel.viewEvents.closeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 if (basePopupView != null) {
@@ -172,7 +172,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
                 }
             }
         });
-        viewModel.viewEvents.closeKeyboardEvent.observe(this, new Observer<Void>() {
+        viewModel.viewEvents.finishLoadEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 ChatUtils.closeSoftKeyboard(TaskRecordActivity.this);

@@ -251,8 +251,8 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         guestlogin();
 
     }

@@ -115,8 +115,8 @@ public class ShopsViewModel extends ToolbarViewModel<DataRepository> {
      * base onDestroy has run.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         uiEvents.closeEvent.call();
     }
 

@@ -46,8 +46,8 @@ public class MessageCenterViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void onCleared() {
-        super.onCleared();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         // Fires the exit event as the view model is torn down, after the base cleanup has run.
         uiEvents.exitEvent.call();
     }
