@@ -193,9 +193,9 @@ public class ActNewPassedBinding extends ActNewPassedBindingBase {
                 if ((dirtyFlags & 0x1dL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.oldEntity
-                            viewModelOldEntity = viewModel.oldEntity;
+                            viewModelOldEntity = viewModel.firstInfo;
                             // read viewModel.newEntity
-                            viewModelNewEntity = viewModel.newEntity;
+                            viewModelNewEntity = viewModel.secondInfo;
                         }
                         // Registering with null removes the listener left on the previous view
                         // model's field.
@@ -238,7 +238,7 @@ public class ActNewPassedBinding extends ActNewPassedBindingBase {
 
                         if (viewModel != null) {
                             // read viewModel.process
-                            viewModelProcess = viewModel.process;
+                            viewModelProcess = viewModel.commissionPercent;
                         }
                         updateRegistration(1, viewModelProcess);
 

@@ -534,7 +534,7 @@ public class ActivityBiddingBinding extends BiddingBinding  {
             CommonViewAdapter.onClickCommand(this.contentLayout, viewModelAddBiddingCommand, false);
             CommonViewAdapter.onClickCommand(this.mboundView15, viewModelRefreshCommand, false);
             CommonViewAdapter.onClickCommand(this.nameText, viewModelRecordCommand, false);
-            CustomBindingAdapter.BiddingDesExpansion(this.titleBar, viewModel);
+            CustomBindingAdapter.BiddingDesExpansion(this.appBar, viewModel);
             CommonViewAdapter.onClickCommand(this.backImage, viewModelToggleCommand, false);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
@@ -576,7 +576,7 @@ public class ActivityBiddingBinding extends BiddingBinding  {
             TextViewBindingAdapter.setText(this.priceText, viewModelRankDesGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            TextViewBindingAdapter.setText(this.titleBar, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // The adapter is set on every change to the items observable (0x20), and also when the

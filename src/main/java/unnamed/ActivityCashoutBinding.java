@@ -450,7 +450,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
             if ((dirtyFlags & 0x6001L) != 0L) {
                 ObservableField<BankCardEntity> bankCardEntityField;
                 if (viewModel != null) {
-                    bankCardEntityField = viewModel.bankCardEntity;
+                    bankCardEntityField = viewModel.bankCard;
                 } else {
                     bankCardEntityField = null;
                 }
@@ -494,7 +494,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
             if ((dirtyFlags & 0x6002L) != 0L) {
                 ObservableField<Boolean> showFreeQuotaField;
                 if (viewModel != null) {
-                    showFreeQuotaField = viewModel.showFreeQuota;
+                    showFreeQuotaField = viewModel.amountEmpty;
                 } else {
                     showFreeQuotaField = null;
                 }
@@ -508,7 +508,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
             if ((dirtyFlags & 0x6004L) != 0L) {
                 ObservableField<Double> rateFeeField;
                 if (viewModel != null) {
-                    rateFeeField = viewModel.rateFee;
+                    rateFeeField = viewModel.fee;
                 } else {
                     rateFeeField = null;
                 }
@@ -524,7 +524,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
             long typeFlags = dirtyFlags & 0x6408L;
             if (typeFlags != 0L) {
                 if (viewModel != null) {
-                    cashOutTypeField = viewModel.cashOutType;
+                    cashOutTypeField = viewModel.cashType;
                 } else {
                     cashOutTypeField = null;
                 }
@@ -572,12 +572,12 @@ public class ActivityCashoutBinding extends CashOutBinding {
             // The commands and toolbar model are plain fields, not observables. They only refresh
             // when the view model is set again or on a full invalidate.
             if ((dirtyFlags & 0x6000L) != 0L && viewModel != null) {
-                feeClickCommand = viewModel.feeClickCommand;
+                feeClickCommand = viewModel.maxAmountCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                arrivalTipClickCommand = viewModel.arrivalTipClickCommand;
-                accountClickCommand = viewModel.accountClickCommand;
-                confirmClickCommand = viewModel.confirmClickCommand;
-                actionClickCommand = viewModel.actionClickCommand;
+                arrivalTipClickCommand = viewModel.idCardCommand;
+                accountClickCommand = viewModel.bankCardCommand;
+                confirmClickCommand = viewModel.emptyEventCommand;
+                actionClickCommand = viewModel.capitalDetailCommand;
             } else {
                 confirmClickCommand = null;
                 actionClickCommand = null;
@@ -595,14 +595,14 @@ public class ActivityCashoutBinding extends CashOutBinding {
                 }
                 updateRegistration(4, balanceField);
                 // A null balance unboxes to 0.0 before formatting.
-                balanceString = Logger.GetMoneyString(ViewDataBinding.safeUnbox(balanceField != null ? balanceField.get() : null));
+                balanceString = MoneyFormatter.GetMoneyString(ViewDataBinding.safeUnbox(balanceField != null ? balanceField.get() : null));
             } else {
                 balanceString = null;
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
                 ObservableField<String> idCardGoingField;
                 if (viewModel != null) {
-                    idCardGoingField = viewModel.idCardGoing;
+                    idCardGoingField = viewModel.limitHint;
                 } else {
                     idCardGoingField = null;
                 }
@@ -621,7 +621,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
             if (canCashOutFlags != 0L) {
                 ObservableField<CanCashOutEntity> canCashOutTypeField;
                 if (viewModel != null) {
-                    canCashOutTypeField = viewModel.canCashOutType;
+                    canCashOutTypeField = viewModel.canCashOutInfo;
                 } else {
                     canCashOutTypeField = null;
                 }
@@ -666,7 +666,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
             if ((dirtyFlags & 0x6100L) != 0L) {
                 ObservableField<Double> actRateFeeField;
                 if (viewModel != null) {
-                    actRateFeeField = viewModel.actRateFee;
+                    actRateFeeField = viewModel.amountAfterFee;
                 } else {
                     actRateFeeField = null;
                 }
@@ -701,7 +701,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
             if ((dirtyFlags & 0x6200L) != 0L) {
                 ObservableField<Double> actFeeField;
                 if (viewModel != null) {
-                    actFeeField = viewModel.actFee;
+                    actFeeField = viewModel.actualAmount;
                 } else {
                     actFeeField = null;
                 }
@@ -730,7 +730,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
             if ((dirtyFlags & 0x6800L) != 0L) {
                 ObservableField<Double> freeFeeField;
                 if (viewModel != null) {
-                    freeFeeField = viewModel.freeFee;
+                    freeFeeField = viewModel.feeAmount;
                 } else {
                     freeFeeField = null;
                 }
@@ -759,7 +759,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
             if ((dirtyFlags & 0x7000L) != 0L) {
                 ObservableField<Double> canbalanceField;
                 if (viewModel != null) {
-                    canbalanceField = viewModel.canbalance;
+                    canbalanceField = viewModel.cashableAmount;
                 } else {
                     canbalanceField = null;
                 }
@@ -806,7 +806,7 @@ public class ActivityCashoutBinding extends CashOutBinding {
         // transfer enabled: the cash-out type decides the transfer radio's visibility
         if ((dirtyFlags & 0x40000L) != 0L) {
             if (viewModel != null) {
-                cashOutTypeField = viewModel.cashOutType;
+                cashOutTypeField = viewModel.cashType;
             }
             updateRegistration(3, cashOutTypeField);
             // When the field is null, this falls back to the value read in the type section. If

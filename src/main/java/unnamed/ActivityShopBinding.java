@@ -332,7 +332,7 @@ public class ActivityShopBinding extends ShopBinding {
             if ((dirtyFlags & 0x1a1L) != 0L) {
                 ObservableField<Boolean> viewModelIsShowSearch = null;
                 if (viewModel != null) {
-                    viewModelIsShowSearch = viewModel.isShowSearch;
+                    viewModelIsShowSearch = viewModel.hasMore;
                 }
                 // Registering null while there is no view model drops the listener on any previous
                 // field.

@@ -12,7 +12,9 @@ import me.tx.miaodanjisu.base.MyBaseActivity;
 public class AdManager {
 
     public interface AdCallback{
+        void success();
 
+        void click(String id);
     }
 
     public interface SplashAdCallback{

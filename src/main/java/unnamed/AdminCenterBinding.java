@@ -275,25 +275,25 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
             this.mDirtyFlags = 0L;
         }
         AdminCenterViewModel viewModel = this.viewModel;
-        ClickCommand viewModelEditClick = null;
-        ClickCommand viewModelArrowClick = null;
-        ClickCommand viewModelCardTwoClick = null;
-        ClickCommand viewModelSwitchStatusClick = null;
-        ClickCommand viewModelCardSixClick = null;
-        ClickCommand viewModelHelpClick = null;
-        ClickCommand viewModelPendingClick = null;
-        ClickCommand viewModelCardTenClick = null;
-        ClickCommand viewModelCardFiveClick = null;
-        ClickCommand viewModelCardOneClick = null;
-        ClickCommand viewModelCardElevenClick = null;
-        ClickCommand viewModelCardFourClick = null;
-        ClickCommand viewModelBailNoticeClick = null;
+        BindingCommand viewModelEditClick = null;
+        BindingCommand viewModelArrowClick = null;
+        BindingCommand viewModelCardTwoClick = null;
+        BindingCommand viewModelSwitchStatusClick = null;
+        BindingCommand viewModelCardSixClick = null;
+        BindingCommand viewModelHelpClick = null;
+        BindingCommand viewModelPendingClick = null;
+        BindingCommand viewModelCardTenClick = null;
+        BindingCommand viewModelCardFiveClick = null;
+        BindingCommand viewModelCardOneClick = null;
+        BindingCommand viewModelCardElevenClick = null;
+        BindingCommand viewModelCardFourClick = null;
+        BindingCommand viewModelBailNoticeClick = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ClickCommand viewModelCardSevenClick = null;
-        ClickCommand viewModelFinanceClick = null;
-        ClickCommand viewModelCardEightClick = null;
-        ClickCommand viewModelCardThreeClick = null;
-        ClickCommand viewModelBalanceClick = null;
+        BindingCommand viewModelCardSevenClick = null;
+        BindingCommand viewModelFinanceClick = null;
+        BindingCommand viewModelCardEightClick = null;
+        BindingCommand viewModelCardThreeClick = null;
+        BindingCommand viewModelBalanceClick = null;
         Boolean viewModelIsBailRealseGet = null;
         String viewModelOverSuspendDepositText = null;
         String viewModelOverSuspendSwitchText = null;
@@ -314,30 +314,30 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
         // is 2|4|8|16|32.
         if ((dirtyFlags & 62L) != 0L) {
             if ((dirtyFlags & 48L) != 0L && viewModel != null) {
-                viewModelEditClick = viewModel.editClick;
-                viewModelArrowClick = viewModel.arrowClick;
-                viewModelCardTwoClick = viewModel.cardTwoClick;
-                viewModelSwitchStatusClick = viewModel.switchStatusClick;
-                viewModelCardSixClick = viewModel.cardSixClick;
-                viewModelHelpClick = viewModel.helpClick;
-                viewModelPendingClick = viewModel.pendingClick;
-                viewModelCardTenClick = viewModel.cardTenClick;
-                viewModelCardFiveClick = viewModel.cardFiveClick;
-                viewModelCardOneClick = viewModel.cardOneClick;
-                viewModelCardElevenClick = viewModel.cardElevenClick;
-                viewModelCardFourClick = viewModel.cardFourClick;
-                viewModelBailNoticeClick = viewModel.bailNoticeClick;
+                viewModelEditClick = viewModel.openEditAction;
+                viewModelArrowClick = viewModel.openDetailAction;
+                viewModelCardTwoClick = viewModel.priceAction;
+                viewModelSwitchStatusClick = viewModel.toggleSuspendAction;
+                viewModelCardSixClick = viewModel.timerRefreshAction;
+                viewModelHelpClick = viewModel.reloadAction;
+                viewModelPendingClick = viewModel.openRecordAction;
+                viewModelCardTenClick = viewModel.exportAction;
+                viewModelCardFiveClick = viewModel.refreshPlanAction;
+                viewModelCardOneClick = viewModel.selectEntityAction;
+                viewModelCardElevenClick = viewModel.chatAction;
+                viewModelCardFourClick = viewModel.addRedBagAction;
+                viewModelBailNoticeClick = viewModel.bailAction;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelCardSevenClick = viewModel.cardSevenClick;
-                viewModelFinanceClick = viewModel.financeClick;
-                viewModelCardEightClick = viewModel.cardEightClick;
-                viewModelCardThreeClick = viewModel.cardThreeClick;
-                viewModelBalanceClick = viewModel.balanceClick;
+                viewModelCardSevenClick = viewModel.openTimerTopAction;
+                viewModelFinanceClick = viewModel.openBiddingAction;
+                viewModelCardEightClick = viewModel.reportAction;
+                viewModelCardThreeClick = viewModel.bailAction;
+                viewModelBalanceClick = viewModel.priceAction;
             }
             if ((dirtyFlags & 50L) != 0L) {
                 ObservableField<Boolean> viewModelIsBailRealse = null;
                 if (viewModel != null) {
-                    viewModelIsBailRealse = viewModel.isBailRealse;
+                    viewModelIsBailRealse = viewModel.bailReleasable;
                 }
                 // Registering with null drops the old listener, so swapping or clearing the view
                 // model stops updates from the old field.
@@ -386,7 +386,7 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
             if ((dirtyFlags & 56L) != 0L) {
                 ObservableField<AdminCenterEntity> viewModelEntity = null;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.adminEntity;
                 }
                 this.updateRegistration(3, viewModelEntity);
 

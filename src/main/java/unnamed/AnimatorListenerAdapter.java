@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+
 /**
  * 默认动画适配器
  */

@@ -417,6 +417,8 @@ public interface AppStorage {
 
     String getH5Host();
 
+    void setH5Host(String h5host);
+
     String getHost();
 
     void setHost(String newHost);

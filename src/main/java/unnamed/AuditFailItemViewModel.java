@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Row of a published task that is failed the audit.
  */
-public class AuditFailItemViewModel extends ConstraintFragmentViewModel {
+public class AuditFailItemViewModel extends MineRewardItemViewModel6 {
 
     public AuditFailItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);

@@ -30,6 +30,16 @@ public class AuditImageInfo extends ItemViewModel<AuditReasonCommonViewModel> {
         }
     });
 
+    /**
+     * The add button of an empty slot asks the screen to open the image picker.
+     */
+    public BindingCommand onAddImgClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            viewModel.uiEvents.closeEvent.call();
+        }
+    });
+
     public AuditImageInfo(AuditReasonCommonViewModel viewModel) {
         super(viewModel);
     }

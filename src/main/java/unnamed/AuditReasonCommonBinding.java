@@ -43,7 +43,7 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
             String text = TextBindingAdapter.getTextString(reasonEditText);
             AuditReasonCommonViewModel viewModel = AuditReasonCommonBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> refuseReason = viewModel.refuseReason;
+                ObservableField<String> refuseReason = viewModel.description;
                 if (refuseReason != null) {
                     refuseReason.set(text);
                 }
@@ -234,7 +234,7 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
         // 0x1fd covers every read bit plus 0x80 (view model) and 0x100; bit 2 is left out.
         if ((dirtyFlags & 0x1fdL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                ObservableField<Boolean> isShowComplaintField = viewModel != null ? viewModel.isShowComplaint : null;
+                ObservableField<Boolean> isShowComplaintField = viewModel != null ? viewModel.isAuditFail : null;
                 // Re-registering on every read moves the listener when the view model swaps in a
                 // different field instance.
                 updateRegistration(0, isShowComplaintField);
@@ -243,7 +243,7 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
                 isShowComplaint = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                ObservableField<String> refuseReasonField = viewModel != null ? viewModel.refuseReason : null;
+                ObservableField<String> refuseReasonField = viewModel != null ? viewModel.description : null;
                 updateRegistration(2, refuseReasonField);
                 refuseReason = refuseReasonField != null ? refuseReasonField.get() : null;
             } else {
@@ -251,8 +251,8 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
             }
             if ((dirtyFlags & 0x188L) != 0L) {
                 if (viewModel != null) {
-                    itemList = viewModel.itemListViewModels;
-                    itemListBinding = viewModel.itemListBinding;
+                    itemList = viewModel.imageItems;
+                    itemListBinding = viewModel.imageItemBinding;
                 } else {
                     itemList = null;
                     itemListBinding = null;
@@ -282,8 +282,8 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 if (viewModel != null) {
-                    nearPictureBinding = viewModel.itemNearPictureBinding;
-                    nearPictureItems = viewModel.itemNearPictureViewModels;
+                    nearPictureBinding = viewModel.nearPicItemBinding;
+                    nearPictureItems = viewModel.nearPicItems;
                 } else {
                     nearPictureBinding = null;
                     nearPictureItems = null;
@@ -299,8 +299,8 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 if (viewModel != null) {
-                    feedBackBinding = viewModel.itemFeedBackBinding;
-                    feedBackItems = viewModel.itemFeedBackViewModels;
+                    feedBackBinding = viewModel.feedbackTypeBinding;
+                    feedBackItems = viewModel.feedbackTypes;
                 } else {
                     feedBackItems = null;
                     feedBackBinding = null;

@@ -236,7 +236,7 @@ public class AuditTaskDetailBinding extends ActivityBindingBase  {
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.stepViewModels
-                        viewModelStepViewModels = viewModel.stepViewModels;
+                        viewModelStepViewModels = viewModel.items;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -247,7 +247,7 @@ public class AuditTaskDetailBinding extends ActivityBindingBase  {
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.taskDetail;
                         }
                         updateRegistration(1, viewModelEntity);
 
@@ -299,7 +299,7 @@ public class AuditTaskDetailBinding extends ActivityBindingBase  {
 
                         if (viewModel != null) {
                             // read viewModel.isShowSubmitLog
-                            viewModelIsShowSubmitLog = viewModel.isShowSubmitLog;
+                            viewModelIsShowSubmitLog = viewModel.showContent;
                         }
                         updateRegistration(2, viewModelIsShowSubmitLog);
 

@@ -28,7 +28,7 @@ public class BankCardItemViewModel2 extends BankCardItemViewModel3 {
                 Messenger.getDefault().send(entity.get(), "CARDCHOSE");
                 ((BankCardViewModel) viewModel).finish();
             }else {
-                ((BankCardViewModel) viewModel).events.chooseCardEvent.setValue(entity.get());
+                ((BankCardViewModel) viewModel).events.emptyEvent.setValue(entity.get());
             }
         }
     });

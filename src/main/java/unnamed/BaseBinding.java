@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class BaseBinding extends ViewDataBinding {
   @Bindable
-  protected TaskTipViewModel viewModel;
+  protected TaskTipItemViewModel2 viewModel;
 
   public final LinearLayout auditLayout;
 
@@ -28,10 +28,10 @@ public abstract class BaseBinding extends ViewDataBinding {
     this.auditLayout = auditLayout;
   }
 
-  public abstract void setViewModel(@Nullable TaskTipViewModel viewModel);
+  public abstract void setViewModel(@Nullable TaskTipItemViewModel2 viewModel);
 
   @Nullable
-  public TaskTipViewModel getViewModel() {
+  public TaskTipItemViewModel2 getViewModel() {
     return viewModel;
   }
 

@@ -22,7 +22,7 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class BaseFollowerItemBinding extends ViewDataBinding {
   @Bindable
-  protected FollowerViewModel2 viewModel;
+  protected FansItemViewModel viewModel;
 
   public final LinearLayout view7;
 
@@ -48,10 +48,10 @@ public abstract class BaseFollowerItemBinding extends ViewDataBinding {
     this.userIdText = userIdText;
   }
 
-  public abstract void setViewModel(@Nullable FollowerViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable FansItemViewModel viewModel);
 
   @Nullable
-  public FollowerViewModel2 getViewModel() {
+  public FansItemViewModel getViewModel() {
     return viewModel;
   }
 

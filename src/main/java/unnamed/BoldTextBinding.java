@@ -80,7 +80,7 @@ public class BoldTextBinding extends ItemBindingBase {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
-			setViewModel((BoldTextViewModel) variable);
+			setViewModel((BiddingItemViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -89,7 +89,7 @@ public class BoldTextBinding extends ItemBindingBase {
 		}
 
 	@Override
-	public void setViewModel(BoldTextViewModel ViewModel) {
+	public void setViewModel(BiddingItemViewModel ViewModel) {
 
 		// The view model is stored without marking anything dirty or requesting a rebind, since no
 		// expression reads it.

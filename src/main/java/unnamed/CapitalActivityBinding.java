@@ -226,20 +226,20 @@ public class CapitalActivityBinding extends CapitalBinding {
 
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.uc
-                    viewModelUc = viewModel.uc;
+                    viewModelUc = viewModel.toolbarViewModel;
                     // read viewModel.rechargeCommand
                     viewModelRC = viewModel.rechargeCommand;
                     // read viewModel.capitalDetailCommand
-                    viewModelCI = viewModel.capitalDetailCommand;
+                    viewModelCI = viewModel.detailCommand;
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.itemViewModels
-                    viewModelItemViewModels = viewModel.itemViewModels;
+                    viewModelItemViewModels = viewModel.capitalItems;
                     // read viewModel.left3Adapter
-                    viewModelIV = viewModel.left3Adapter;
+                    viewModelIV = viewModel.itemBinding;
                 }
 
                 // Re-registers the list listener under field id 0 even when it is null, dropping
@@ -250,7 +250,7 @@ public class CapitalActivityBinding extends CapitalBinding {
 
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.capitalEntity;
                 }
 
                 updateRegistration(1, viewModelEntity);

@@ -183,7 +183,7 @@ public class CapitalDetailBinding extends CapitalDetailLayoutBinding {
 				// read viewModel.itemBinding
 				viewModelItemCapitalViewModelsItemBinding = viewModel.itemBinding;
 				// read viewModel.itemCapitalViewModels
-				viewModelItemCapitalViewModels = viewModel.itemCapitalViewModels;
+				viewModelItemCapitalViewModels = viewModel.items;
 			}
 			// Re-registers the list under id 1 so its changes reach
 			// onChangeViewModelItemCapitalViewModels, even when it is null.

@@ -194,7 +194,7 @@ public class CashOutDetailBinding extends CashoutRecordDetailBinding {
         if ((dirtyFlags & 13L) != 0L) {
             ObservableField<CashOutDetailEntity> viewModelEntity = null;
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.detailEntity;
             }
             // Registering null when there is no view model drops the old listener on the previous
             // entity field.
@@ -237,7 +237,7 @@ public class CashOutDetailBinding extends CashoutRecordDetailBinding {
             // Avatar drawable and toolbar view model are plain fields, read only on a new view
             // model or full invalidate and not observed afterwards.
             if ((dirtyFlags & 12L) != 0L && viewModel != null) {
-                viewModelAvatarDrawable = viewModel.avatarDrawable;
+                viewModelAvatarDrawable = viewModel.statusIcon;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

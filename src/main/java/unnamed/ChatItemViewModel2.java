@@ -55,8 +55,8 @@ public class ChatItemViewModel2 extends ItemViewModel<ChatViewModel> {
       if (message != null && !isRecalled.get()) {
         Bundle bundle = new Bundle();
         // Reads the chat partner from the parent model, so chatUser must be set before the tap.
-        bundle.putLong("shopId", viewModel.chatUser.get().getUserId());
-        bundle.putInt("vipType", viewModel.chatUser.get().getVipType());
+        bundle.putLong("shopId", viewModel.userInfo.get().getUserId());
+        bundle.putInt("vipType", viewModel.userInfo.get().getVipType());
         viewModel.startActivity(ShopActivity.class, bundle);
       }
     }

@@ -67,7 +67,7 @@ public class ChatQuickReplyViewModel extends ChatItemViewModel2 {
                     r_apprais apprais = new r_apprais();
                     apprais.setMsgId(message.getId());
                     apprais.setRewardAcceptedId(Long.parseLong(quickReply.getParams()));
-                    viewModel.uiEvents.apprais.setValue(apprais);
+                    viewModel.uiEvents.approiseEvent.setValue(apprais);
                 }
 
             }

@@ -158,7 +158,7 @@ public class ChatSearchBinding extends ChatSearchBinding2 {
             if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemSearch
-                        viewModelItemSearch = viewModel.itemSearch;
+                        viewModelItemSearch = viewModel.selfRef;
                     }
             }
             if (viewModel != null) {

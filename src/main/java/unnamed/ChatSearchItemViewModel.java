@@ -48,14 +48,14 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
                     ((PlaySprogViewModel) viewModel).startLogin();
                 } else {
                     if (sprogEntity.get().getSprogType() == 0) {
-                        ((PlaySprogViewModel) viewModel).uiEvents.sprogType0Event.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents.unusedEventF.call();
                     } else if (sprogEntity.get().getSprogType() == 1) {
                         String extendParam = sprogEntity.get().getExtendParam();
                         // A null or empty extendParam falls back to a broadcast and closes the
                         // screen. Otherwise it must parse as a long, for example "42" becomes
                         // rewardId 42, or parseLong throws.
                         if (TextUtils.isEmpty(extendParam)) {
-                            gs.getDefault().send(1,"MESSAGE_CHOSE_HALL");
+                            Messenger.getDefault().send(1,"MESSAGE_CHOSE_HALL");
                             ((PlaySprogViewModel) viewModel).finish();
                         } else {
                             Bundle bundle = new Bundle();
@@ -63,9 +63,9 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
                             ((PlaySprogViewModel) viewModel).startActivity(TaskDetialActivity.class, bundle);
                         }
                     } else if (sprogEntity.get().getSprogType() == 2) {
-                        ((PlaySprogViewModel) viewModel).uiEvents.sprogType2Event.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents.finishEvent.call();
                     } else if (sprogEntity.get().getSprogType() == 3) {
-                        ((PlaySprogViewModel) viewModel).uiEvents.sprogType3Event.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents.unusedEventG.call();
                     } else if (sprogEntity.get().getSprogType() == 4) {
                         ((PlaySprogViewModel) viewModel).startActivity(GameActivity.class);
                     } else if (sprogEntity.get().getSprogType() == 5) {
@@ -91,7 +91,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
                     } else if (sprogEntity.get().getSprogType() == 8) {
                         ((PlaySprogViewModel) viewModel).startActivity(DailyTasksActivity.class);
                     } else if (sprogEntity.get().getSprogType() == 9) {
-                        gs.getDefault().send(1,"MESSAGE_CHOSE_SPREAD");
+                        Messenger.getDefault().send(1,"MESSAGE_CHOSE_SPREAD");
                         ((PlaySprogViewModel) viewModel).finish();
                     } else if (sprogEntity.get().getSprogType() == 10) {
                         ((PlaySprogViewModel)viewModel).startActivity(RedHallActivity.class);
@@ -126,7 +126,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
         @Override
         public void call() {
             // Any value of b other than "BANNER1", including null, opens the daily tasks screen.
-            if (!"BANNER1".equals((String) b)) {
+            if (!"BANNER1".equals((String) getItemType())) {
                 ((PlaySprogViewModel) viewModel).startActivity(DailyTasksActivity.class);
             }
         }

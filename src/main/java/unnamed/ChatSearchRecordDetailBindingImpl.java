@@ -221,7 +221,7 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
         if ((dirtyFlags & 0x77L) != 0) {
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                 // read viewModel.chatOnClickCommand
-                viewModelChatOnClickCommand = viewModel.chatOnClickCommand;
+                viewModelChatOnClickCommand = viewModel.openChatCommand;
                 // read viewModel.toolbarViewModel
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
@@ -229,7 +229,7 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
             // triggers a rebind.
             if ((dirtyFlags & 0x71L) != 0) {
                 // read viewModel.entity
-                ObservableField<ChatSearchUserInfo> viewModelEntity = viewModel != null ? viewModel.entity : null;
+                ObservableField<ChatSearchUserInfo> viewModelEntity = viewModel != null ? viewModel.searchUserInfo : null;
                 updateRegistration(0, viewModelEntity);
 
                 // read viewModel.entity.get()
@@ -254,14 +254,14 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.itemSearchViewModels
-                    viewModelItemSearchViewModels = viewModel.itemSearchViewModels;
+                    viewModelItemSearchViewModels = viewModel.items;
                 }
                 // Runs even when viewModel is null, which drops the listener on the old list.
                 updateRegistration(1, viewModelItemSearchViewModels);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 // read viewModel.remark
-                ObservableField<String> viewModelRemark = viewModel != null ? viewModel.remark : null;
+                ObservableField<String> viewModelRemark = viewModel != null ? viewModel.recordCountText : null;
                 updateRegistration(2, viewModelRemark);
 
                 if (viewModelRemark != null) {

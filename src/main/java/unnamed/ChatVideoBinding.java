@@ -201,7 +201,7 @@ public class ChatVideoBinding extends MsgBaseBinding {
         ObservableField<Integer> ViewModelProcessValue = null;
         String ViewModelThumbnailUrlGet = null;
         ObservableField<String> ViewModelPath = null;
-        MineRewardItemViewModel7 viewModel = this.viewModel;
+        ChatVideoItemViewModel2 viewModel = this.viewModel;
         boolean ViewModelSendStateIntegerTwo1 = false;
         Integer ViewModelSendStateGet = 0;
         BindingCommand<Integer> ViewModelMenuClickCommand = null;
@@ -242,7 +242,7 @@ public class ChatVideoBinding extends MsgBaseBinding {
                 if ((dirtyFlags & 0x182L) != 0) {
                         if(viewModel !=  null) {
                                 //read ViewModel.ProcessValue
-                                ViewModelProcessValue = viewModel.processValue;
+                                ViewModelProcessValue = viewModel.messageType;
                         }
                         updateRegistration(1, ViewModelProcessValue);
 
@@ -257,9 +257,9 @@ public class ChatVideoBinding extends MsgBaseBinding {
                 if ((dirtyFlags & 0x180L) != 0) {
                         if(viewModel !=  null) {
                                 //read ViewModel.MenuClickCommand
-                                ViewModelMenuClickCommand = viewModel.menuClickCommand;
+                                ViewModelMenuClickCommand = viewModel.menuCommand;
                                 //read ViewModel.ClickCommand
-                                ViewModelClickCommand = viewModel.clickCommand;
+                                ViewModelClickCommand = viewModel.playCommand;
                         }
                 }
                 // url, thumbnailUrl and path are read together because the video adapter takes all
@@ -268,7 +268,7 @@ public class ChatVideoBinding extends MsgBaseBinding {
                 if ((dirtyFlags & 0x1E4L) != 0) {
                         if(viewModel !=  null) {
                                 //read ViewModel.Url
-                                ViewModelUrl = viewModel.url;
+                                ViewModelUrl = viewModel.data;
                                 //read ViewModel.ThumbnailUrl
                                 ViewModelThumbnailUrl = viewModel.thumbnailUrl;
                                 //read ViewModel.Path
@@ -328,7 +328,7 @@ public class ChatVideoBinding extends MsgBaseBinding {
         ViewDataBinding.executeBindingsOn(this.faildBinding);
     }
     @Override
-    public void setViewModel(@Nullable MineRewardItemViewModel7 ViewModel) {
+    public void setViewModel(@Nullable ChatVideoItemViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Sets only the variable bit. Field bits are refreshed because every read mask also
@@ -343,7 +343,7 @@ public class ChatVideoBinding extends MsgBaseBinding {
         boolean variableSet = true;
         // 1 is the only variable id this layout accepts. Any other id returns false.
         if (1 == variableId) {
-            setViewModel((MineRewardItemViewModel7) variable);
+            setViewModel((ChatVideoItemViewModel2) variable);
         } else {
             variableSet = false;
         }

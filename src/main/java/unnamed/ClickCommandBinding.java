@@ -95,7 +95,7 @@ public class ClickCommandBinding extends BaseClickCommandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickCommand viewModelFinalCommand = null;
+        BindingCommand viewModelFinalCommand = null;
         GameItemViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -105,7 +105,7 @@ public class ClickCommandBinding extends BaseClickCommandBinding {
                 if (viewModel != null) {
                     // finalCommand is read once per pass and not observed, so replacing it later
                     // has no effect until setViewModel or invalidateAll runs again.
-                    viewModelFinalCommand = viewModel.finalCommand;
+                    viewModelFinalCommand = viewModel.rankCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

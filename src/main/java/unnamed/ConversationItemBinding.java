@@ -101,8 +101,8 @@ public class ConversationItemBinding extends AbstractConversationItemBinding {
             // 获取viewModel.Entity
             ObservableField<FConversation> viewModelEntityObservable = null;
             if (viewModel != null) {
-                viewModelEntityObservable = viewModel.entity;
-                viewModelCommand = viewModel.command;
+                viewModelEntityObservable = viewModel.conversation;
+                viewModelCommand = viewModel.deleteCommand;
             }
             updateRegistration(0, viewModelEntityObservable);
 
@@ -134,7 +134,7 @@ public class ConversationItemBinding extends AbstractConversationItemBinding {
             }
             if ((dirtyFlags & 6L) != 0) {
                 if (viewModel != null) {
-                    viewModelToChat = viewModel.toChat;
+                    viewModelToChat = viewModel.chatCommand;
                 }
             }
         }

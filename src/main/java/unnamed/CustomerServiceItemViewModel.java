@@ -80,11 +80,11 @@ public class CustomerServiceItemViewModel extends me.goldze.mvvmhabit.base.ItemV
 
             // When there is a chat notice, the user must confirm it before the chat screen opens;
             // without one, the chat opens directly.
-            if (TextUtils.isEmpty(viewModel.chatNotice)){
+            if (TextUtils.isEmpty(viewModel.workingHoursTips)){
                 viewModel.startActivity(ChatActivity.class,bundle);
             }else {
                 QuerySure querySure = new QuerySure();
-                querySure.setTitle(viewModel.chatNotice);
+                querySure.setTitle(viewModel.workingHoursTips);
                 querySure.setiSure(new QuerySure.ISure() {
                     @Override
                     public void Ok() {
@@ -92,13 +92,13 @@ public class CustomerServiceItemViewModel extends me.goldze.mvvmhabit.base.ItemV
                     }
                 });
 
-                viewModel.events.confirmEvent.setValue(querySure);
+                viewModel.events.sureEvent.setValue(querySure);
             }
 
         }else {
             // Entries without a type are handed back to the owning view model, which handles the
             // join request.
-            viewModel.events.entityEvent.setValue(entity.get());
+            viewModel.events.serviceListEvent.setValue(entity.get());
         }
     });
 }

@@ -148,9 +148,9 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
 
                 if (viewModel != null) {
                     // read viewModel.uc
-                    viewModelUc = viewModel.uc;
+                    viewModelUc = viewModel.toolbarViewModel;
                     // read viewModel.singClick
-                    viewModelSC = viewModel.singClick;
+                    viewModelSC = viewModel.rankCommand;
                 }
             }
 
@@ -158,7 +158,7 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
             // binding again.
             if (viewModel != null) {
                 // read viewModel.itemDailyTasksViewModels
-                viewModelItemViewModels = viewModel.itemDailyTasksViewModels;
+                viewModelItemViewModels = viewModel.items;
                 // read viewModel.itemBinding
                 viewModelIV = viewModel.itemBinding;
             }

@@ -150,7 +150,7 @@ public class FacadeActivityBinding extends FacadeBinding{
     // clears the title bar.
     if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                viewModelBarTool = viewModel.barTool;
+                viewModelBarTool = viewModel.toolbarViewModel;
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {

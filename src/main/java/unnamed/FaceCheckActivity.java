@@ -28,16 +28,16 @@ public class FaceCheckActivity extends BaseFaceCheck {
     @Override
     public void startCheck(String pActivity) {
         super.startCheck(pActivity);
-        Activity activity = getActivity();
+        Activity activity = getTopActivity();
         // checkType 1 goes straight to face capture with a fresh token; any other type first opens
         // the ID card screen with the type passed along.
-        if(checkType == 1){
+        if(checkMode == 1){
             getToken(null,null,null);
         }else{
             Intent intent;
             intent= new Intent(activity, IdCardActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("checkType", checkType);
+            bundle.putInt("checkType", checkMode);
             intent.putExtras(bundle);
             activity.startActivity(intent);
         }
@@ -69,14 +69,14 @@ public class FaceCheckActivity extends BaseFaceCheck {
             public void onFail(int statusCode, String msg, String token) {
                 // Any SDK failure reports a failed check; the status code and message are not
                 // passed on.
-                resultCallback.checkPassCallBack(false);
+                callback.checkPassCallBack(false);
             }
 
             @Override
             public void onSuccess(String result) {
                 // A local success is not final: the captured token is verified again before the
                 // result is reported.
-                verifyToken(token,"");
+                checkFaceResult(token,"");
             }
         });
     }

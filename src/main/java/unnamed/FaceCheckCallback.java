@@ -12,7 +12,7 @@ public class FaceCheckCallback extends BaseFaceCheck {
         super.startCheck(json);
 
         // 获取token
-        checkFinished = false;
+        finishOnPass = false;
         // Resets the finished flag before a new token request so a check can run again.
         getToken(null, null, null);
     }

@@ -27,15 +27,15 @@ public class FaceCheckController extends BaseFaceCheck {
     public void startCheck(String bizId) {
         super.startCheck(bizId);
 
-        Activity activity = getActivity();
+        Activity activity = getTopActivity();
         // Only type 1 skips the ID card step; getToken gets null values and an empty string here.
-        if (checkType == 1) {
+        if (checkMode == 1) {
             getToken(null,null,"");
             return;
         } else {
             Intent intent = new Intent(activity, IdCardActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("checkType", checkType);
+            bundle.putInt("checkType", checkMode);
             intent.putExtras(bundle);
             // The chosen checkType travels to IdCardActivity as an extra under the key
             // "checkType".
@@ -46,10 +46,10 @@ public class FaceCheckController extends BaseFaceCheck {
     @Override
     public void startSdk(int checkType, String bizId, ApiFaceCheckToken token) {
         //启动认证
-        ZIMFacadeBuilder.create(getActivity()).verify(token.getToken(), true, null, new ZIMCallback() {
+        ZIMFacadeBuilder.create(getTopActivity()).verify(token.getToken(), true, null, new ZIMCallback() {
             @Override
             public boolean response(ZIMResponse zimResponse) {
-                onVerifyResult(token, zimResponse.reason);
+                checkFaceResult(token, zimResponse.reason);
                 // Returning true tells the SDK callback the response was handled.
                 return true;
             }

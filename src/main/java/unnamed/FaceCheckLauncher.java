@@ -20,15 +20,15 @@ public class FaceCheckLauncher extends BaseFaceCheck
 	public void startCheck(String Kdt_id)
 	{
 		super.startCheck(Kdt_id);
-		Activity activity = getActivity();
+		Activity activity = getTopActivity();
         // Type 1 asks for a token straight away with no identity data; any other type first opens
         // the ID card screen, passing the type along.
-        if (checkType == 1) {
+        if (checkMode == 1) {
             getToken(null, null, null);
         } else {
 			Intent intent = new Intent(activity, IdCardActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putInt("checkType", checkType);
+			bundle.putInt("checkType", checkMode);
 			intent.putExtras(bundle);
 			activity.startActivity(intent);
 		}
@@ -37,7 +37,7 @@ public class FaceCheckLauncher extends BaseFaceCheck
 	@Override
 	public void startSdk(int checkType, String Kdt_id, final ApiFaceCheckToken token)
 	{
-		Activity activity = getActivity();
+		Activity activity = getTopActivity();
         Intent intent = new Intent(activity, FacadeActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("checkType", checkType);
@@ -56,11 +56,11 @@ public class FaceCheckLauncher extends BaseFaceCheck
 					@Override
 					public void call()
 					{
-						onFaceBack(token, "");
+						checkFaceResult(token, "");
 					}
 				}
 		);
 		// This records that a listener is now held under "MESSAGE_FACE_BACK".
-		registered = true;
+		inProgress = true;
 	}
 }

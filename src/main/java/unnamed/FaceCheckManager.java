@@ -79,7 +79,7 @@ public class FaceCheckManager {
     processer.setParms(viewmodel, callback, procType, checkKey);
     currentProcesser = processer;
 
-    FragmentActivity activity = processer.getActivity();
+    FragmentActivity activity = processer.getTopActivity();
     PermissionHelper.checkCameraInfo(activity, new PermissionHelper.PermissionCallback() {
       // Checking also proceeds on this path, not only when the permission is granted.
       public void DoWithOut() {

@@ -12,6 +12,17 @@ public class FansItemViewModel extends ShopFollowItemViewModel {
 
     public ObservableField<FllowerEntity> entity = new ObservableField<>();
 
+    public BindingCommand fansBtnCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (entity.get().getIsFollowed() == 1) {
+                viewModel.cancelfollower(FansItemViewModel.this);
+            } else {
+                viewModel.follower(FansItemViewModel.this);
+            }
+        }
+    });
+
     public FansItemViewModel(ShopViewModel viewModel, FllowerEntity fllowerEntity) {
         super(viewModel);
         entity.set(fllowerEntity);

@@ -184,7 +184,7 @@ public class FeeBinding extends FeeBindingBase {
             // only that field.
             if ((dirtyFlags & 0x61L) != 0) {
                 // read ViewModel.feeCount
-                viewModelFeeCount = viewModel != null ? viewModel.feeCount
+                viewModelFeeCount = viewModel != null ? viewModel.orderCount
 
                         : null;
                 // Registering again on each read moves the listener to the new field after the
@@ -200,7 +200,7 @@ public class FeeBinding extends FeeBindingBase {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // read ViewModel.feeType
-                viewModelFeeType = viewModel != null ? viewModel.feeType
+                viewModelFeeType = viewModel != null ? viewModel.orderType
 
                         : null;
                 updateRegistration(1, viewModelFeeType);
@@ -212,7 +212,7 @@ public class FeeBinding extends FeeBindingBase {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 // read ViewModel.feeRemark
-                viewModelFeeRemark = viewModel != null ? viewModel.feeRemark
+                viewModelFeeRemark = viewModel != null ? viewModel.orderRemark
 
                         : null;
                 updateRegistration(2, viewModelFeeRemark);
@@ -224,7 +224,7 @@ public class FeeBinding extends FeeBindingBase {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 // read ViewModel.feePrice
-                viewModelFeePrice = viewModel != null ? viewModel.feePrice
+                viewModelFeePrice = viewModel != null ? viewModel.price
 
                         : null;
                 updateRegistration(3, viewModelFeePrice);
@@ -236,7 +236,7 @@ public class FeeBinding extends FeeBindingBase {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 // read ViewModel.feeTotal
-                viewModelFeeTotal = viewModel != null ? viewModel.feeTotal
+                viewModelFeeTotal = viewModel != null ? viewModel.orderFee
 
                         : null;
                 updateRegistration(4, viewModelFeeTotal);

@@ -121,7 +121,7 @@ public class FindUserFrozenBinding2 extends FindUserFrozenBinding {
             case 1:
                 // Slot 1 is the list registered in executeBindings; its change sets 0x2 so only
                 // the adapter is rebound.
-                return onChangeViewModelItemFrozenViewModels((ObservableList<ItemFrozenViewModel>) object, fieldId);
+                return onChangeViewModelFrozenItemViewModels((ObservableList<FrozenItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class FindUserFrozenBinding2 extends FindUserFrozenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemFrozenViewModels(ObservableList<ItemFrozenViewModel> ViewModelItemFrozenViewModels, int fieldId) {
+    private boolean onChangeViewModelFrozenItemViewModels(ObservableList<FrozenItemViewModel> ViewModelFrozenItemViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -158,8 +158,8 @@ public class FindUserFrozenBinding2 extends FindUserFrozenBinding {
 
         FindUserFrozenViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelWTitle = null;
-        ItemBinding<ItemFrozenViewModel> viewModelItemFrozenViewModelsItemBinding = null;
-        ObservableList<ItemFrozenViewModel> viewModelItemFrozenViewModels = null;
+        ItemBinding<FrozenItemViewModel> viewModelFrozenItemViewModelsItemBinding = null;
+        ObservableList<FrozenItemViewModel> viewModelFrozenItemViewModels = null;
         BindingCommand viewModelOnLoadMoreCommand = null;
         BindingCommand viewModelOnRefreshCommand = null;
 
@@ -172,20 +172,20 @@ public class FindUserFrozenBinding2 extends FindUserFrozenBinding {
                     // read viewModel.toolbarViewModel
                     viewModelWTitle = viewModel.toolbarViewModel;
                     // read viewModel.itemFrozenViewModels
-                    viewModelItemFrozenViewModels = viewModel.itemFrozenViewModels;
+                    viewModelFrozenItemViewModels = viewModel.frozenItems;
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                 }
                 // Re-registering with a null list stops observing the old list when the view model
                 // is gone.
-                updateRegistration(1, viewModelItemFrozenViewModels);
+                updateRegistration(1, viewModelFrozenItemViewModels);
 
 
                 if (viewModel != null) {
                     // read viewModel.itemFrozenItemBinding
-                    viewModelItemFrozenViewModelsItemBinding = viewModel.itemFrozenItemBinding;
+                    viewModelFrozenItemViewModelsItemBinding = viewModel.frozenItemBinding;
                 }
         }
         // The toolbar and refresh commands do not depend on the list, so a list change alone (0x2)
@@ -204,7 +204,7 @@ public class FindUserFrozenBinding2 extends FindUserFrozenBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemFrozenViewModelsItemBinding, viewModelItemFrozenViewModels, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.list, viewModelFrozenItemViewModelsItemBinding, viewModelFrozenItemViewModels, null, null, null, null);
         }
         // Runs the included toolbar's pending bindings after the toolbar view model has been
         // passed in.

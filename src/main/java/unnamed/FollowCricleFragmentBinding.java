@@ -106,7 +106,7 @@ public class FollowCricleFragmentBinding extends FollowCircleBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItemFollowCricelViewModels(ObservableList<BaseFollowCricleItemViewModel> Items, int fieldId) {
+    private boolean onChangeViewModelItemFollowCricelViewModels(ObservableList<FollowCircleItemViewModel> Items, int fieldId) {
         if (fieldId == me.tx.miaodanjisu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class FollowCricleFragmentBinding extends FollowCircleBinding {
         BindingCommand viewModelOnLoadMoreCommandOnLoadMoreCommandViewModelOnRefreshCommand = null;
         ItemBinding viewModelItemBinding = null;
         ToolbarViewModel viewModelTitle = null;
-        ObservableList<BaseFollowCricleItemViewModel> viewModelItems = null;
+        ObservableList<FollowCircleItemViewModel> viewModelItems = null;
 
         // Mask 0xe covers the items list (0x2), the view model (0x4) and a full refresh (0x8); any
         // of these re-reads the view model fields.
@@ -140,15 +140,15 @@ public class FollowCricleFragmentBinding extends FollowCircleBinding {
 
                 if (viewModel != null) {
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommandOnRefreshCommandViewModelOnLoadMoreCommandOnLoadMoreCommandViewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommandOnRefreshCommandViewModelOnLoadMoreCommandOnLoadMoreCommandViewModelOnRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommandOnLoadMoreCommandViewModelOnRefreshCommand = viewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommandOnLoadMoreCommandViewModelOnRefreshCommand = viewModel.loadMoreCommand;
                     // read viewModel.toolbarViewModel
                     viewModelTitle = viewModel.toolbarViewModel;
                     // read viewModel.itemFollowCricelViewModels
-                    viewModelItems = viewModel.itemFollowCricelViewModels;
+                    viewModelItems = viewModel.followCricleItems;
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.followCricleItemBinding;
                 }
 
 

@@ -63,7 +63,7 @@ public class FragmentAppraiseBinding extends AppraiseBinding {
         switch (localFieldId) {
             case 0:
                 // Local field ids 0 to 2 match the updateRegistration ids used in executeBindings.
-                return onChangeViewModelItems((ObservableList<AppraiseItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((ObservableList<AppraisItemViewModel>) object, fieldId);
             case 1:
                 return onChangeTitleBar((BarCommonWhiteBinding) object, fieldId);
             case 2:
@@ -72,7 +72,7 @@ public class FragmentAppraiseBinding extends AppraiseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItems(@Nullable ObservableList<AppraiseItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(@Nullable ObservableList<AppraisItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x1L;

@@ -197,10 +197,10 @@ public class FragmentBankAddBinding extends BankAddDialogBinding {
         boolean isAddValue;
         boolean notAdded;
         String textString;
-        ClickCommand backCommand;
-        ClickCommand deleteCommand;
-        ClickCommand verifyCommand;
-        ClickCommand addCommand;
+        BindingCommand backCommand;
+        BindingCommand deleteCommand;
+        BindingCommand verifyCommand;
+        BindingCommand addCommand;
         String title;
         String cardTypeText;
         boolean hasCardType;

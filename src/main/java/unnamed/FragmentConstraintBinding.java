@@ -20,7 +20,7 @@ public abstract class FragmentConstraintBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected ConstraintFragmentViewModel viewModel;
+  protected MineRewardItemViewModel7 viewModel;
 
   /**
    * rootLayout is a final, non-null view reference; the constructor only stores it and never looks
@@ -36,10 +36,10 @@ public abstract class FragmentConstraintBinding extends ViewDataBinding {
    * Abstract because the concrete binding holds the expression code; getViewModel returns the
    * protected field that the setter is expected to fill.
    */
-  public abstract void setViewModel(@Nullable ConstraintFragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable MineRewardItemViewModel7 viewModel);
 
   @Nullable
-  public ConstraintFragmentViewModel getViewModel() {
+  public MineRewardItemViewModel7 getViewModel() {
     return viewModel;
   }
 

@@ -20,7 +20,7 @@ public abstract class FragmentLinearBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  protected LinearFragmentViewModel viewModel;
+  protected MineRewardItemViewModel9 viewModel;
 
   protected FragmentLinearBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout) {
@@ -31,10 +31,10 @@ public abstract class FragmentLinearBinding extends ViewDataBinding {
   /**
    * Abstract; the concrete binding stores the value in viewModel and refreshes the bound views.
    */
-  public abstract void setViewModel(@Nullable LinearFragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable MineRewardItemViewModel9 viewModel);
 
   @Nullable
-  public LinearFragmentViewModel getViewModel() {
+  public MineRewardItemViewModel9 getViewModel() {
     return viewModel;
   }
 

@@ -644,7 +644,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // 0x100 are set.
         if (entityFlags != 0) {
             TextBindingAdapter.setText(this.angel, userId);
-            ImageBindingAdapter.NullAbleUrl(this.gifImageView, headUrl);
+            ImageBindingAdapters.NullAbleUrl(this.gifImageView, headUrl);
             LeaveBindingAdapter.ShopLeaveLoad(this.ifBaby, leave, false, 0);
             TextBindingAdapter.setText(tvMsgCount, sumitText);
             ViewBindingAdapter.isVisible(tvMsgCount, hasSumitCount);
@@ -656,7 +656,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             ViewBindingAdapter.isVisible(tvUnDefined, hasUnDefind);
             ViewBindingAdapter.isVisible(tvUnCourtCount, unCourtVisible);
             ViewBindingAdapter.isVisible(ivSuperHead, hasSuperior);
-            ImageBindingAdapter.NullAbleUrl(ivSuperHead, superHeadUrl);
+            ImageBindingAdapters.NullAbleUrl(ivSuperHead, superHeadUrl);
             TextBindingAdapter.setText(tvSuperiorId, superiorText);
             ViewBindingAdapter.isVisible(tvSuperiorId, hasSuperior);
             VipBindingAdapter.VipLoad(ivVipType, vipType);
@@ -693,7 +693,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             ViewBindingAdapter.onClickCommand(this.vRightMenu, rightMenuClick, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ImageBindingAdapter.NullAbleUrl(this.gallery, viewModelCricleHeadUrl);
+            ImageBindingAdapters.NullAbleUrl(this.gallery, viewModelCricleHeadUrl);
         }
         if (msgFlags != 0) {
             TextBindingAdapter.setText(tvLeaveCount, msgCountText);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
 import org.reactivestreams.Subscription;
 
 public interface FusionQueueSubscription extends SimpleQueue, Subscription {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
 

@@ -13,7 +13,7 @@ import me.tx.miaodanjisu.viewmodel.GameViewModel;
  * Item view model for one game entry; the only-viewModel constructor leaves gameEntity empty and
  * icon null, so only the two-argument constructor fills both.
  */
-public class GameItemViewModel extends BaseItemViewModel {
+public class GameItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewModel<GameViewModel> {
     public ObservableField<OtherGamesEntity> gameEntity = new ObservableField<>();
     public Drawable icon;//图标
 

@@ -73,13 +73,13 @@ public class GroupChoseChildAuditRewardBinding extends GroupChoseBindingBase {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
-			return onChangeViewModelItemRewardCommonViewModels((ObservableList<RewardCommonViewModel>) object, fieldId);
+			return onChangeViewModelItemRewardCommonViewModels((ObservableList<TaskTipItemViewModel>) object, fieldId);
 		case 1 :
 			return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelItemRewardCommonViewModels(ObservableList<RewardCommonViewModel> ViewModelItemRewardCommonViewModels, int fieldId) {
+	private boolean onChangeViewModelItemRewardCommonViewModels(ObservableList<TaskTipItemViewModel> ViewModelItemRewardCommonViewModels, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class GroupChoseChildAuditRewardBinding extends GroupChoseBindingBase {
 			mDirtyFlags = 0;
 		}
 		me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemItemBinding = null;
-		ObservableList<RewardCommonViewModel> viewModelItemRewardCommonViewModels = null;
+		ObservableList<TaskTipItemViewModel> viewModelItemRewardCommonViewModels = null;
 		me.tx.miaodanjisu.viewmodel.dialog.GroupChoseChildAuditRewardViewModel viewModel = this.viewModel;
 		java.lang.String ViewModelTitleGet = null;
 
@@ -121,7 +121,7 @@ public class GroupChoseChildAuditRewardBinding extends GroupChoseBindingBase {
 							// read viewModel.itemBinding
 							viewModelItemItemBinding = viewModel.itemBinding;
 							// read viewModel.itemRewardCommonViewModels
-							viewModelItemRewardCommonViewModels = viewModel.itemRewardCommonViewModels;
+							viewModelItemRewardCommonViewModels = viewModel.items;
 						}
 						// Re-registering here moves the list listener to the current view model's
 						// list, or drops it on null.

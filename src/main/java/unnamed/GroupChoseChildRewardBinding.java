@@ -87,13 +87,13 @@ public class GroupChoseChildRewardBinding extends BaseGroupChoseChildRewardBindi
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModelItemRewardCommonViewModels((androidx.databinding.ObservableList<RewardCommonViewModel>) object, fieldId);
+				return onChangeViewModelItemRewardCommonViewModels((androidx.databinding.ObservableList<TaskTipItemViewModel>) object, fieldId);
 			case 1 :
 				return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelItemRewardCommonViewModels(androidx.databinding.ObservableList<RewardCommonViewModel> ViewModelItemRewardCommonViewModels, int fieldId) {
+	private boolean onChangeViewModelItemRewardCommonViewModels(androidx.databinding.ObservableList<TaskTipItemViewModel> ViewModelItemRewardCommonViewModels, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -120,8 +120,8 @@ public class GroupChoseChildRewardBinding extends BaseGroupChoseChildRewardBindi
 			mDirtyFlags = 0;
 		}
 		java.lang.String viewModelTitleGet = null;
-		me.tatarka.bindingcollectionadapter2.ItemBinding<RewardCommonViewModel> viewModelItemBinding = null;
-		androidx.databinding.ObservableList<RewardCommonViewModel> viewModelItemRewardCommonViewModels = null;
+		me.tatarka.bindingcollectionadapter2.ItemBinding<TaskTipItemViewModel> viewModelItemBinding = null;
+		androidx.databinding.ObservableList<TaskTipItemViewModel> viewModelItemRewardCommonViewModels = null;
 		me.tx.miaodanjisu.viewmodel.dialog.GroupChoseChildRewardViewModel viewModel = mViewModel;
 		androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
@@ -137,7 +137,7 @@ public class GroupChoseChildRewardBinding extends BaseGroupChoseChildRewardBindi
 					// read ViewModel.itemBinding
 					viewModelItemBinding = viewModel.itemBinding;
 					// read ViewModel.itemRewardCommonViewModels
-					viewModelItemRewardCommonViewModels = viewModel.itemRewardCommonViewModels;
+					viewModelItemRewardCommonViewModels = viewModel.items;
 				}
 				updateRegistration(0, viewModelItemRewardCommonViewModels);
 			}
@@ -145,7 +145,7 @@ public class GroupChoseChildRewardBinding extends BaseGroupChoseChildRewardBindi
 
 				if (viewModel != null) {
 					// read ViewModel.title
-					viewModelTitle = viewModel.title;
+					viewModelTitle = viewModel.label;
 				}
 				updateRegistration(1, viewModelTitle);
 

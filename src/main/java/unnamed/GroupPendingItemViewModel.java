@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Row of a published task that is step group waiting for the audit.
  */
-public class GroupPendingItemViewModel extends ConstraintFragmentViewModel {
+public class GroupPendingItemViewModel extends MineRewardItemViewModel4 {
 
     public GroupPendingItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);

@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Row of a published task that is paused step group.
  */
-public class GroupSuspendItemViewModel extends ConstraintFragmentViewModel {
+public class GroupSuspendItemViewModel extends RewardGroupViewModel {
 
     public GroupSuspendItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);

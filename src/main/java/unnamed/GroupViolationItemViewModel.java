@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Row of a published task that is step group taken down for a violation.
  */
-public class GroupViolationItemViewModel extends ConstraintFragmentViewModel {
+public class GroupViolationItemViewModel extends RewardGroupViewModel {
 
     public GroupViolationItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);

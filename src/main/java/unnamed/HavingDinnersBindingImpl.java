@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
@@ -204,7 +206,7 @@ public class HavingDinnersBindingImpl extends HavingDinnersBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 // read viewModel.btnText
-                ObservableField<String> viewModelBtnText = viewModel != null ? viewModel.btnText : null;
+                ObservableField<String> viewModelBtnText = viewModel != null ? viewModel.tipText : null;
                 updateRegistration(0, viewModelBtnText);
 
                 if (viewModelBtnText != null) {
@@ -213,15 +215,15 @@ public class HavingDinnersBindingImpl extends HavingDinnersBinding  {
                 }
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelFirstWater = viewModel.firstWater;
-                viewModelBtnWater = viewModel.btnWater;
-                viewModelThirdWater = viewModel.thirdWater;
+                viewModelFirstWater = viewModel.firstWaterCommand;
+                viewModelBtnWater = viewModel.submitCommand;
+                viewModelThirdWater = viewModel.thirdWaterCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelSecondWater = viewModel.secondWater;
+                viewModelSecondWater = viewModel.secondWaterCommand;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.oneEntity
-                ObservableField<HavingDinnersEntity> viewModelOneEntity = viewModel != null ? viewModel.oneEntity : null;
+                ObservableField<HavingDinnersEntity> viewModelOneEntity = viewModel != null ? viewModel.firstItem : null;
                 updateRegistration(1, viewModelOneEntity);
 
                 // read viewModel.oneEntity.get()
@@ -237,7 +239,7 @@ public class HavingDinnersBindingImpl extends HavingDinnersBinding  {
             long showEntityFlags = dirtyFlags & 0x1cL;
             if (showEntityFlags != 0) {
                 // read viewModel.showEntity
-                ObservableField<HavingDinnersEntity> viewModelShowEntity1 = viewModel != null ? viewModel.showEntity : null;
+                ObservableField<HavingDinnersEntity> viewModelShowEntity1 = viewModel != null ? viewModel.currentItem : null;
                 updateRegistration(2, viewModelShowEntity1);
 
                 // read viewModel.showEntity.get()
@@ -263,7 +265,7 @@ public class HavingDinnersBindingImpl extends HavingDinnersBinding  {
                     dirtyFlags |= viewModelShowEntityStateIsZero ? 0x40L : 0x20L;
                 }
                 // the button background depends on whether the shown entity's state is 0
-                viewModelShowEntityBackground = CompatResources.getDrawable(mboundView8.getContext(), viewModelShowEntityStateIsZero ? 2131230868 : 2131230892);
+                viewModelShowEntityBackground = AppCompatResources.getDrawable(mboundView8.getContext(), viewModelShowEntityStateIsZero ? 2131230868 : 2131230892);
                 viewModelShowEntityTime = viewModelShowEntityStartText + viewModelShowEntityGetEndTime;
             }
         }

@@ -338,10 +338,10 @@ public class IdCardBindingImpl extends IdCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewCommand viewModelFaceVerifyCommand = null;
-        ViewCommand viewModelOpenChangeCommand = null;
+        BindingCommand viewModelFaceVerifyCommand = null;
+        BindingCommand viewModelOpenChangeCommand = null;
         ToolbarViewModel bartoolVM = null;
-        ViewCommand viewModelCheckIdCardCommand = null;
+        BindingCommand viewModelCheckIdCardCommand = null;
         String viewModelIdCardInfoRealNameGet = null;
         String viewModelIdCardInfoIdCardGet = null;
         Boolean viewModelIsCheckIdCardGet = null;
@@ -402,7 +402,7 @@ public class IdCardBindingImpl extends IdCardBinding  {
 
 
                         // read viewModel.isCheckIdCard
-                        ObservableField<Boolean> viewModelIsCheckIdCard = (viewModel != null) ? viewModel.isCheckIdCard : null;
+                        ObservableField<Boolean> viewModelIsCheckIdCard = (viewModel != null) ? viewModel.verified : null;
 
                         updateRegistration(1, viewModelIsCheckIdCard);
 
@@ -456,7 +456,7 @@ public class IdCardBindingImpl extends IdCardBinding  {
 
 
                 // read viewModel.isFaceIdCard
-                ObservableField<Boolean> viewModelIsFaceIdCard = (viewModel != null) ? viewModel.isFaceIdCard : null;
+                ObservableField<Boolean> viewModelIsFaceIdCard = (viewModel != null) ? viewModel.faceAuth : null;
 
                 // The face flag is observed only while the card is unchecked, because that is the
                 // only time its value is shown.

@@ -388,9 +388,9 @@ public class IdCardChangeBinding2 extends IdCardChangeBinding {
                 // read viewModel.toolbarViewModel
                 viewModelToolbar = viewModel.toolbarViewModel;
                 // read viewModel.errorViewCommand
-                viewModelErrorViewCommand = viewModel.errorViewCommand;
+                viewModelErrorViewCommand = viewModel.changeIdCardCommand;
                 // read viewModel.captchaSendCommand
-                viewModelCaptchaSendCommand = viewModel.captchaSendCommand;
+                viewModelCaptchaSendCommand = viewModel.sendCodeCommand;
         }
         if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelIdCard = null;
@@ -409,7 +409,7 @@ public class IdCardChangeBinding2 extends IdCardChangeBinding {
                 ObservableField<Boolean> viewModelIsChangeSuc = null;
                 if (viewModel != null) {
                     // read viewModel.isChangeSuc
-                    viewModelIsChangeSuc = viewModel.isChangeSuc;
+                    viewModelIsChangeSuc = viewModel.changeSuccess;
                 }
                 updateRegistration(6, viewModelIsChangeSuc);
 

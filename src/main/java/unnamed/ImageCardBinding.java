@@ -191,7 +191,7 @@ public class ImageCardBinding extends ImageCardBindingBase {
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.onImageClickCommand
-                        viewModelOnImageClickCommand = viewModel.onImageClickCommand;
+                        viewModelOnImageClickCommand = viewModel.removeCommand;
                         // read viewModel.onAddImgClickCommand
                         viewModelOnAddImgClickCommand = viewModel.onAddImgClickCommand;
                     }
@@ -201,7 +201,7 @@ public class ImageCardBinding extends ImageCardBindingBase {
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.imgVis
-                        viewModelImgVis = viewModel.imgVis;
+                        viewModelImgVis = viewModel.imageVisible;
                     }
                     // Passing null unregisters the listener from a previous view model's imgVis.
                     updateRegistration(1, viewModelImgVis);
@@ -219,7 +219,7 @@ public class ImageCardBinding extends ImageCardBindingBase {
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.imgUrl
-                        viewModelImgUrl = viewModel.imgUrl;
+                        viewModelImgUrl = viewModel.imagePath;
                     }
                     updateRegistration(0, viewModelImgUrl);
 
@@ -236,7 +236,7 @@ public class ImageCardBinding extends ImageCardBindingBase {
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.addImgVis
-                        viewModelAddImgVis = viewModel.addImgVis;
+                        viewModelAddImgVis = viewModel.addVisible;
                     }
                     updateRegistration(2, viewModelAddImgVis);
 

@@ -55,7 +55,7 @@ public class ImageCompressEngine implements CompressEngine {
             }
 
             @Override
-            public void onSuccess(File compressFile) {
+            public void onSuccess(int index, File compressFile) {
                 int idx = 0;
                 for (int i = 0; i < compressCount.length; i++)
                     if (compressCount[i] == 0) {
@@ -87,7 +87,7 @@ public class ImageCompressEngine implements CompressEngine {
             }
 
             @Override
-            public void onError(Throwable e) {
+            public void onError(int index, Throwable e) {
                 int idx = 0;
                 for (int i = 0; i < compressCount.length; i++)
                     if (compressCount[i] == 0) {

@@ -26,7 +26,7 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @Bindable
-  protected ImageFragmentViewModel viewModel;
+  protected StepCaptureScreenshotsItemViewModel viewModel;
 
   /**
    * includedLayout must be registered through setContainedBinding before use, so the nested
@@ -46,10 +46,10 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
   /**
    * The concrete class stores the value in viewModel and re-evaluates the binding expressions.
    */
-  public abstract void setViewModel(@Nullable ImageFragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable StepCaptureScreenshotsItemViewModel viewModel);
 
   @Nullable
-  public ImageFragmentViewModel getViewModel() {
+  public StepCaptureScreenshotsItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -17,16 +17,16 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
   @Bindable
-  protected BoldTextViewModel viewModel;
+  protected BiddingItemViewModel viewModel;
 
   protected ItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable BoldTextViewModel viewModel);
+  public abstract void setViewModel(@Nullable BiddingItemViewModel viewModel);
 
   @Nullable
-  public BoldTextViewModel getViewModel() {
+  public BiddingItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -62,7 +62,7 @@ public class ItemChatSearchRecordDesBinding extends SingleLayoutBase  {
         boolean variableSet = true;
             // 1 is the id of the viewModel variable
             if (1 == variableId) {
-                setViewModel((SearchUserItemViewModel) variableValue);
+                setViewModel((ChatSearchItemViewModel2) variableValue);
             }
             else {
                 variableSet = false;
@@ -71,7 +71,7 @@ public class ItemChatSearchRecordDesBinding extends SingleLayoutBase  {
     }
 
     @Override
-    public void setViewModel(SearchUserItemViewModel ViewModel) {
+    public void setViewModel(ChatSearchItemViewModel2 ViewModel) {
         this.viewModel = ViewModel;
     }
 

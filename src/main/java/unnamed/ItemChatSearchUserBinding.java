@@ -69,7 +69,7 @@ public class ItemChatSearchUserBinding extends ChatSearchItemBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((SearchUserItemViewModel) variable);
+            setViewModel((ChatSearchItemViewModel2) variable);
         } else {
             variableSet = false;
         }
@@ -77,7 +77,7 @@ public class ItemChatSearchUserBinding extends ChatSearchItemBindingBase {
     }
 
     @Override
-    public void setViewModel(SearchUserItemViewModel viewModel) {
+    public void setViewModel(ChatSearchItemViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -142,7 +142,7 @@ public class ItemChatSearchUserBinding extends ChatSearchItemBindingBase {
             this.mDirtyFlags = 0L;
         }
         // variables
-        SearchUserItemViewModel ViewModel = this.viewModel;
+        ChatSearchItemViewModel2 ViewModel = this.viewModel;
         ObservableField<String> ViewModelKeyWord = null;
         ChatSearchUserInfo ViewModelEntityGet = null;
         ObservableField<ChatSearchUserInfo> ViewModelEntity = null;

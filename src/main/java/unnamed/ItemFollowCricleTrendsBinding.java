@@ -350,8 +350,8 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
             // The click commands are read only when the view model was replaced or everything was
             // invalidated; 6144 is 2048 + 4096.
             if ((dirtyFlags & 6144) != 0 && viewModel != null) {
-                viewModelE = viewModel.headClickCommand;
-                viewModelF = viewModel.followClickCommand;
+                viewModelE = viewModel.shopClick;
+                viewModelF = viewModel.detailClick;
             } else {
                 viewModelE = null;
                 viewModelF = null;
@@ -359,7 +359,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
             // Each mask is one field bit plus 6144. For example, 6145 re-reads p4 when p4 changed,
             // when the view model changed, or on a full rebind.
             if ((dirtyFlags & 6145) != 0) {
-                ObservableField<String> p4Field = viewModel != null ? viewModel.p4 : null;
+                ObservableField<String> p4Field = viewModel != null ? viewModel.step4Content : null;
                 // Registering with a null field drops the listener left over from an earlier view
                 // model.
                 updateRegistration(0, p4Field);
@@ -372,7 +372,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 viewModelP4IsEmpty = false;
             }
             if ((dirtyFlags & 6146) != 0) {
-                ObservableField<String> p8Field = viewModel != null ? viewModel.p8 : null;
+                ObservableField<String> p8Field = viewModel != null ? viewModel.step8Content : null;
                 updateRegistration(1, p8Field);
                 p8 = p8Field != null ? p8Field.get() : null;
                 viewModelP8IsEmpty = !TextUtils.isEmpty(p8);
@@ -381,14 +381,14 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 viewModelP8IsEmpty = false;
             }
             if ((dirtyFlags & 6148) != 0) {
-                ObservableField<String> viewNumStringField = viewModel != null ? viewModel.viewNumString : null;
+                ObservableField<String> viewNumStringField = viewModel != null ? viewModel.viewCountText : null;
                 updateRegistration(2, viewNumStringField);
                 viewNumString = viewNumStringField != null ? viewNumStringField.get() : null;
             } else {
                 viewNumString = null;
             }
             if ((dirtyFlags & 6152) != 0) {
-                ObservableField<String> p3Field = viewModel != null ? viewModel.p3 : null;
+                ObservableField<String> p3Field = viewModel != null ? viewModel.step3Content : null;
                 updateRegistration(3, p3Field);
                 p3 = p3Field != null ? p3Field.get() : null;
                 viewModelP3IsEmpty = !TextUtils.isEmpty(p3);
@@ -397,7 +397,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 viewModelP3IsEmpty = false;
             }
             if ((dirtyFlags & 6160) != 0) {
-                ObservableField<String> p7Field = viewModel != null ? viewModel.p7 : null;
+                ObservableField<String> p7Field = viewModel != null ? viewModel.step7Content : null;
                 updateRegistration(4, p7Field);
                 p7 = p7Field != null ? p7Field.get() : null;
                 viewModelP7IsEmpty = !TextUtils.isEmpty(p7);
@@ -406,7 +406,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 viewModelP7IsEmpty = false;
             }
             if ((dirtyFlags & 6176) != 0) {
-                ObservableField<String> p2Field = viewModel != null ? viewModel.p2 : null;
+                ObservableField<String> p2Field = viewModel != null ? viewModel.step2Content : null;
                 updateRegistration(5, p2Field);
                 p2 = p2Field != null ? p2Field.get() : null;
                 viewModelP2IsEmpty = !TextUtils.isEmpty(p2);
@@ -415,7 +415,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 viewModelP2IsEmpty = false;
             }
             if ((dirtyFlags & 6208) != 0) {
-                ObservableField<String> p6Field = viewModel != null ? viewModel.p6 : null;
+                ObservableField<String> p6Field = viewModel != null ? viewModel.step6Content : null;
                 updateRegistration(6, p6Field);
                 p6 = p6Field != null ? p6Field.get() : null;
                 viewModelP6IsEmpty = !TextUtils.isEmpty(p6);
@@ -426,7 +426,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
             // 6272 is entity bit 128 plus 6144. Every header text, the VIP icon and the row
             // visibility depend on this one field.
             if ((dirtyFlags & 6272) != 0) {
-                ObservableField<ApiFollowCricleData> entityField = viewModel != null ? viewModel.entity : null;
+                ObservableField<ApiFollowCricleData> entityField = viewModel != null ? viewModel.followData : null;
                 updateRegistration(7, entityField);
                 ApiFollowCricleData entity = entityField != null ? entityField.get() : null;
                 String entityCreateTime;
@@ -490,7 +490,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 headUrl = null;
             }
             if ((dirtyFlags & 6400) != 0) {
-                ObservableField<String> p1Field = viewModel != null ? viewModel.p1 : null;
+                ObservableField<String> p1Field = viewModel != null ? viewModel.step1Content : null;
                 updateRegistration(8, p1Field);
                 p1 = p1Field != null ? p1Field.get() : null;
                 viewModelP1IsEmpty = !TextUtils.isEmpty(p1);
@@ -499,7 +499,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 viewModelP1IsEmpty = false;
             }
             if ((dirtyFlags & 6656) != 0) {
-                ObservableField<String> p5Field = viewModel != null ? viewModel.p5 : null;
+                ObservableField<String> p5Field = viewModel != null ? viewModel.step5Content : null;
                 updateRegistration(9, p5Field);
                 p5 = p5Field != null ? p5Field.get() : null;
                 viewModelP5IsEmpty = !TextUtils.isEmpty(p5);
@@ -508,7 +508,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 viewModelP5IsEmpty = false;
             }
             if ((dirtyFlags & 7168) != 0) {
-                ObservableField<String> p9Field = viewModel != null ? viewModel.p9 : null;
+                ObservableField<String> p9Field = viewModel != null ? viewModel.step9Content : null;
                 updateRegistration(10, p9Field);
                 p9 = p9Field != null ? p9Field.get() : null;
                 viewModelP9IsEmpty = !TextUtils.isEmpty(p9);

@@ -153,7 +153,7 @@ public class ItemHallCategoryTypeBinding extends CategoryItemBase  {
 
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.category;
                     }
 
 
@@ -176,7 +176,7 @@ public class ItemHallCategoryTypeBinding extends CategoryItemBase  {
 
                     if (viewModel != null) {
                         // read viewModel.isCheck
-                        viewModelIsCheck = viewModel.isCheck;
+                        viewModelIsCheck = viewModel.selected;
                     }
 
 

@@ -172,7 +172,7 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
         // together with the replies because both go to the adapter.
         if ((dirtyFlagsLocal & 0x31L) != 0) {
                 if (ViewModel != null) {
-                    ViewModelItemMsgQuickReplyViewModels = ViewModel.replies;
+                    ViewModelItemMsgQuickReplyViewModels = ViewModel.itemList;
                     ViewModelItemBinding = ViewModel.itemBinding;
                 }
                 updateRegistration(0, ViewModelItemMsgQuickReplyViewModels);

@@ -210,7 +210,7 @@ public class ItemReleaseStepBinding extends ItemStepBinding {
                         ObservableField<BaseStepEntity> viewModelEntity = null;
                         if (viewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.step;
                         }
                         // Re-registering slot 0 moves the listener to the current field, or drops
                         // it when the view model is null.
@@ -242,7 +242,7 @@ public class ItemReleaseStepBinding extends ItemStepBinding {
                         ObservableField<Integer> viewModelStepNo = null;
                         if (viewModel != null) {
                             // read viewModel.stepNo
-                            viewModelStepNo = viewModel.stepNo;
+                            viewModelStepNo = viewModel.position;
                         }
                         updateRegistration(1, viewModelStepNo);
                         Integer viewModelStepNoGet = null;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -151,7 +153,7 @@ public class ItemSaleMealBinding extends FragmentSearchBinding {
                         ObservableField<SaleMealEntity> viewModelEntity = null;
                         if (viewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.mealEntity;
                         }
                         // Slot 0 follows the current entity field, or none when the view model is
                         // null.
@@ -184,7 +186,7 @@ public class ItemSaleMealBinding extends FragmentSearchBinding {
                         ObservableField<Boolean> viewModelIsChose = null;
                         if (viewModel != null) {
                             // read viewModel.isChose
-                            viewModelIsChose = viewModel.isChose;
+                            viewModelIsChose = viewModel.isSelected;
                         }
                         updateRegistration(1, viewModelIsChose);
                         // read viewModel.isChose.get()

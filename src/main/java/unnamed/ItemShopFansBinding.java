@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import me.tx.miaodanjisu.entity.FllowerEntity;
 
 /**
- * Binds one follower entry from FollowerViewModel2 into a fans-list item. Dirty bits: 0x1 means
+ * Binds one follower entry from FansItemViewModel into a fans-list item. Dirty bits: 0x1 means
  * the entity field changed, 0x2 means the view model was replaced, and 0x4 means everything was
  * invalidated.
  */
@@ -97,7 +97,7 @@ public class ItemShopFansBinding extends BaseFollowerItemBinding {
             mDirtyFlags2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final FollowerViewModel2 viewModel = this.viewModel;
+        final FansItemViewModel viewModel = this.viewModel;
         // Non-zero when the entity changed, the view model was replaced, or a full invalidate
         // happened.
         final long entityDirty = mDirtyFlags2 & 0x7L;
@@ -210,14 +210,14 @@ public class ItemShopFansBinding extends BaseFollowerItemBinding {
     public boolean setVariable(final int n, @Nullable final Object o) {
         // Variable id 1 is the view model. Any other id returns false to signal it was not taken.
         if (1 == n) {
-            this.setViewModel((FollowerViewModel2) o);
+            this.setViewModel((FansItemViewModel) o);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@Nullable final FollowerViewModel2 viewModel) {
+    public void setViewModel(@Nullable final FansItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;

@@ -149,7 +149,7 @@ public class ItemSpreadProcessRewardBinding extends ItemProgressBinding {
         }
         String viewModelEntityCompleteNumProcessGet = null;
         String viewModelEntityCompletePriceProcessGet = null;
-        SpreadProcessViewModel viewModel = mViewModel;
+        SpreadProcessViewModel2 viewModel = mViewModel;
         SpreadProcessEntity viewModelEntityGet = null;
         boolean viewModelEntityIsCompleteGet = false;
         String viewModelEntityStateTextGet = null;
@@ -160,7 +160,7 @@ public class ItemSpreadProcessRewardBinding extends ItemProgressBinding {
                 ObservableField<SpreadProcessEntity> viewModelEntity = null;
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.process;
                 }
                 // Re-registering moves the listener to the current entity field, or removes it
                 // when the view model is null.

@@ -143,7 +143,7 @@ public class ItemSystemNotifyBinding extends BaseSystemNotifyItemBinding {
             if ((mDirtyFlags2 & 0xEL) != 0x0L) {
                 ObservableField<Boolean> isViewDetailField = null;
                 if (viewModel != null) {
-                    isViewDetailField = viewModel.isViewDetail;
+                    isViewDetailField = viewModel.hasOpenActivity;
                 }
                 // Re-subscribes slot 1. A null field leaves it unobserved, and isViewDetail stays
                 // null.

@@ -148,7 +148,7 @@ public class ItemTopShopBinding extends ItemAvatarBinding {
                 ObservableField<SimpleShopEntity> viewModelEntity = null;
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.shopEntity;
                 }
                 // Slot 0 tracks the current entity field, or none when the view model is null.
                 updateRegistration(0, viewModelEntity);

@@ -17,16 +17,16 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class LinearContainerBindingBase extends ViewDataBinding {
   @Bindable
-  protected ViewModelTwo viewModel;
+  protected EmptyItemViewModel viewModel;
 
   protected LinearContainerBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable ViewModelTwo viewModel);
+  public abstract void setViewModel(@Nullable EmptyItemViewModel viewModel);
 
   @Nullable
-  public ViewModelTwo getViewModel() {
+  public EmptyItemViewModel getViewModel() {
     return viewModel;
   }
 

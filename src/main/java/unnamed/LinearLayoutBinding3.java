@@ -21,7 +21,7 @@ public abstract class LinearLayoutBinding3 extends ViewDataBinding {
   /**
    * getViewModel returns only what a subclass's setViewModel stored here.
    */
-  protected LinearItemViewModel viewModel;
+  protected GroupSuspendItemViewModel viewModel;
 
   protected LinearLayoutBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootView) {
@@ -29,10 +29,10 @@ public abstract class LinearLayoutBinding3 extends ViewDataBinding {
     this.rootView = rootView;
   }
 
-  public abstract void setViewModel(@Nullable LinearItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable GroupSuspendItemViewModel viewModel);
 
   @Nullable
-  public LinearItemViewModel getViewModel() {
+  public GroupSuspendItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose single exposed child is a LinearLayout container.
  */
 public abstract class LinearListBinding extends ViewDataBinding {
-  protected LinearListViewModel mViewModel;
+  protected SuspendItemViewModel mViewModel;
 
   @NonNull
   public final LinearLayout container;
@@ -26,10 +26,10 @@ public abstract class LinearListBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setViewModel(@Nullable LinearListViewModel viewModel);
+  public abstract void setViewModel(@Nullable SuspendItemViewModel viewModel);
 
   @Nullable
-  public LinearListViewModel getViewModel() {
+  public SuspendItemViewModel getViewModel() {
     return mViewModel;
   }
 

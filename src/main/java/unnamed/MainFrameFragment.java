@@ -231,7 +231,6 @@ public class MainFrameFragment extends BaseFragment<MainFrameBinding, MainFrameV
         });
     }
 
-    @Override
     public void loadData() {
 
         viewModel.initConvert();

@@ -13,7 +13,7 @@ public class MainFrameItemViewModel extends BaseItemViewModel {
         @Override
         public void call() {
             // Receivers must listen for token 99 with this exact message string.
-            gs.getDefault().send(99, "MESSAGE_CHOSE_HALL");
+            Messenger.getDefault().send(99, "MESSAGE_CHOSE_HALL");
         }
     });
 }

@@ -151,7 +151,7 @@ public class MessageCenterBinding2 extends MessageCenterBinding{
     // null toolbar model on the include.
     if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                viewModelBarTool = viewModel.barTool;
+                viewModelBarTool = viewModel.toolbarViewModel;
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {

@@ -146,7 +146,7 @@ public class MessageItemBinding extends BaseMessageItemBinding {
             // pass.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.command
-                ViewModelCommand = viewModel.command;
+                ViewModelCommand = viewModel.openCommand;
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
@@ -167,7 +167,7 @@ public class MessageItemBinding extends BaseMessageItemBinding {
                 ObservableField<Boolean> ViewModelIsOpenRedBag1 = null;
                 if (viewModel != null) {
                     // read viewModel.isOpenRedBag
-                    ViewModelIsOpenRedBag1 = viewModel.isOpenRedBag;
+                    ViewModelIsOpenRedBag1 = viewModel.opened;
                 }
                 updateRegistration(1, ViewModelIsOpenRedBag1);
 

@@ -205,7 +205,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
         String p2Url;
         String p3Url;
         TaskMsgNotifyEntity entity;
-        ClickCommand itemClickCommand;
+        BindingCommand itemClickCommand;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -233,7 +233,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
             // (0xc00), so they are not observed for later changes.
             if ((dirtyFlags & 0xc00L) != 0L) {
                 if (viewModel != null) {
-                    itemClickCommand = viewModel.itemClickCommand;
+                    itemClickCommand = viewModel.clickCommand;
                     entity = viewModel.entity;
                 }
                 String pictures = null;
@@ -253,7 +253,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
             if ((dirtyFlags & 0xc01L) != 0L) {
                 ObservableField rewardTitleField = null;
                 if (this.viewModel != null) {
-                    rewardTitleField = this.viewModel.rewardTitle;
+                    rewardTitleField = this.viewModel.rewardIdText;
                 }
                 this.updateRegistration(0, rewardTitleField);
                 if (rewardTitleField != null) {
@@ -264,7 +264,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
             if ((dirtyFlags & 0xc02L) != 0L) {
                 ObservableField categoryNameField = null;
                 if (this.viewModel != null) {
-                    categoryNameField = this.viewModel.categoryName;
+                    categoryNameField = this.viewModel.publishTypeName;
                 }
                 this.updateRegistration(1, categoryNameField);
                 if (categoryNameField != null) {
@@ -274,7 +274,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
             if ((dirtyFlags & 0xc08L) != 0L) {
                 ObservableField p2Field = null;
                 if (this.viewModel != null) {
-                    p2Field = this.viewModel.p2;
+                    p2Field = this.viewModel.picture2;
                 }
                 this.updateRegistration(3, p2Field);
 
@@ -298,7 +298,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
             if ((dirtyFlags & 0xc20L) != 0L) {
                 ObservableField moneyField = null;
                 if (this.viewModel != null) {
-                    moneyField = this.viewModel.money;
+                    moneyField = this.viewModel.priceText;
                 }
                 this.updateRegistration(5, moneyField);
                 String money = null;
@@ -307,7 +307,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
                 }
                 // The formatted amount is followed by a string resource taken from the money
                 // view's own resources.
-                rewardMoney = MoneyFormatter.GetRewardMoney(money);
+                rewardMoney = money;
 
                 rewardMoney = rewardMoney + moneyText.getResources().getString(2131821387);
             }
@@ -315,7 +315,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
             if ((dirtyFlags & 0xc80L) != 0L) {
                 ObservableField remarkField = null;
                 if (this.viewModel != null) {
-                    remarkField = this.viewModel.remark;
+                    remarkField = this.viewModel.remarkText;
                 }
                 this.updateRegistration(7, remarkField);
                 if (remarkField != null) {
@@ -328,7 +328,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
             if ((dirtyFlags & 0xd00L) != 0L) {
                 ObservableField p1Field = null;
                 if (this.viewModel != null) {
-                    p1Field = this.viewModel.p1;
+                    p1Field = this.viewModel.picture1;
                 }
                 this.updateRegistration(8, p1Field);
 
@@ -342,7 +342,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
             if ((dirtyFlags & 0xe00L) != 0L) {
                 ObservableField p3Field = null;
                 if (this.viewModel != null) {
-                    p3Field = this.viewModel.p3;
+                    p3Field = this.viewModel.picture3;
                 }
                 this.updateRegistration(9, p3Field);
 

@@ -209,7 +209,7 @@ public class MessageItemBinding4 extends MessageItemBaseBinding {
 
                 if (viewModel != null) {
                     viewModelClickCommand = viewModel.clickCommand;
-                    viewModelAttachCommand = viewModel.attachCommand;
+                    viewModelAttachCommand = viewModel.menuCommand;
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {

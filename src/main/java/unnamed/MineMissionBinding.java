@@ -82,7 +82,7 @@ public class MineMissionBinding extends MissionCommonBottomBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((MineMissionItemViewModel) variable);
+            setViewModel((MineMissionItemViewModel4) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class MineMissionBinding extends MissionCommonBottomBinding  {
     }
 
     @Override
-    public void setViewModel(MineMissionItemViewModel ViewModel) {
+    public void setViewModel(MineMissionItemViewModel4 ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -107,7 +107,7 @@ public class MineMissionBinding extends MissionCommonBottomBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MineMissionItemViewModel viewModel = this.viewModel;
+        MineMissionItemViewModel4 viewModel = this.viewModel;
         MineMissionEntity viewModelEntity = null;
         BindingCommand viewModelOpenDetailCommandJavaLangObject = null;
         androidx.databinding.ObservableField<me.tx.miaodanjisu.entity.mine.MineMissionEntity> ViewModelEntity = null;
@@ -116,7 +116,7 @@ public class MineMissionBinding extends MissionCommonBottomBinding  {
         // accept it.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    ViewModelEntity = viewModel.entity;
+                    ViewModelEntity = viewModel.mission;
                 }
             // Update ObservableFields.
             updateRegistration(0, ViewModelEntity);

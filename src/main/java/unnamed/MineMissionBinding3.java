@@ -183,7 +183,7 @@ public class MineMissionBinding3 extends MineMissionBinding2 {
 
                         if (viewModel != null) {
                             // read viewModel.myAnimator
-                            viewModelMyAnimator = viewModel.myAnimator;
+                            viewModelMyAnimator = viewModel.layoutManager;
                         }
                         // Registering with null drops the listener on the previous view model's
                         // field.
@@ -201,7 +201,7 @@ public class MineMissionBinding3 extends MineMissionBinding2 {
 
                         if (viewModel != null) {
                             // read viewModel.bartool
-                            viewModelBartool = viewModel.bartool;
+                            viewModelBartool = viewModel.selfRef;
                             // read viewModel.refreshCommand
                             viewModelRefreshCommand = viewModel.refreshCommand;
                             // read viewModel.loadMoreCommand
@@ -232,7 +232,7 @@ public class MineMissionBinding3 extends MineMissionBinding2 {
         // Bit 16 only comes from invalidateAll, so the linear layout manager is set on full
         // rebinds and not on ordinary changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactory.linear());
+            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemMissionTipViewModels, null, null, null, null);

@@ -254,10 +254,10 @@ public class MineMissionBinding4 extends MineMissionBaseBinding {
             this.dirtyFlags = 0;
         }
         MineMissionItemViewModel viewModel = this.viewModel;
-        ViewCommand viewModelDefenceCommand = null;
-        ViewCommand viewModelOptionTwoCommand = null;
-        ViewCommand viewModelOptionOneCommand = null;
-        ViewCommand viewModelActionCommand = null;
+        BindingCommand viewModelDefenceCommand = null;
+        BindingCommand viewModelOptionTwoCommand = null;
+        BindingCommand viewModelOptionOneCommand = null;
+        BindingCommand viewModelActionCommand = null;
         androidx.databinding.ObservableField<MineMissionEntity> viewModelEntity = null;
         MineMissionEntity viewModelEntityGet = null;
         int viewModelEntityDefenced = 0;
@@ -284,10 +284,10 @@ public class MineMissionBinding4 extends MineMissionBaseBinding {
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
-                    viewModelDefenceCommand = viewModel.defenceCommand;
-                    viewModelOptionTwoCommand = viewModel.optionTwoCommand;
-                    viewModelOptionOneCommand = viewModel.optionOneCommand;
-                    viewModelActionCommand = viewModel.actionCommand;
+                    viewModelDefenceCommand = viewModel.appealCommand;
+                    viewModelOptionTwoCommand = viewModel.giveUpCommand;
+                    viewModelOptionOneCommand = viewModel.goGroupCommand;
+                    viewModelActionCommand = viewModel.reportCommand;
                 }
             }
             // 0x61 is the entity bit plus the view-model and invalidate bits. The field is
@@ -296,7 +296,7 @@ public class MineMissionBinding4 extends MineMissionBaseBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.mission;
                 }
                 updateRegistration(0, viewModelEntity);
 
@@ -336,7 +336,7 @@ public class MineMissionBinding4 extends MineMissionBaseBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.p2
-                    viewModelP2 = viewModel.p2;
+                    viewModelP2 = viewModel.assessmentTwo;
                 }
                 updateRegistration(1, viewModelP2);
 
@@ -353,7 +353,7 @@ public class MineMissionBinding4 extends MineMissionBaseBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.p1
-                    viewModelP1 = viewModel.p1;
+                    viewModelP1 = viewModel.assessmentOne;
                 }
                 updateRegistration(2, viewModelP1);
 
@@ -370,7 +370,7 @@ public class MineMissionBinding4 extends MineMissionBaseBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.p3
-                    viewModelP3 = viewModel.p3;
+                    viewModelP3 = viewModel.assessmentThree;
                 }
                 updateRegistration(3, viewModelP3);
 
@@ -387,7 +387,7 @@ public class MineMissionBinding4 extends MineMissionBaseBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isGroup
-                    viewModelIsGroup = viewModel.isGroup;
+                    viewModelIsGroup = viewModel.hasParentTask;
                 }
                 updateRegistration(4, viewModelIsGroup);
 

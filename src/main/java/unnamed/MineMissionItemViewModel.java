@@ -60,7 +60,7 @@ public class MineMissionItemViewModel extends MineMissionItemViewModel4 {
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            ((MineMissionViewModel)viewModel).events.appealStartedEvent.call();
+            ((MineMissionViewModel)viewModel).uiEvents.resetLoadMoreEvent.call();
           }
         }, 100);
       }

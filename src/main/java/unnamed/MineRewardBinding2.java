@@ -184,7 +184,7 @@ public class MineRewardBinding2 extends MineRewardBinding {
 
                 if (viewModel != null) {
                     // read viewModel.myAnimator
-                    viewModelMyAnimator = viewModel.myAnimator;
+                    viewModelMyAnimator = viewModel.itemDecoration;
                 }
                 // Registering even a null field drops observation of the previous view model's
                 // animator.
@@ -203,14 +203,14 @@ public class MineRewardBinding2 extends MineRewardBinding {
 
                 if (viewModel != null) {
                     // read viewModel.rewardTipViewModels
-                    viewModelRewardTipViewModels = viewModel.rewardTipViewModels;
+                    viewModelRewardTipViewModels = viewModel.items;
                 }
                 updateRegistration(1, viewModelRewardTipViewModels);
 
 
                 if (viewModel != null) {
                     // read viewModel.rewardTipItemBinding
-                    viewModelRewardTipItemBinding = viewModel.rewardTipItemBinding;
+                    viewModelRewardTipItemBinding = viewModel.itemBinding;
                 }
         }
         // The search bar and refresh commands only follow view model changes, not field changes.
@@ -218,11 +218,11 @@ public class MineRewardBinding2 extends MineRewardBinding {
 
                 if (viewModel != null) {
                     // read viewModel.searchBarViewModel
-                    viewModelWTitle = viewModel.searchBarViewModel;
+                    viewModelWTitle = viewModel.selfRef;
                     // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -8,7 +8,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Reward row for a task group; the delete command below forwards to the owning list model.
  */
-public class MineRewardItemViewModel3 extends TaskTipItemViewModel {
+public class MineRewardItemViewModel3 extends RewardGroupViewModel {
 
   /**
    * Owner must be a MineRewardViewModel, because the commands cast it to that type.

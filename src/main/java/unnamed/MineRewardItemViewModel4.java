@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * 分组发布
  */
-public class MineRewardItemViewModel4 extends TaskTipItemViewModel {
+public class MineRewardItemViewModel4 extends RewardGroupViewModel {
 
     /**
      * Passes this item itself so the parent can find and cancel this group publish.

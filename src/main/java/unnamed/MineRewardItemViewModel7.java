@@ -13,7 +13,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Item for one of the user's reward tasks, with detail, pin-to-top and refresh commands.
  */
-public class MineRewardItemViewModel7 extends me.goldze.mvvmhabit.base.MultiItemViewModel<MineRewardViewModel> {
+public class MineRewardItemViewModel7 extends TaskTipItemViewModel {
     public ObservableField<TaskTipEntity> taskTip = new ObservableField<>();
     public BindingCommand detailCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -23,14 +23,14 @@ public class MineRewardItemViewModel7 extends me.goldze.mvvmhabit.base.MultiItem
             bundle.putLong("rewardId", taskTip.get().getId());
             bundle.putString("projectName", taskTip.get().getProjectName());
             // indexOf gives -1 if this item has already been removed from the list.
-            bundle.putLong("rewardTipPosition", viewModel.items.indexOf(MineRewardItemViewModel7.this));
+            bundle.putLong("rewardTipPosition", ((MineRewardViewModel) viewModel).items.indexOf(MineRewardItemViewModel7.this));
             viewModel.startActivity(AdminCenterActivity.class, bundle);
         }
     });
     public BindingCommand topCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            viewModel.mainTop(MineRewardItemViewModel7.this);
+            ((MineRewardViewModel) viewModel).mainTop(MineRewardItemViewModel7.this);
         }
     });
     public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
@@ -42,11 +42,11 @@ public class MineRewardItemViewModel7 extends me.goldze.mvvmhabit.base.MultiItem
             sure.setiSure(new QuerySure.ISure() {
                 @Override
                 public void Ok() {
-                    viewModel.manualRefresh(MineRewardItemViewModel7.this);
+                    ((MineRewardViewModel) viewModel).manualRefresh(MineRewardItemViewModel7.this);
                 }
             });
             // The dialog is shown by whoever observes querySureEvent, and Ok calls manualRefresh.
-            viewModel.uiEvents.querySureEvent.setValue(sure);
+            ((MineRewardViewModel) viewModel).uiEvents.confirmDialog.setValue(sure);
         }
     });
 
@@ -66,5 +66,6 @@ public class MineRewardItemViewModel7 extends me.goldze.mvvmhabit.base.MultiItem
     }
 
     public interface OperationListener {
+        void removeSelf(MineRewardItemViewModel7 self);
     }
 }

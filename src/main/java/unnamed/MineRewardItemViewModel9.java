@@ -21,7 +21,7 @@ public class MineRewardItemViewModel9  extends MineRewardItemViewModel7{
     public BindingCommand auditCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel) MineRewardItemViewModel9.this.model).missionAudit(MineRewardItemViewModel9.this);
+            ((MineRewardViewModel) MineRewardItemViewModel9.this.viewModel).missionAudit(MineRewardItemViewModel9.this);
         }
     });
 }

@@ -29,7 +29,7 @@ public class MineRewardTaskViewModel extends ConstraintFragmentViewModel {
             Bundle bundle = new Bundle();
             // The receiving screen reads the id under the "rewardId" key, so the key name must
             // match there.
-            bundle.putLong("rewardId", MineRewardTaskViewModel.this.entity.get().getId());
+            bundle.putLong("rewardId", MineRewardTaskViewModel.this.task.get().getId());
             ((MineRewardViewModel) MineRewardTaskViewModel.this.viewModel).startActivity(ReleaseActivity.class,bundle);
         }
     });

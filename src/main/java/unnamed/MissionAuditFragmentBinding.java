@@ -219,7 +219,7 @@ public class MissionAuditFragmentBinding extends MissionAuditBinding {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.itemMissionAduitViewModels
-                    viewModelItems = viewModel.itemMissionAduitViewModels;
+                    viewModelItems = viewModel.items;
                 } else {
                     viewModelItemBinding = null;
                     viewModelItems = null;
@@ -239,7 +239,7 @@ public class MissionAuditFragmentBinding extends MissionAuditBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<String> viewModelAuditoverTimeDes;
                 if (viewModel != null) {
-                    viewModelAuditoverTimeDes = viewModel.auditoverTimeDes;
+                    viewModelAuditoverTimeDes = viewModel.countdownText;
                 } else {
                     viewModelAuditoverTimeDes = null;
                 }
@@ -251,7 +251,7 @@ public class MissionAuditFragmentBinding extends MissionAuditBinding {
             if ((dirtyFlags & 0x69L) != 0) {
                 ObservableField<Integer> viewModelPassStateField;
                 if (viewModel != null) {
-                    viewModelPassStateField = viewModel.passState;
+                    viewModelPassStateField = viewModel.auditState;
                 } else {
                     viewModelPassStateField = null;
                 }
@@ -319,7 +319,7 @@ public class MissionAuditFragmentBinding extends MissionAuditBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             ObservableField<Boolean> viewModelReportVisible;
             if (viewModel != null) {
-                viewModelReportVisible = viewModel.isShowReport;
+                viewModelReportVisible = viewModel.reportVisible;
             } else {
                 viewModelReportVisible = null;
             }

@@ -47,9 +47,9 @@ public class MissionAuditItemViewModel extends me.goldze.mvvmhabit.base.MultiIte
                 itemBinding.set(1, R.layout.step_capture_info);
             } else if ("StepCaptureScreenshots".equals(itemType)) {
                 if(selectedPosition == -1){
-                    itemBinding.set(1, R.layout.item_step_capture_screenshot_empty);
+                    itemBinding.set(1, R.layout.step_capture_screenshots_spe);
                 }else{
-                    itemBinding.set(1, R.layout.item_step_capture_screenshot_hide);
+                    itemBinding.set(1, R.layout.step_capture_screenshots_spe);
                 }
             }
         }
@@ -106,12 +106,12 @@ public class MissionAuditItemViewModel extends me.goldze.mvvmhabit.base.MultiIte
                         stepCatureScreenShots.multiItemType("StepCaptureScreenshots");
                         // These observers live forever and do nothing, and each screenshot item
                         // adds two.
-                        stepCatureScreenShots.uiChange.openEvent.observeForever(new Observer<Boolean>() {
+                        stepCatureScreenShots.events.stepNoEvent.observeForever(new Observer<Boolean>() {
                             @Override
                             public void onChanged(@Nullable Boolean isOpen) {
                             }
                         });
-                        stepCatureScreenShots.uiChange.closeEvent.observeForever(new Observer<Boolean>() {
+                        stepCatureScreenShots.events.stepCommitEvent.observeForever(new Observer<Boolean>() {
                             @Override
                             public void onChanged(@Nullable Boolean isOpen) {
                             }

@@ -90,7 +90,7 @@ public class MissionAuditingBinding extends BaseMissionGroupBinding {
             mDirtyFlags2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final MissionItemViewModel viewModel = this.viewModel;
+        final MineMissionItemViewModel4 viewModel = this.viewModel;
         final long groupDirty = mDirtyFlags2 & 0x7L;
         BindingCommand goGroupCommand;
         Boolean isGroup;
@@ -107,7 +107,7 @@ public class MissionAuditingBinding extends BaseMissionGroupBinding {
             }
             ObservableField<Boolean> isGroupField = null;
             if (viewModel != null) {
-                isGroupField = viewModel.isGroup;
+                isGroupField = viewModel.hasParentTask;
             }
             this.updateRegistration(0, isGroupField);
             // Null when the view model or its field is missing.

@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class MissionCommonBottomBinding extends ViewDataBinding {
   @Bindable
-  protected MineMissionItemViewModel viewModel;
+  protected MineMissionItemViewModel4 viewModel;
 
   public final ConstraintLayout rootLayout;
 
@@ -28,10 +28,10 @@ public abstract class MissionCommonBottomBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setViewModel(@Nullable MineMissionItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable MineMissionItemViewModel4 viewModel);
 
   @Nullable
-  public MineMissionItemViewModel getViewModel() {
+  public MineMissionItemViewModel4 getViewModel() {
     return viewModel;
   }
 

@@ -169,12 +169,12 @@ public class MissionGroupBinding extends MissionGroupBaseBinding {
                 if (viewModel != null) {
                     viewModelDetailCommand = viewModel.detailCommand;
                     viewModelCancelCommand = viewModel.cancelCommand;
-                    viewModelGroupCommand = viewModel.groupCommand;
+                    viewModelGroupCommand = viewModel.goGroupCommand;
                 }
             }
 
             if (viewModel != null) {
-                viewModelIsGroup = viewModel.isGroup;
+                viewModelIsGroup = viewModel.hasParentTask;
             }
             // Registration moves to the current view model's isGroup field, and is cleared when it
             // is null.

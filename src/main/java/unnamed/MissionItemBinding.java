@@ -118,7 +118,7 @@ public class MissionItemBinding extends BaseMissionItemBinding {
             ObservableField<Boolean> ViewModelIsGroup1 = null;
             if (viewModel != null) {
                 // read viewModel.isGroup
-                ViewModelIsGroup1 = viewModel.isGroup;
+                ViewModelIsGroup1 = viewModel.hasParentTask;
             }
 
             // Registers with slot 0 even when the field is null, which drops any listener on a
@@ -137,7 +137,7 @@ public class MissionItemBinding extends BaseMissionItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.missionCommonBinding.setViewModel(viewModel);
             this.missionCommonBottomBinding.setViewModel(viewModel);
-            ViewBindingAdapters.onClickCommand(this.actionView, viewModel != null ? viewModel.actionCommand : null, false);
+            ViewBindingAdapters.onClickCommand(this.actionView, viewModel != null ? viewModel.goGroupCommand : null, false);
             ViewBindingAdapters.onClickCommand(this.secondaryView, viewModel != null ? viewModel.reapplyCommand : null, false);
             ViewBindingAdapters.onClickCommand(this.tertiaryView, viewModel != null ? viewModel.detailCommand : null, false);
             ViewBindingAdapters.onClickCommand(this.displayView, viewModel != null ? viewModel.displayCommand : null, false);

@@ -185,7 +185,7 @@ public class MissionItemBinding2 extends FragmentOrderBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isGroup
-                            viewModelIsGroup = viewModel.isGroup;
+                            viewModelIsGroup = viewModel.hasParentTask;
                         }
                         // Registration runs even when the field is null, so a previously observed
                         // field stops being watched.
@@ -214,7 +214,7 @@ public class MissionItemBinding2 extends FragmentOrderBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.mission;
                         }
                         updateRegistration(1, viewModelEntity);
 

@@ -171,20 +171,20 @@ public class MissionItemBinding3 extends MissionBindingBase {
         String p2Url = null;
         String p3Url = null;
         Boolean isGroup = null;
-        ClickCommand thirdCommand;
-        ClickCommand secondCommand;
-        ClickCommand firstCommand;
-        ClickCommand fourthCommand;
+        BindingCommand thirdCommand;
+        BindingCommand secondCommand;
+        BindingCommand firstCommand;
+        BindingCommand fourthCommand;
         // 127 is the union of all seven bits (1|2|4|8|16|32|64). If none is set, only the includes
         // are re-run.
         if ((127L & dirtyFlags) != 0L) {
             // 96 is the viewModel bit (32) plus the full-refresh bit (64). Commands are reread
             // only when the view model itself may have changed.
             if ((dirtyFlags & 96L) != 0L && this.viewModel != null) {
-                thirdCommand = this.viewModel.thirdActionCommand;
-                secondCommand = this.viewModel.secondActionCommand;
-                firstCommand = this.viewModel.firstActionCommand;
-                fourthCommand = this.viewModel.fourthActionCommand;
+                thirdCommand = this.viewModel.viewReportCommand;
+                secondCommand = this.viewModel.reportGiveUpCommand;
+                firstCommand = this.viewModel.goGroupCommand;
+                fourthCommand = this.viewModel.detailCommand;
             } else {
                 thirdCommand = null;
                 secondCommand = null;
@@ -198,7 +198,7 @@ public class MissionItemBinding3 extends MissionBindingBase {
                 if ((dirtyFlags & 97L) != 0L) {
                     ObservableField entityField = null;
                     if (this.viewModel != null) {
-                        entityField = this.viewModel.entity;
+                        entityField = this.viewModel.mission;
                     }
 
                     // Slot 0 is re-registered every pass, so a new view model's entity field is
@@ -237,7 +237,7 @@ public class MissionItemBinding3 extends MissionBindingBase {
                 if ((dirtyFlags & 98L) != 0L) {
                     ObservableField p2Field = null;
                     if (this.viewModel != null) {
-                        p2Field = this.viewModel.p2;
+                        p2Field = this.viewModel.assessmentTwo;
                     }
 
                     this.updateRegistration(1, p2Field);
@@ -261,7 +261,7 @@ public class MissionItemBinding3 extends MissionBindingBase {
                 if ((dirtyFlags & 100L) != 0L) {
                     ObservableField p1Field = null;
                     if (this.viewModel != null) {
-                        p1Field = this.viewModel.p1;
+                        p1Field = this.viewModel.assessmentOne;
                     }
 
                     this.updateRegistration(2, p1Field);
@@ -284,7 +284,7 @@ public class MissionItemBinding3 extends MissionBindingBase {
                 if ((dirtyFlags & 104L) != 0L) {
                     ObservableField p3Field = null;
                     if (this.viewModel != null) {
-                        p3Field = this.viewModel.p3;
+                        p3Field = this.viewModel.assessmentThree;
                     }
 
                     this.updateRegistration(3, p3Field);
@@ -304,7 +304,7 @@ public class MissionItemBinding3 extends MissionBindingBase {
             if ((dirtyFlags & 112L) != 0L) {
                 ObservableField isGroupField = null;
                 if (this.viewModel != null) {
-                    isGroupField = this.viewModel.isGroup;
+                    isGroupField = this.viewModel.hasParentTask;
                 }
 
                 this.updateRegistration(4, isGroupField);

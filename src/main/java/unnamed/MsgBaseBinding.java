@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.ui.ProcessRoundImageView;
  */
 public abstract class MsgBaseBinding extends ViewDataBinding {
   @Bindable
-  protected MineRewardItemViewModel7 viewModel;
+  protected ChatVideoItemViewModel2 viewModel;
 
   public final ProcessRoundImageView videoImage;
 
@@ -43,10 +43,10 @@ public abstract class MsgBaseBinding extends ViewDataBinding {
     setContainedBinding(this.sendTime);
   }
 
-  public abstract void setViewModel(@Nullable MineRewardItemViewModel7 viewModel);
+  public abstract void setViewModel(@Nullable ChatVideoItemViewModel2 viewModel);
 
   @Nullable
-  public MineRewardItemViewModel7 getViewModel() {
+  public ChatVideoItemViewModel2 getViewModel() {
     return viewModel;
   }
 

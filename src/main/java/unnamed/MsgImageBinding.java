@@ -164,7 +164,7 @@ public class MsgImageBinding extends MsgImageBindingBase {
             if ((dirtyFlags & 0xC1L) != 0L) {
                 ObservableField<Integer> processValueField;
                 if (viewModel != null) {
-                    processValueField = viewModel.processValue;
+                    processValueField = viewModel.messageType;
                 }
                 else {
                     processValueField = null;
@@ -181,9 +181,9 @@ public class MsgImageBinding extends MsgImageBindingBase {
                 ObservableField<String> originUrlField;
                 ObservableField<String> thumbUrlField;
                 if (viewModel != null) {
-                    originPathField = viewModel.originPath;
-                    originUrlField = viewModel.originUrl;
-                    thumbUrlField = viewModel.thumbUrl;
+                    originPathField = viewModel.path;
+                    originUrlField = viewModel.content;
+                    thumbUrlField = viewModel.thumbnailUrl;
                 }
                 else {
                     originPathField = null;
@@ -216,7 +216,7 @@ public class MsgImageBinding extends MsgImageBindingBase {
             }
             // The attach command is read only on a view-model or full refresh (0x40 | 0x80 =
             // 0xC0); no observable field changes it.
-            attachCommand = (dirtyFlags & 0xC0L) != 0L && viewModel != null ? viewModel.attachCommand : null;
+            attachCommand = (dirtyFlags & 0xC0L) != 0L && viewModel != null ? viewModel.menuCommand : null;
         }
         else {
             originPath = null;

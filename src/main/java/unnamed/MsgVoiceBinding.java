@@ -210,8 +210,8 @@ public class MsgVoiceBinding extends MsgVoiceBaseBinding {
         int viewModelPlayVoiceStatusGet = 0;
         java.lang.String viewModelDurationGetResourcesGetStringINTSpeak = null;
         int viewModelDurationGetInt3 = 0;
-        ViewCommand viewModelClickCommand = null;
-        ViewCommand<java.lang.Integer> viewModelAttachCommand = null;
+        BindingCommand viewModelClickCommand = null;
+        BindingCommand<java.lang.Integer> viewModelAttachCommand = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelPlayVoiceStatus = null;
         java.lang.Integer viewModelPlayVoiceStatusGet1 = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelDuration = null;
@@ -239,15 +239,15 @@ public class MsgVoiceBinding extends MsgVoiceBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    viewModelClickCommand = viewModel.voiceCommand;
                     // read viewModel.attachCommand
-                    viewModelAttachCommand = viewModel.attachCommand;
+                    viewModelAttachCommand = viewModel.menuCommand;
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.duration
-                    viewModelDuration = viewModel.duration;
+                    viewModelDuration = viewModel.size;
                 }
                 updateRegistration(3, viewModelDuration);
 

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding that wraps an included layout's binding and a NestedHeaderViewModel.
+ * Binding that wraps an included layout's binding and a StepCopyItemViewModel.
  */
 public abstract class NestedHeaderBinding extends ViewDataBinding {
-  protected NestedHeaderViewModel mViewModel;
+  protected StepCopyItemViewModel mViewModel;
 
   @NonNull
   public final IncludedLayoutBinding headerBinding;
@@ -27,10 +27,10 @@ public abstract class NestedHeaderBinding extends ViewDataBinding {
     setContainedBinding(this.headerBinding);
   }
 
-  public abstract void setViewModel(@Nullable NestedHeaderViewModel viewModel);
+  public abstract void setViewModel(@Nullable StepCopyItemViewModel viewModel);
 
   @Nullable
-  public NestedHeaderViewModel getViewModel() {
+  public StepCopyItemViewModel getViewModel() {
     return mViewModel;
   }
 

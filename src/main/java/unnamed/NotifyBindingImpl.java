@@ -181,9 +181,9 @@ public class NotifyBindingImpl extends NotifyBinding {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.onLoadmoreCommand
-                    viewModelOnLoadmoreCommand = viewModel.onLoadmoreCommand;
+                    viewModelOnLoadmoreCommand = viewModel.loadMoreCommand;
                 }
         }
         // 0xc is a new view model or a full invalidation; with a null view model the toolbar model

@@ -183,15 +183,15 @@ public class OneHourAuditBindingImpl extends OneHourAuditBinding  {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                 }
             }
 
             if (viewModel != null) {
                 // read viewModel.rewards
-                viewModelRewards = viewModel.rewards;
+                viewModelRewards = viewModel.items;
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
             }

@@ -104,7 +104,7 @@ public class OneKeyLoginHelper extends LoginHelper {
         verifyHelper.setLoggerEnable(true);
         verifyHelper.setAuthSDKInfo("YOUR_UMVERIFY_AUTH_SDK_INFO");
 
-        String appName = AppInfoUtils.getAppName(currentActivity);
+        String appName = AppUtils.getAppName(currentActivity);
         TypedValue backBackground = new TypedValue();
         currentActivity.getTheme().resolveAttribute(R.attr.colorPrimary, backBackground, true);
         TypedValue buttonTypedValue = new TypedValue();

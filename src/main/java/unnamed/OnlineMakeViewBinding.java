@@ -218,7 +218,7 @@ public class OnlineMakeViewBinding extends OnlineMakeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.beforeReceiveTime
-                        viewModelBeforeReceiveTime = viewModel.beforeReceiveTime;
+                        viewModelBeforeReceiveTime = viewModel.lastReceiveText;
                     }
                     // Registration happens even when the field is null, which drops the listener
                     // on any previously observed field.
@@ -233,7 +233,7 @@ public class OnlineMakeViewBinding extends OnlineMakeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.onlineDuration
-                        viewModelOnlineDuration = viewModel.onlineDuration;
+                        viewModelOnlineDuration = viewModel.timerText;
                     }
                     updateRegistration(2, viewModelOnlineDuration);
 

@@ -180,7 +180,7 @@ public class OverTimeTipsBinding extends CommonViewModelBinding {
 
         if (viewModel != null) {
             // read viewModel.isShowOverTimeTips
-            viewModelIsShowOverTimeTips = viewModel.isShowOverTimeTips;
+            viewModelIsShowOverTimeTips = viewModel.showOverTimeTips;
         }
         updateRegistration(1, viewModelIsShowOverTimeTips);
 
@@ -197,7 +197,7 @@ public class OverTimeTipsBinding extends CommonViewModelBinding {
             // read viewModel.toolbarViewModel
             viewModelToolbar = viewModel.toolbarViewModel;
             // read viewModel.overTimeTipsCommand
-            viewModelOverTimeTipsCommand = viewModel.overTimeTipsCommand;
+            viewModelOverTimeTipsCommand = viewModel.closeTipsCommand;
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {

@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Row of a published task that is waiting for the audit.
  */
-public class PendingItemViewModel extends ConstraintFragmentViewModel {
+public class PendingItemViewModel extends MineRewardItemViewModel8 {
 
     public PendingItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);

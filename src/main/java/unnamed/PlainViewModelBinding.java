@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding whose layout exposes no child view fields, only the MineRewardItemViewModel2 variable.
+ * Binding whose layout exposes no child view fields, only the GroupAuditFailItemViewModel variable.
  */
 public abstract class PlainViewModelBinding extends ViewDataBinding {
-  protected MineRewardItemViewModel2 mViewModel;
+  protected GroupAuditFailItemViewModel mViewModel;
 
   /**
    * Passes through to ViewDataBinding without storing any views.
@@ -22,10 +22,10 @@ public abstract class PlainViewModelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable MineRewardItemViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable GroupAuditFailItemViewModel viewModel);
 
   @Nullable
-  public MineRewardItemViewModel2 getViewModel() {
+  public GroupAuditFailItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -27,13 +27,13 @@ public class PlaySporgItemViewModel extends ItemViewModel<PlaySprogRedbagViewMod
             // would then throw.
             if (sporgEntity.get().getState() == 0) {
                 if (sporgEntity.get().getSprogType() == 0) {
-                    ((PlaySprogRedbagViewModel) viewModel).events.typeZeroEvent.call();
+                    ((PlaySprogRedbagViewModel) viewModel).events.sprogUpdated.call();
                 }else if (sporgEntity.get().getSprogType() == 2) {
                     // Type 2 sends guests to login before the event fires.
                     if(((PlaySprogRedbagViewModel) viewModel).isGuest()){
                         ((PlaySprogRedbagViewModel) viewModel).startActivity(LoginActivity.class);
                     }else{
-                        ((PlaySprogRedbagViewModel) viewModel).events.typeTwoEvent.call();
+                        ((PlaySprogRedbagViewModel) viewModel).events.shareCompleted.call();
                     }
                 } else if (sporgEntity.get().getSprogType() == 1) {
                     // Type 1 posts a message and closes the current screen.

@@ -168,7 +168,7 @@ public class PlaySprogBindingImpl extends PlaySprogBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.itemPlaySprogViewModels
-                    viewModelItemPlaySprogViewModels = viewModel.itemPlaySprogViewModels;
+                    viewModelItemPlaySprogViewModels = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }

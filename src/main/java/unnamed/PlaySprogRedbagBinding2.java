@@ -116,7 +116,7 @@ public class PlaySprogRedbagBinding2 extends PlaySprogRedbagBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelItemPlaySprogViewModels(ObservableList<PlaySprogItemViewModel> viewModelItems, int fieldId) {
+  private boolean onChangeViewModelItemPlaySprogViewModels(ObservableList<PlaySporgItemViewModel> viewModelItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class PlaySprogRedbagBinding2 extends PlaySprogRedbagBinding {
         case 0:
             return onChangeViewModelEntity((ObservableField<PlaySprogRedbagEntity>) object, fieldId);
         case 1:
-            return onChangeViewModelItemPlaySprogViewModels((ObservableList<PlaySprogItemViewModel>) object, fieldId);
+            return onChangeViewModelItemPlaySprogViewModels((ObservableList<PlaySporgItemViewModel>) object, fieldId);
         case 2:
             return onChangeBartool((BarCommonTransparentWhiteBinding) object, fieldId);
     }
@@ -185,8 +185,8 @@ public class PlaySprogRedbagBinding2 extends PlaySprogRedbagBinding {
     }
     ToolbarViewModel viewModelToolbar = null;
     BindingCommand viewModelActionButtonCommand = null;
-    ObservableList<PlaySprogItemViewModel> viewModelItems = null;
-    me.tatarka.bindingcollectionadapter2.ItemBinding<PlaySprogItemViewModel> viewModelItemBinding = null;
+    ObservableList<PlaySporgItemViewModel> viewModelItems = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding<PlaySporgItemViewModel> viewModelItemBinding = null;
     ObservableField<PlaySprogRedbagEntity> viewModelEntity = null;
     PlaySprogRedbagEntity viewModelEntityGet = null;
     String viewModelEntityMoneyText = null;
@@ -227,7 +227,7 @@ public class PlaySprogRedbagBinding2 extends PlaySprogRedbagBinding {
             // read viewModel.toolbarViewModel
             viewModelToolbar = viewModel.toolbarViewModel;
             // read viewModel.actionButtonCommand
-            viewModelActionButtonCommand = viewModel.actionButtonCommand;
+            viewModelActionButtonCommand = viewModel.exclusiveRedBagCommand;
         }
     }
     if ((dirtyFlags & 0x18L) != 0) {

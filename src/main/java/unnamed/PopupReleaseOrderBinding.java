@@ -1,116 +1,23 @@
 package unnamed;
 
-import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-
-import me.tx.miaodanjisu.BR;
-import me.tx.miaodanjisu.R;
-import me.tx.miaodanjisu.viewmodel.dialog.RealseOrderViewModel;
+import me.tx.miaodanjisu.ui.NoScrollRecycler;
 
 /**
- * Binding for R.layout.popup_center_release_order: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order), and the view model is rebound whole on any change.
+ * Binding type of R.layout.popup_center_release_order under the name the release screens use; the
+ * views and the binding work are in ReleaseOrderItemBinding.
  */
-public class PopupReleaseOrderBinding extends PopupReleaseOrderBindingBase {
+public abstract class PopupReleaseOrderBinding extends BaseReleaseOrderItemBinding {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  private static final SparseIntArray sViewsWithIds = null;
-
-  @NonNull
-  private final LinearLayout mRootLayout;
-
-  private long mDirtyFlags = -1L;
-
-  public PopupReleaseOrderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
-  }
-
-  private PopupReleaseOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (RecyclerView) bindings[1]);
-    this.mRootLayout = (LinearLayout) bindings[0];
-    this.mRootLayout.setTag(null);
-    this.recyclerView.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.viewModel == variableId) {
-      setViewModel((RealseOrderViewModel) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setViewModel(@Nullable RealseOrderViewModel viewModel) {
-    this.viewModel = viewModel;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.viewModel);
-    super.requestRebind();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized (this) {
-        mDirtyFlags |= 1L << localFieldId;
-      }
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
-    RealseOrderViewModel vm = this.viewModel;
-    if (dirtyFlags != 0) {
-      if (this.recyclerView.getLayoutManager() == null) {
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext()));
-      }
-      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vm != null ? vm.itemBinding : null, vm != null ? vm.items : null, null, null, null, null);
-    }
+  protected PopupReleaseOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox agreeCheckBox,
+      LinearLayout ivWarn,
+      NoScrollRecycler orderRecycler,
+      TextView orderText) {
+    super(_bindingComponent, _root, _localFieldCount, agreeCheckBox, ivWarn, orderRecycler, orderText);
   }
 }

@@ -137,7 +137,7 @@ public class PosterBinding extends PosterBindingBase<PosterViewModel>{
             }
             if (viewModel != null) {
                 viewModelItemBinding = viewModel.itemBinding;
-                viewModelItems = viewModel.itemPosterViewModels;
+                viewModelItems = viewModel.items;
             }
             // Registers the list under local field id 0 so that changes to it set bit 1.
             updateRegistration(0, viewModelItems);

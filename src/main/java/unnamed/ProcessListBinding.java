@@ -67,14 +67,14 @@ public class ProcessListBinding extends ProcessListBindingBase {
         switch (localFieldId) {
             case 0:
                 // The list slot sees list-level changes as fieldId 0; others are ignored.
-                return onChangeViewModelItemSpreadProcessViewModels((ObservableArrayList<SpreadProcessItemViewModel>) observable, fieldId);
+                return onChangeViewModelItemSpreadProcessViewModels((ObservableArrayList<SpreadProcessViewModel2>) observable, fieldId);
             case 1:
                 return onChangeViewModelIsShowProcess((ObservableField<Boolean>) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItemSpreadProcessViewModels(ObservableArrayList<SpreadProcessItemViewModel> ViewModelItemSpreadProcessViewModels
+    private boolean onChangeViewModelItemSpreadProcessViewModels(ObservableArrayList<SpreadProcessViewModel2> ViewModelItemSpreadProcessViewModels
             , int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -112,7 +112,7 @@ public class ProcessListBinding extends ProcessListBindingBase {
         boolean notViewModelIsShowProcessGet = false;
         Boolean viewModelIsShowProcessGet1 = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemSpreadProcessViewModelsItemBinding = null;
-        ObservableArrayList<SpreadProcessItemViewModel> viewModelItemSpreadProcessViewModels = null;
+        ObservableArrayList<SpreadProcessViewModel2> viewModelItemSpreadProcessViewModels = null;
         SpreadProcessViewModel viewModel = mViewModel;
         ObservableField<Boolean> viewModelIsShowProcess = null;
 
@@ -123,7 +123,7 @@ public class ProcessListBinding extends ProcessListBindingBase {
             // observed.
             if ((dirtyFlags & 0xdL) != 0) {
                 // read ViewModel.itemSpreadProcessViewModels
-                viewModelItemSpreadProcessViewModels = viewModel != null ? viewModel.itemSpreadProcessViewModels
+                viewModelItemSpreadProcessViewModels = viewModel != null ? viewModel.items
 
                         : null;
                 updateRegistration(0, viewModelItemSpreadProcessViewModels);
@@ -135,7 +135,7 @@ public class ProcessListBinding extends ProcessListBindingBase {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // read ViewModel.isShowProcess
-                viewModelIsShowProcess = viewModel != null ? viewModel.isShowProcess
+                viewModelIsShowProcess = viewModel != null ? viewModel.hasItems
 
                         : null;
                 updateRegistration(1, viewModelIsShowProcess);

@@ -313,7 +313,7 @@ public class PropItemBinding extends PropItemBindingBase  {
             // The click command is not observable, so it is re-read only when the view model is
             // replaced or everything is invalidated.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                clickCommand = viewModel.clickCommand;
+                clickCommand = viewModel.useCommand;
             } else {
                 clickCommand = null;
             }

@@ -171,7 +171,7 @@ public class PropItemBindingImpl extends PropItemBindingBase2 {
         boolean useEndTimeVisible;
         boolean expireTimeVisible;
         Boolean viewModelIsChoseGet;
-        ClickCommand viewModelChoseCommand;
+        BindingCommand viewModelChoseCommand;
         String priceText;
         String viewModelEntityGetPropDes;
         String viewModelEntityGetUseDes;
@@ -186,7 +186,7 @@ public class PropItemBindingImpl extends PropItemBindingBase2 {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<PropEntity> viewModelEntity;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.prop;
                 } else {
                     viewModelEntity = null;
                 }
@@ -250,7 +250,7 @@ public class PropItemBindingImpl extends PropItemBindingBase2 {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<Boolean> viewModelIsChose;
                 if (viewModel != null) {
-                    viewModelIsChose = viewModel.isChose;
+                    viewModelIsChose = viewModel.checked;
                 } else {
                     viewModelIsChose = null;
                 }

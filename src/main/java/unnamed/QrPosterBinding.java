@@ -180,7 +180,7 @@ public class QrPosterBinding extends PosterBindingBase<PosterItemViewModel>  {
 
                     if (viewModel != null) {
                         // read viewModel.bgUrl
-                        viewModelBgUrl = viewModel.bgUrl;
+                        viewModelBgUrl = viewModel.imageUrl;
                     }
                     updateRegistration(0, viewModelBgUrl);
 
@@ -193,7 +193,7 @@ public class QrPosterBinding extends PosterBindingBase<PosterItemViewModel>  {
 
                     if (viewModel != null) {
                         // read viewModel.isWhite
-                        viewModelIsWhite = viewModel.isWhite;
+                        viewModelIsWhite = viewModel.checked;
                     }
                     updateRegistration(1, viewModelIsWhite);
 
@@ -208,7 +208,7 @@ public class QrPosterBinding extends PosterBindingBase<PosterItemViewModel>  {
 
                     if (viewModel != null) {
                         // read viewModel.pcode
-                        viewModelPcode = viewModel.pcode;
+                        viewModelPcode = viewModel.description;
                     }
                     updateRegistration(2, viewModelPcode);
 
@@ -225,7 +225,7 @@ public class QrPosterBinding extends PosterBindingBase<PosterItemViewModel>  {
 
                     if (viewModel != null) {
                         // read viewModel.url
-                        viewModelUrl = viewModel.url;
+                        viewModelUrl = viewModel.title;
                     }
                     updateRegistration(3, viewModelUrl);
 

@@ -234,9 +234,9 @@ public class RankBinding2 extends RankBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isLast
-                    viewModelIsLast = viewModel.isLast;
+                    viewModelIsLast = viewModel.lastMonth;
                     // read viewModel.mRankType
-                    viewModelMRankType = viewModel.mRankType;
+                    viewModelMRankType = viewModel.selectedPeriod;
                 }
                 updateRegistration(0, viewModelIsLast);
                 updateRegistration(1, viewModelMRankType);
@@ -264,7 +264,7 @@ public class RankBinding2 extends RankBinding {
 
                 if (viewModel != null) {
                     // read viewModel.onTitleClickCommand
-                    viewModelOnTitleClickCommand = viewModel.onTitleClickCommand;
+                    viewModelOnTitleClickCommand = viewModel.toggleCommand;
                     // read viewModel.toolbarViewModel
                     viewModelWTitle = viewModel.toolbarViewModel;
                     // read viewModel.isShowRankType("spread")
@@ -285,7 +285,7 @@ public class RankBinding2 extends RankBinding {
 
                 if (viewModel != null) {
                     // read viewModel.rankBottom
-                    viewModelRankBottom = viewModel.rankBottom;
+                    viewModelRankBottom = viewModel.bottomViewModel;
                 }
                 updateRegistration(4, viewModelRankBottom);
 

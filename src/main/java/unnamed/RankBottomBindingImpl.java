@@ -347,7 +347,7 @@ public class RankBottomBindingImpl extends RankBottomBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemRankViewModels
-                    viewModelItemRankViewModels = viewModel.itemRankViewModels;
+                    viewModelItemRankViewModels = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -360,9 +360,9 @@ public class RankBottomBindingImpl extends RankBottomBinding {
             if ((dirtyFlags & 0x76L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLast
-                    viewModelIsLast = viewModel.isLast;
+                    viewModelIsLast = viewModel.isMine;
                     // read viewModel.rankType
-                    viewModelRankType = viewModel.rankType;
+                    viewModelRankType = viewModel.sortType;
                 }
                 updateRegistration(1, viewModelIsLast);
                 updateRegistration(2, viewModelRankType);
@@ -380,7 +380,7 @@ public class RankBottomBindingImpl extends RankBottomBinding {
             if ((dirtyFlags & 0x60L) != 0) {
                 // read viewModel.refreshCommand
                 if (viewModel != null) {
-                    viewModelRefreshCommand = viewModel.refreshCommand;
+                    viewModelRefreshCommand = viewModel.closeCommand;
                 }
             }
             // 0x78 = currentUser | topRank | view model | full. topRank is included because
@@ -388,7 +388,7 @@ public class RankBottomBindingImpl extends RankBottomBinding {
             if ((dirtyFlags & 0x78L) != 0) {
                 // read viewModel.currentUser
                 if (viewModel != null) {
-                    viewModelCurrentUser = viewModel.currentUser;
+                    viewModelCurrentUser = viewModel.user;
                 }
                 updateRegistration(3, viewModelCurrentUser);
                 // read viewModel.currentUser.get()
@@ -413,7 +413,7 @@ public class RankBottomBindingImpl extends RankBottomBinding {
             if ((dirtyFlags & 0x7eL) != 0) {
                 // read viewModel.topRank
                 if (viewModel != null) {
-                    viewModelTopRank = viewModel.topRank;
+                    viewModelTopRank = viewModel.rank;
                 }
                 updateRegistration(4, viewModelTopRank);
                 if (viewModelTopRank != null) {

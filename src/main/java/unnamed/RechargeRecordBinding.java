@@ -142,7 +142,7 @@ public class RechargeRecordBinding extends RechargeRecordBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity1 = viewModel.entity;
+                        viewModelEntity1 = viewModel.record;
                     }
                     updateRegistration(0, viewModelEntity1);
 

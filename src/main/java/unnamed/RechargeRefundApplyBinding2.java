@@ -63,7 +63,7 @@ public class RechargeRefundApplyBinding2 extends RechargeRefundApplyBinding {
             boolean viewModelConvertContent8 = (viewModel1 != null);
             ObservableField<String> viewModelConvertContent = null;
             if (viewModelConvertContent8) {
-                ObservableField<String> viewModelRefundFee = viewModel1.refundFee;
+                ObservableField<String> viewModelRefundFee = viewModel1.refundAmountText;
 
                 viewModelConvertContent = viewModelRefundFee;
 
@@ -378,7 +378,7 @@ public class RechargeRefundApplyBinding2 extends RechargeRefundApplyBinding {
             if ((dirtyFlags & 0xc01l) != 0) {
                 ObservableField<Double> viewModelActFee = null;
                 if (viewModel != null) {
-                    viewModelActFee = viewModel.actFee;
+                    viewModelActFee = viewModel.finalRefund;
                 }
                 // Registration is renewed on each pass, so a swapped ObservableField instance is
                 // followed. Passing null drops the listener for that slot.
@@ -395,7 +395,7 @@ public class RechargeRefundApplyBinding2 extends RechargeRefundApplyBinding {
             if ((dirtyFlags & 0xc02l) != 0) {
                 ObservableField<Double> viewModelFreeFee = null;
                 if (viewModel != null) {
-                    viewModelFreeFee = viewModel.freeFee;
+                    viewModelFreeFee = viewModel.refundDeduction;
                 }
                 updateRegistration(1, viewModelFreeFee);
                 Double freeFee = null;
@@ -419,7 +419,7 @@ public class RechargeRefundApplyBinding2 extends RechargeRefundApplyBinding {
             if ((dirtyFlags & 0xc04l) != 0) {
                 ObservableField<Double> viewModelRateFee = null;
                 if (viewModel != null) {
-                    viewModelRateFee = viewModel.rateFee;
+                    viewModelRateFee = viewModel.feeAmount;
                 }
                 updateRegistration(2, viewModelRateFee);
                 Double rateFee = null;
@@ -434,7 +434,7 @@ public class RechargeRefundApplyBinding2 extends RechargeRefundApplyBinding {
             if ((dirtyFlags & 0xc88l) != 0) {
                 ObservableField<ApiPayingInfo> viewModelEntity = null;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.payingInfo;
                 }
                 updateRegistration(3, viewModelEntity);
                 ApiPayingInfo entity = null;
@@ -471,7 +471,7 @@ public class RechargeRefundApplyBinding2 extends RechargeRefundApplyBinding {
             if ((dirtyFlags & 0xc10l) != 0) {
                 ObservableField<Double> viewModelCanCashoutFee = null;
                 if (viewModel != null) {
-                    viewModelCanCashoutFee = viewModel.canCashoutFee;
+                    viewModelCanCashoutFee = viewModel.balance;
                 }
                 updateRegistration(4, viewModelCanCashoutFee);
                 Double canCashoutFee = null;
@@ -486,7 +486,7 @@ public class RechargeRefundApplyBinding2 extends RechargeRefundApplyBinding {
             if ((dirtyFlags & 0xc20l) != 0) {
                 ObservableField<Boolean> viewModelShowRefundBottom = null;
                 if (viewModel != null) {
-                    viewModelShowRefundBottom = viewModel.showRefundBottom;
+                    viewModelShowRefundBottom = viewModel.canSubmit;
                 }
                 updateRegistration(5, viewModelShowRefundBottom);
                 if (viewModelShowRefundBottom != null) {
@@ -500,7 +500,7 @@ public class RechargeRefundApplyBinding2 extends RechargeRefundApplyBinding {
             if ((dirtyFlags & 0xd00l) != 0) {
                 ObservableField<String> viewModelRefundFee = null;
                 if (viewModel != null) {
-                    viewModelRefundFee = viewModel.refundFee;
+                    viewModelRefundFee = viewModel.refundAmountText;
                 }
                 updateRegistration(8, viewModelRefundFee);
                 if (viewModelRefundFee != null) {
@@ -511,7 +511,7 @@ public class RechargeRefundApplyBinding2 extends RechargeRefundApplyBinding {
             if ((dirtyFlags & 0xe00l) != 0) {
                 ObservableField<Double> viewModelActRateFee = null;
                 if (viewModel != null) {
-                    viewModelActRateFee = viewModel.actRateFee;
+                    viewModelActRateFee = viewModel.netFee;
                 }
                 updateRegistration(9, viewModelActRateFee);
                 Double actRateFee = null;

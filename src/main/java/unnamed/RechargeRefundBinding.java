@@ -189,7 +189,7 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase {
 			if (visibilityFlags != 0L) {
 				ObservableField<Boolean> isShowCashoutBtnField;
 				if (viewModel != null) {
-					isShowCashoutBtnField = viewModel.isShowCashoutBtn;
+					isShowCashoutBtnField = viewModel.emptyVisible;
 				} else {
 					isShowCashoutBtnField = null;
 				}
@@ -219,7 +219,7 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase {
 			}
 			if ((dirtyFlags & 0x32L) != 0L) {
 				if (viewModel != null) {
-					itemViewModels = viewModel.itemViewModels;
+					itemViewModels = viewModel.items;
 					itemBinding = viewModel.itemBinding;
 				} else {
 					itemViewModels = null;
@@ -232,7 +232,7 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase {
 			}
 			if ((dirtyFlags & 0x34L) != 0L) {
 				if (viewModel != null) {
-					entityField = viewModel.entity;
+					entityField = viewModel.refundUserInfo;
 				} else {
 					entityField = null;
 				}
@@ -267,7 +267,7 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase {
 		// second time here.
 		if ((dirtyFlags & 0x80L) != 0L) {
 			if (viewModel != null) {
-				entityField = viewModel.entity;
+				entityField = viewModel.refundUserInfo;
 			}
 			updateRegistration(2, entityField);
 			if (entityField != null) {

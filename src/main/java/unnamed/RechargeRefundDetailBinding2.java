@@ -247,7 +247,7 @@ public class RechargeRefundDetailBinding2 extends RechargeRefundDetailBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.refundDetail;
                 }
                 // Registering even a null field drops the listener on the field observed before.
                 updateRegistration(0, viewModelEntity);

@@ -155,9 +155,9 @@ public class RechargeRefundRecordBindingImpl extends RechargeRefundRecordBinding
             mDirtyFlags = 0;
         }
         ObservableList viewModelItemViewModels = null;
-        ViewCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         ItemBinding viewModelItemViewModelsItemBinding = null;
-        ViewCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
         RechargeRefundRecordViewModel viewModel = mViewModel;
 
 

@@ -177,7 +177,7 @@ public class RedenvelopesItemBindingImpl extends RedenvelopesItemBindingBase {
         String showMoneyText;
         String totalText;
         boolean viewModelVmEntityNotDrawed;
-        ClickCommand viewModelClickCommand;
+        BindingCommand viewModelClickCommand;
         String numsTipText;
         String viewModelVmEntityGetTitle;
         String viewModelVmEntityGetUserTitle;
@@ -185,10 +185,10 @@ public class RedenvelopesItemBindingImpl extends RedenvelopesItemBindingBase {
         if (entityDirtyFlags != 0) {
             // The click command is not observable; only model replacement or a full invalidate
             // (0xc) reads it again.
-            viewModelClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.clickCommand : null;
+            viewModelClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.cashoutCommand : null;
             ObservableField<RedenvelopesViewModel> viewModelVm;
             if (viewModel != null) {
-                viewModelVm = viewModel.vm;
+                viewModelVm = viewModel.model;
             } else {
                 viewModelVm = null;
             }
@@ -202,7 +202,7 @@ public class RedenvelopesItemBindingImpl extends RedenvelopesItemBindingBase {
             }
             ObservableField<RedenvelopesDetail> viewModelVmEntity;
             if (viewModelVmGet != null) {
-                viewModelVmEntity = viewModelVmGet.entity;
+                viewModelVmEntity = viewModelVmGet.detail;
             } else {
                 viewModelVmEntity = null;
             }

@@ -220,7 +220,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
             if ((dirtyFlags & 769) != 0) {
                 ObservableField<String> observableField;
                 if (refreshPlanViewModel != null) {
-                    observableField = refreshPlanViewModel.planCountDes;
+                    observableField = refreshPlanViewModel.pendingText;
                 } else {
                     observableField = null;
                 }
@@ -238,14 +238,14 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
             // Commands are plain fields, not observables, so they are re-read only when the view
             // model itself changes or on a full rebind.
             if ((dirtyFlags & 768) != 0 && refreshPlanViewModel != null) {
-                saleAmountCommand = refreshPlanViewModel.saleAmountCommand;
+                saleAmountCommand = refreshPlanViewModel.rechargeCommand;
                 startDateCommand = refreshPlanViewModel.startDateCommand;
                 startTimeCommand = refreshPlanViewModel.startTimeCommand;
                 endDateCommand = refreshPlanViewModel.endDateCommand;
-                startPlanCommand = refreshPlanViewModel.startPlanCommand;
-                stopPlanCommand = refreshPlanViewModel.stopPlanCommand;
+                startPlanCommand = refreshPlanViewModel.saveAndOpenCommand;
+                stopPlanCommand = refreshPlanViewModel.suspendCommand;
                 refreshIntervalCommand = refreshPlanViewModel.refreshIntervalCommand;
-                planCountCommand = refreshPlanViewModel.planCountCommand;
+                planCountCommand = refreshPlanViewModel.rechargeCommand;
                 endTimeCommand = refreshPlanViewModel.endTimeCommand;
             } else {
                 saleAmountCommand = null;
@@ -261,7 +261,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
             if ((dirtyFlags & 770) != 0) {
                 ObservableField<Long> observableField;
                 if (refreshPlanViewModel != null) {
-                    observableField = refreshPlanViewModel.planCount;
+                    observableField = refreshPlanViewModel.lastRefreshTime;
                 } else {
                     observableField = null;
                 }

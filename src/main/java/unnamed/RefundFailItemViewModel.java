@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Row of a published task that is refund refused.
  */
-public class RefundFailItemViewModel extends ConstraintFragmentViewModel {
+public class RefundFailItemViewModel extends MineRewardItemViewModel10 {
 
     public RefundFailItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);

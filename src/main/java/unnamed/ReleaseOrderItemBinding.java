@@ -25,7 +25,7 @@ import me.tx.miaodanjisu.R;
  * Order release item binding; it also receives checkbox callbacks through CheckedChangeHandler and
  * passes them on to the view model.
  */
-public class ReleaseOrderItemBinding extends BaseReleaseOrderItemBinding implements CheckedChangeHandler.CheckedChangeListener {
+public class ReleaseOrderItemBinding extends PopupReleaseOrderBinding implements CheckedChangeHandler.CheckedChangeListener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -146,7 +146,7 @@ public class ReleaseOrderItemBinding extends BaseReleaseOrderItemBinding impleme
                 ObservableField<String> ViewModelRemarks = null;
                 if (viewModel != null) {
                     // read viewModel.remarks
-                    ViewModelRemarks = viewModel.remarks;
+                    ViewModelRemarks = viewModel.noticeText;
                 }
                 updateRegistration(0, ViewModelRemarks);
 
@@ -161,7 +161,7 @@ public class ReleaseOrderItemBinding extends BaseReleaseOrderItemBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.itemReleaseOrderViewModels
-                    ItemReleaseOrderViewModels = viewModel.itemReleaseOrderViewModels;
+                    ItemReleaseOrderViewModels = viewModel.items;
                     // read viewModel.itemBinding
                     itemBinding = viewModel.itemBinding;
                 }
@@ -172,9 +172,9 @@ public class ReleaseOrderItemBinding extends BaseReleaseOrderItemBinding impleme
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
 
                 // read viewModel.clickArgeeCommand
-                clickArgeeCommand = viewModel.clickArgeeCommand;
+                clickArgeeCommand = viewModel.extraCommand;
                 // read viewModel.orderCommand
-                orderCommand = viewModel.orderCommand;
+                orderCommand = viewModel.submitCommand;
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -182,7 +182,7 @@ public class ReleaseOrderItemBinding extends BaseReleaseOrderItemBinding impleme
                 ObservableField<String> ViewModelArgeeText = null;
                 if (viewModel != null) {
                     // read viewModel.argeeText
-                    ViewModelArgeeText = viewModel.argeeText;
+                    ViewModelArgeeText = viewModel.agreementText;
                 }
                 updateRegistration(2, ViewModelArgeeText);
 

@@ -89,7 +89,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             String textString = TextViewBindingAdapter.getTextString(ReleaseTaskBinding.this.bailPriceEt);
             ReleaseTaskViewModel viewModel = ReleaseTaskBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -105,7 +105,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             String textString = TextViewBindingAdapter.getTextString(ReleaseTaskBinding.this.marketPriceEt);
             ReleaseTaskViewModel viewModel = ReleaseTaskBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -121,7 +121,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             String textString = TextViewBindingAdapter.getTextString(ReleaseTaskBinding.this.rewardQuotaEt);
             ReleaseTaskViewModel viewModel = ReleaseTaskBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -137,7 +137,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             String textString = TextViewBindingAdapter.getTextString(ReleaseTaskBinding.this.rewardTitleEt);
             ReleaseTaskViewModel viewModel = ReleaseTaskBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -153,7 +153,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             String textString = TextViewBindingAdapter.getTextString(ReleaseTaskBinding.this.taskDescriptionEt);
             ReleaseTaskViewModel viewModel = ReleaseTaskBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<ReleaseTaskEntity> entityField = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> entityField = viewModel.releaseTask;
                 if (entityField != null) {
                     ReleaseTaskEntity entity = entityField.get();
                     if (entity != null) {
@@ -476,7 +476,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
                 if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                         templateCommand = viewModel.templateCommand;
                         projectNameCommand = viewModel.projectNameCommand;
-                        refreshCommand = viewModel.refreshCommand;
+                        refreshCommand = viewModel.resetCommand;
                         userLimitCommand = viewModel.userLimitCommand;
                         auditTimeCommand = viewModel.auditTimeCommand;
                         categoryCommand = viewModel.categoryCommand;
@@ -501,7 +501,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
                 if ((dirtyFlags & 0x181L) != 0) {
                         ObservableField<Boolean> viewModelIsEditProjectName = null;
                         if (viewModel != null) {
-                            viewModelIsEditProjectName = viewModel.isEditProjectName;
+                            viewModelIsEditProjectName = viewModel.projectNameEditable;
                         }
                         // updateRegistration moves the listener in slot 0 to the current
                         // observable, or drops it when that is null. This way a replaced view
@@ -516,7 +516,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
                 if ((dirtyFlags & 0x184L) != 0) {
                         ObservableField<String> viewModelRemarks = null;
                         if (viewModel != null) {
-                            viewModelRemarks = viewModel.remarks;
+                            viewModelRemarks = viewModel.feeRuleText;
                         }
                         updateRegistration(2, viewModelRemarks);
                         remarks = viewModelRemarks != null ? viewModelRemarks.get() : null;
@@ -526,7 +526,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
                 if ((dirtyFlags & 0x188L) != 0) {
                         ObservableField<Boolean> viewModelIsBailCategory = null;
                         if (viewModel != null) {
-                            viewModelIsBailCategory = viewModel.isBailCategory;
+                            viewModelIsBailCategory = viewModel.bailRequired;
                         }
                         updateRegistration(3, viewModelIsBailCategory);
                         // isBailCategory and isEditRewardType stay boxed. The visibility adapter
@@ -538,7 +538,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
                 if ((dirtyFlags & 0x190L) != 0) {
                         ObservableField<Boolean> viewModelIsEditBail = null;
                         if (viewModel != null) {
-                            viewModelIsEditBail = viewModel.isEditBail;
+                            viewModelIsEditBail = viewModel.fieldsEditable;
                         }
                         updateRegistration(4, viewModelIsEditBail);
                         isEditBail = ViewDataBinding.safeUnbox(viewModelIsEditBail != null ? viewModelIsEditBail.get() : null);
@@ -548,7 +548,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
                 if ((dirtyFlags & 0x1a0L) != 0) {
                         ObservableField<ReleaseTaskEntity> viewModelEntity = null;
                         if (viewModel != null) {
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.releaseTask;
                         }
                         updateRegistration(5, viewModelEntity);
                         // With no entity, the text fields receive null and the numeric selectors
@@ -619,7 +619,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
                 if ((dirtyFlags & 0x1c0L) != 0) {
                         ObservableField<Boolean> viewModelIsEditRewardType = null;
                         if (viewModel != null) {
-                            viewModelIsEditRewardType = viewModel.isEditRewardType;
+                            viewModelIsEditRewardType = viewModel.titleEditable;
                         }
                         updateRegistration(6, viewModelIsEditRewardType);
                         isEditRewardType = viewModelIsEditRewardType != null ? viewModelIsEditRewardType.get() : null;

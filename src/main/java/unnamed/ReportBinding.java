@@ -67,12 +67,12 @@ public class ReportBinding extends EmptyFragmentBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReportItemViewModel viewModel = this.viewModel;
-        ClickCommand submitCommand = null;
+        EmptyFragmentViewModel viewModel = this.viewModel;
+        BindingCommand submitCommand = null;
         // 3 is 1 | 2. The commands and include view models are reapplied on a new view model or a
         // full rebind.
         boolean changed = (3L & flags) != 0L;
-        ClickCommand cancelCommand = null;
+        BindingCommand cancelCommand = null;
         // With a null view model both commands stay null and the buttons lose their click
         // commands.
         if (changed && viewModel != null) {

@@ -133,11 +133,11 @@ public class ReportBinding3 extends ReportBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewCommand viewModelFirstCommand = null;
+        BindingCommand viewModelFirstCommand = null;
         // The view model is held here as ReportItemViewModel, though the setter takes
         // ReportTipItemViewModel4.
         ReportItemViewModel viewModel = this.viewModel;
-        ViewCommand viewModelSecondCommand = null;
+        BindingCommand viewModelSecondCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {

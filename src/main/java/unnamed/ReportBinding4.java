@@ -198,7 +198,7 @@ public class ReportBinding4 extends ReportBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.myAnimator
-                    viewModelMyAnimator = viewModel.myAnimator;
+                    viewModelMyAnimator = viewModel.layoutManager;
                 }
                 // data.myAnimator
                 updateRegistration(0, viewModelMyAnimator);
@@ -217,7 +217,7 @@ public class ReportBinding4 extends ReportBinding2 {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.itemReportViewModels
-                    viewModelItemReportViewModels = viewModel.itemReportViewModels;
+                    viewModelItemReportViewModels = viewModel.items;
                 }
                 // data.itemReportViewModels
                 updateRegistration(1, viewModelItemReportViewModels);

@@ -89,14 +89,14 @@ public class ReportCommonBinding extends ReportCommonBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ReportCommonViewModel viewModel = this.viewModel;
+        final ReportItemViewModel viewModel = this.viewModel;
         BindingCommand firstActionCommand = null;
         BindingCommand secondActionCommand = null;
         // With a null view model both commands stay null, which clears the click handlers on the
         // two texts.
         if ((dirtyFlags & 0x3L) != 0x0L && viewModel != null) {
-            firstActionCommand = viewModel.firstActionCommand;
-            secondActionCommand = viewModel.secondActionCommand;
+            firstActionCommand = viewModel.firstCommand;
+            secondActionCommand = viewModel.secondCommand;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // Both children get the same view model before their pending bindings run at the end.
@@ -124,16 +124,16 @@ public class ReportCommonBinding extends ReportCommonBindingBase {
     @Override
     public boolean setVariable(final int n, final Object o) {
         if (1 == n) {
-            // The argument is cast to ReportViewModel; a value of another type for id 1 throws
+            // The argument is cast to ReportItemViewModel; a value of another type for id 1 throws
             // ClassCastException here.
-            this.setViewModel((ReportViewModel)o);
+            this.setViewModel((ReportItemViewModel)o);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(final ReportViewModel viewModel) {
+    public void setViewModel(final ReportItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

@@ -17,16 +17,16 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class ReportCommonBindingBase extends ViewDataBinding {
   @Bindable
-  protected ReportViewModel viewModel;
+  protected ReportItemViewModel viewModel;
 
   protected ReportCommonBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable ReportViewModel viewModel);
+  public abstract void setViewModel(@Nullable ReportItemViewModel viewModel);
 
   @Nullable
-  public ReportViewModel getViewModel() {
+  public ReportItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -94,9 +94,9 @@ public class ReportItemBinding extends ReportItemBindingBase {
         BindingCommand titleClickCommand = subtitleClickCommand = (actionClickCommand = null);
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             if (viewModel != null) {
-                titleClickCommand = viewModel.titleClickCommand;
-                subtitleClickCommand = viewModel.subtitleClickCommand;
-                actionClickCommand = viewModel.actionClickCommand;
+                titleClickCommand = viewModel.firstCommand;
+                subtitleClickCommand = viewModel.secondCommand;
+                actionClickCommand = viewModel.firstCommand;
             }
             else {
                 subtitleClickCommand = (actionClickCommand = null);

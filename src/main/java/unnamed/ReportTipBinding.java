@@ -111,7 +111,7 @@ public class ReportTipBinding extends ReportCommonBottomBinding  {
         androidx.databinding.ObservableField<me.tx.miaodanjisu.entity.report.ReportTipEntity> viewModelEntity = null;
         me.tx.miaodanjisu.entity.report.ReportTipEntity viewModelEntityGet = null;
         unnamed.ReportItemViewModel viewModel = mViewModel;
-        unnamed.ClickCommand viewModelClickCommand = null;
+        unnamed.BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -120,7 +120,7 @@ public class ReportTipBinding extends ReportCommonBottomBinding  {
                 if ((dirtyFlags & 0x6L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.clickCommand
-                            viewModelClickCommand = viewModel.clickCommand;
+                            viewModelClickCommand = viewModel.firstCommand;
                         }
                 }
 

@@ -69,7 +69,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
 			String textString = TextViewBindingAdapter.getTextString(RetrievePasswordBinding.this.captchaEdit);
 			RetrievePasswordModel model = RetrievePasswordBinding.this.mViewModel;
 			if (model != null) {
-				ObservableField<String> field = model.captcha;
+				ObservableField<String> field = model.code;
 				if (field != null) {
 					field.set(textString);
 				}
@@ -82,7 +82,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
 			String textString = TextViewBindingAdapter.getTextString(RetrievePasswordBinding.this.surePasswordEdit);
 			RetrievePasswordModel model = RetrievePasswordBinding.this.mViewModel;
 			if (model != null) {
-				ObservableField<String> field = model.surepassword;
+				ObservableField<String> field = model.surePassword;
 				if (field != null) {
 					field.set(textString);
 				}
@@ -111,7 +111,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
 			String textString = TextViewBindingAdapter.getTextString(RetrievePasswordBinding.this.sendCodeView);
 			RetrievePasswordModel model = RetrievePasswordBinding.this.mViewModel;
 			if (model != null) {
-				ObservableField<String> field = model.captchaTime;
+				ObservableField<String> field = model.sendCodeText;
 				if (field != null) {
 					field.set(textString);
 				}
@@ -249,7 +249,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
 				toolbarViewModel = viewModel.toolbarViewModel;
 				submitCommand = viewModel.submitCommand;
 				togglePasswordCommand = viewModel.togglePasswordCommand;
-				sendCaptchaCommand = viewModel.sendCaptchaCommand;
+				sendCaptchaCommand = viewModel.sendCodeCommand;
 			} else {
 				toggleSurePasswordCommand = null;
 				toolbarViewModel = null;
@@ -279,7 +279,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
 			if ((dirtyFlags & 0xc4L) != 0L) {
 				ObservableField<String> field;
 				if (viewModel != null) {
-					field = viewModel.captcha;
+					field = viewModel.code;
 				} else {
 					field = null;
 				}
@@ -311,7 +311,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
 			if ((dirtyFlags & 0xd0L) != 0L) {
 				ObservableField<String> field;
 				if (viewModel != null) {
-					field = viewModel.captchaTime;
+					field = viewModel.sendCodeText;
 				} else {
 					field = null;
 				}
@@ -327,7 +327,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
 			if ((dirtyFlags & 0xe0L) != 0L) {
 				ObservableField<String> field;
 				if (viewModel != null) {
-					field = viewModel.surepassword;
+					field = viewModel.surePassword;
 				} else {
 					field = null;
 				}

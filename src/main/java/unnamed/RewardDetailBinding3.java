@@ -123,7 +123,7 @@ public class RewardDetailBinding3 extends RewardDetailBindingBase2 {
                     // read viewModel.delRewardCommand
                     viewModelDelRewardCommand = viewModel.delRewardCommand;
                     // read viewModel.clickCommand
-                    viewModelDClick = viewModel.clickCommand;
+                    viewModelDClick = viewModel.detailCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

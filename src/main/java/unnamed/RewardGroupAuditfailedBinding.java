@@ -62,14 +62,14 @@ public class RewardGroupAuditfailedBinding extends PlainViewModelBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      setViewModel((MineRewardItemViewModel2) variable);
+      setViewModel((GroupAuditFailItemViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setViewModel(@Nullable MineRewardItemViewModel2 viewModel) {
+  public void setViewModel(@Nullable GroupAuditFailItemViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -96,6 +96,6 @@ public class RewardGroupAuditfailedBinding extends PlainViewModelBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MineRewardItemViewModel2 vm = this.mViewModel;
+    GroupAuditFailItemViewModel vm = this.mViewModel;
   }
 }

@@ -87,7 +87,7 @@ public class RewardGroupBinding extends RewardGroupBaseBinding {
         // than left stale.
         if (!(flags == 0 || viewModel == null)) {
             cancelPublishCommand = viewModel.cancelPublishCommand;
-            secondCommand = viewModel.secondCommand;
+            secondCommand = viewModel.detailCommand;
         }
         if (flags != 0) {
             this.includedBinding.setViewModel(viewModel);

@@ -243,7 +243,7 @@ public class RewardItemBinding extends ItemBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.reward;
                 }
                 // Re-registering on each pass moves the listener to whatever entity field the view
                 // model holds now, or drops it when that is null.
@@ -334,7 +334,7 @@ public class RewardItemBinding extends ItemBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.isShowSort
-                    viewModelIsShowSort = viewModel.isShowSort;
+                    viewModelIsShowSort = viewModel.showTimeFlag;
                 }
                 updateRegistration(1, viewModelIsShowSort);
 
@@ -347,7 +347,7 @@ public class RewardItemBinding extends ItemBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.isShowRewardTime
-                    viewModelIsShowRewardTime = viewModel.isShowRewardTime;
+                    viewModelIsShowRewardTime = viewModel.isShowTime;
                 }
                 updateRegistration(3, viewModelIsShowRewardTime);
 
@@ -364,7 +364,7 @@ public class RewardItemBinding extends ItemBindingBase2 {
         if ((dirtyFlags & 0x2a80L) != 0) {
 
             if (viewModel != null) {
-                viewModelIsShowSort = viewModel.isShowSort;
+                viewModelIsShowSort = viewModel.showTimeFlag;
             }
             updateRegistration(1, viewModelIsShowSort);
 
@@ -448,7 +448,7 @@ public class RewardItemBinding extends ItemBindingBase2 {
             ShopRewardItemViewModel viewModel = RewardItemBinding.this.viewModel;
 
             if (viewModel != null) {
-                ObservableField<RewardEntity> viewModelEntity = viewModel.entity;
+                ObservableField<RewardEntity> viewModelEntity = viewModel.reward;
                 if (viewModelEntity != null) {
                     RewardEntity viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {
@@ -466,7 +466,7 @@ public class RewardItemBinding extends ItemBindingBase2 {
             ShopRewardItemViewModel viewModel = RewardItemBinding.this.viewModel;
 
             if (viewModel != null) {
-                ObservableField<RewardEntity> viewModelEntity = viewModel.entity;
+                ObservableField<RewardEntity> viewModelEntity = viewModel.reward;
                 if (viewModelEntity != null) {
                     RewardEntity viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {

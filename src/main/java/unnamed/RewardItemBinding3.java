@@ -101,7 +101,7 @@ public class RewardItemBinding3 extends RewardBaseBinding {
                         //read ViewModel.DeleteCommand
                         ViewModelDeleteCommand = viewModel.deleteCommand;
                         //read ViewModel.InfoJumpCommand
-                        ViewModelInfoJumpCommand = viewModel.infoJumpCommand;
+                        ViewModelInfoJumpCommand = viewModel.detailCommand;
                 }
         }
         

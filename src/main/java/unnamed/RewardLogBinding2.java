@@ -167,15 +167,15 @@ public class RewardLogBinding2 extends RewardLogBinding  {
                     if (viewModel != null) {
                         // read viewModel.toolbarViewModel
                         bartool = viewModel.toolbarViewModel;
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     }
             }
 
             // itemBinding is read with the list, so the adapter always gets a matching pair.
             if (viewModel != null) {
                 // read viewModel.itemRewardLogViewModels
-                viewModelItemRewardLogViewModels = viewModel.itemRewardLogViewModels;
+                viewModelItemRewardLogViewModels = viewModel.items;
                 viewModelItemBinding = viewModel.itemBinding;
             }
             // A null list still registers, dropping any listener on the old list.

@@ -59,14 +59,14 @@ public class RewardSuspendBinding extends LinearListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      setViewModel((LinearListViewModel) variable);
+      setViewModel((SuspendItemViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setViewModel(@Nullable LinearListViewModel viewModel) {
+  public void setViewModel(@Nullable SuspendItemViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -93,6 +93,6 @@ public class RewardSuspendBinding extends LinearListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LinearListViewModel vm = this.mViewModel;
+    SuspendItemViewModel vm = this.mViewModel;
   }
 }

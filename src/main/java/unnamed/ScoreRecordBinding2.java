@@ -93,8 +93,8 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
         long listDirty = dirtyFlags & 13;
         if (listDirty != 0) {
             if (scoreRecordViewModel != null) {
-                itemBinding = scoreRecordViewModel.itemBinding;
-                itemList = scoreRecordViewModel.itemScoreRecordViewModels;
+                itemBinding = scoreRecordViewModel.recordItemBinding;
+                itemList = scoreRecordViewModel.records;
             } else {
                 itemBinding = null;
                 itemList = null;

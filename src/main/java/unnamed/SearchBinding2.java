@@ -475,11 +475,11 @@ public class SearchBinding2 extends SearchBinding {
 
                 if (ViewModel != null) {
 
-                    // read ViewModel.itemRewardViewModels
-                    ViewModelItemRewardViewModels = ViewModel.itemRewardViewModels;
+                    // read ViewModel.rewardItems
+                    ViewModelItemRewardViewModels = ViewModel.rewardItems;
 
-                    // read ViewModel.itemRewardViewModelsItemBinding
-                    ViewModelItemRewardViewModelsItemBinding = ViewModel.itemRewardViewModelsItemBinding;
+                    // read ViewModel.itemBinding
+                    ViewModelItemRewardViewModelsItemBinding = ViewModel.itemBinding;
 
                 }
 
@@ -495,8 +495,8 @@ public class SearchBinding2 extends SearchBinding {
 
                 if (ViewModel != null) {
 
-                    // read ViewModel.isSearchTypeAll
-                    ViewModelIsSearchTypeAll = ViewModel.isSearchTypeAll;
+                    // read ViewModel.allTypeChecked
+                    ViewModelIsSearchTypeAll = ViewModel.allTypeChecked;
 
                 }
 
@@ -544,8 +544,8 @@ public class SearchBinding2 extends SearchBinding {
 
                 if (ViewModel != null) {
 
-                    // read ViewModel.isSearchTypeRewardTtile
-                    ViewModelIsSearchTypeRewardTtile = ViewModel.isSearchTypeRewardTtile;
+                    // read ViewModel.taskTitleChecked
+                    ViewModelIsSearchTypeRewardTtile = ViewModel.taskTitleChecked;
 
                 }
 
@@ -587,8 +587,8 @@ public class SearchBinding2 extends SearchBinding {
 
                 if (ViewModel != null) {
 
-                    // read ViewModel.isShowHistory
-                    ViewModelIsShowHistory = ViewModel.isShowHistory;
+                    // read ViewModel.hintVisible
+                    ViewModelIsShowHistory = ViewModel.hintVisible;
 
                 }
 
@@ -596,7 +596,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 if (ViewModelIsShowHistory != null) {
 
-                    // read ViewModel.isShowHistory.get()
+                    // read ViewModel.hintVisible.get()
                     ViewModelIsShowHistoryGet = ViewModelIsShowHistory.get();
 
                 }
@@ -624,8 +624,8 @@ public class SearchBinding2 extends SearchBinding {
 
                 if (ViewModel != null) {
 
-                    // read ViewModel.isSearchTypeTaskId
-                    ViewModelIsSearchTypeTaskId = ViewModel.isSearchTypeTaskId;
+                    // read ViewModel.taskIdChecked
+                    ViewModelIsSearchTypeTaskId = ViewModel.taskIdChecked;
 
                 }
 
@@ -665,8 +665,8 @@ public class SearchBinding2 extends SearchBinding {
 
                 if (ViewModel != null) {
 
-                    // read ViewModel.isSearchTypeMachId
-                    ViewModelIsSearchTypeMachId = ViewModel.isSearchTypeMachId;
+                    // read ViewModel.merchantIdChecked
+                    ViewModelIsSearchTypeMachId = ViewModel.merchantIdChecked;
 
                 }
 
@@ -706,8 +706,8 @@ public class SearchBinding2 extends SearchBinding {
 
                 if (ViewModel != null) {
 
-                    // read ViewModel.isSearchTypeProjectName
-                    ViewModelIsSearchTypeProjectName = ViewModel.isSearchTypeProjectName;
+                    // read ViewModel.projectNameChecked
+                    ViewModelIsSearchTypeProjectName = ViewModel.projectNameChecked;
 
                 }
 
@@ -828,7 +828,7 @@ public class SearchBinding2 extends SearchBinding {
 
             RecyclerViewBindingAdapters.setItemAnimator(this.recyclerList, null);
 
-            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerList, LayoutManagerFactory.linear());
+            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerList, LayoutManagers.linear());
 
         }
 

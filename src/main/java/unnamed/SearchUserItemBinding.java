@@ -116,12 +116,12 @@ public class SearchUserItemBinding extends SearchUserItemBindingBase {
 		androidx.databinding.ObservableField<me.tx.miaodanjisu.entity.extend.ChatSearchUserInfo> viewModelEntity = null;
 		java.lang.String viewModelEntityGetUserId = null;
 		java.lang.String viewModelKeyWordGet = null;
-		ClickCommand clickCommand = null;
+		BindingCommand clickCommand = null;
 		java.lang.String viewModelEntityGetFaceUrl = null;
 		androidx.databinding.ObservableField<java.lang.String> viewModelKeyWord = null;
 		java.lang.String nameText = null;
 		java.lang.String viewModelEntityGetShowName = null;
-		SearchUserItemViewModel viewModel = this.viewModel;
+		ChatSearchItemViewModel2 viewModel = this.viewModel;
 
 		// All the text depends on the keyword and the entity, so any of the five bits leads to a
 		// full re-read.
@@ -129,9 +129,9 @@ public class SearchUserItemBinding extends SearchUserItemBindingBase {
 
 						if (viewModel != null) {
 							// read viewModel.keyWord
-							viewModelKeyWord = viewModel.keyWord;
+							viewModelKeyWord = viewModel.keyword;
 							// read viewModel.entity
-							viewModelEntity = viewModel.entity;
+							viewModelEntity = viewModel.chatUserInfo;
 						}
 						updateRegistration(0, viewModelKeyWord);
 						updateRegistration(1, viewModelEntity);
@@ -204,7 +204,7 @@ public class SearchUserItemBinding extends SearchUserItemBindingBase {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
-			setViewModel((SearchUserItemViewModel) variable);
+			setViewModel((ChatSearchItemViewModel2) variable);
 		}
 		else {
 			variableSet = false;
@@ -213,7 +213,7 @@ public class SearchUserItemBinding extends SearchUserItemBindingBase {
 		}
 
 	@Override
-	public void setViewModel(SearchUserItemViewModel ViewModel) {
+	public void setViewModel(ChatSearchItemViewModel2 ViewModel) {
 
 		this.viewModel = ViewModel;
 		synchronized(this) {

@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class SearchUserItemBindingBase extends ViewDataBinding {
   @Bindable
-  protected SearchUserItemViewModel viewModel;
+  protected ChatSearchItemViewModel2 viewModel;
 
   public final RoundedImageView avatarView;
 
@@ -29,10 +29,10 @@ public abstract class SearchUserItemBindingBase extends ViewDataBinding {
     this.avatarView = avatarView;
   }
 
-  public abstract void setViewModel(@Nullable SearchUserItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatSearchItemViewModel2 viewModel);
 
   @Nullable
-  public SearchUserItemViewModel getViewModel() {
+  public ChatSearchItemViewModel2 getViewModel() {
     return viewModel;
   }
 

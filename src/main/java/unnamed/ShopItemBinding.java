@@ -107,8 +107,8 @@ public class ShopItemBinding extends AbstractShopItemBinding {
                 // 更新商家观察者数据，在获取下面的更新
                 ObservableField<SimpleShopEntity> viewModelEntityObservable = null;
                 if (viewModel != null) {
-                    //read viewModel.entity
-                    viewModelEntityObservable = viewModel.entity;
+                    //read viewModel.shop
+                    viewModelEntityObservable = viewModel.shop;
                 }
                 // Re-registers slot 0 on the current entity observable; passing null drops the
                 // listener on a previous view model's field.
@@ -133,10 +133,10 @@ public class ShopItemBinding extends AbstractShopItemBinding {
             if (((dirtyFlags & 0xcL) != 0)) {
 
                 if (viewModel != null) {
-                    //read viewModel.avatar
-                    viewModelAvatarDrawable = viewModel.avatar;
-                    //read viewModel.vipContainerClick
-                    viewModelVipContainerClick = viewModel.vipContainerClick;
+                    //read viewModel.background
+                    viewModelAvatarDrawable = viewModel.background;
+                    //read viewModel.resetCommand
+                    viewModelVipContainerClick = viewModel.resetCommand;
                 }
             }
             // 0xe = textName(2) | viewModel(4) | all(8).
@@ -144,8 +144,8 @@ public class ShopItemBinding extends AbstractShopItemBinding {
 
                 ObservableField<String> viewModelTextNameObservable = null;
                 if (viewModel != null) {
-                    //read viewModel.textName
-                    viewModelTextNameObservable = viewModel.textName;
+                    //read viewModel.label
+                    viewModelTextNameObservable = viewModel.label;
                 }
                 updateRegistration(1, viewModelTextNameObservable);
 

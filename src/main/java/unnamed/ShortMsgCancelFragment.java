@@ -24,14 +24,14 @@ public class ShortMsgCancelFragment extends BaseFragment<CancelFragmentBinding, 
 
     // 生成验证码
     public void createIdentifyingCode(){
-        binding.captchaImage.setImageBitmap(viewModel.getIdentifyingCode().createBitmap(getActivity()));
+        binding.button2.setImageBitmap(viewModel.getIdentifyingCode().createBitmap(getActivity()));
     }
 
     @Override
     public void initData() {
         super.initData();
         // 如果携带手机号就显示在输入框
-        if (!TextUtils.isEmpty(limitTel)) binding.codeInput.setHint(String.format("请输入%s手机号", limitTel));
+        if (!TextUtils.isEmpty(limitTel)) binding.loginPhone.setHint(String.format("请输入%s手机号", limitTel));
 
         // limitTel may still be null here when the intent had no extras.
         viewModel.loadData(limitTel);
@@ -58,8 +58,8 @@ public class ShortMsgCancelFragment extends BaseFragment<CancelFragmentBinding, 
             public void onChanged(Integer seconds) {
                 // The extra 1 ms makes the last one-second tick still fire; for 60 seconds the
                 // timer runs 60001 ms at 1000 ms steps.
-                countDownTimer= new CodeCountDownTimer(binding.timerText,
-                        binding.codeInput, seconds * 1000 + 1, 1000L);
+                countDownTimer= new CodeCountDownTimer(binding.smsCancal,
+                        binding.loginPhone, seconds * 1000 + 1, 1000L);
                 countDownTimer.start();
             }
         });

@@ -108,7 +108,7 @@ public class ShortMsgFragmentBinding extends ShortMsgFragmentBindingBase impleme
 
 			viewModelJavaLangObjectNull = (viewModel) != (null);
 			if (viewModelJavaLangObjectNull) {
-				viewModelCaptchaTime = viewModel.captchaTime;
+				viewModelCaptchaTime = viewModel.sendCodeText;
 
 				viewModelCaptchaTimeJavaLangObjectNull = (viewModelCaptchaTime) != (null);
 				if (viewModelCaptchaTimeJavaLangObjectNull) {
@@ -233,9 +233,9 @@ public class ShortMsgFragmentBinding extends ShortMsgFragmentBindingBase impleme
 		java.lang.String viewModelCaptchaTimeGet = null;
 		java.lang.String viewModelCaptchaGet = null;
 		java.lang.String viewModelTelGet = null;
-		ClickCommand loginClickCommand = null;
+		BindingCommand loginClickCommand = null;
 		me.tx.miaodanjisu.viewmodel.frament.login.ShortMsgFragmentViewModel viewModel = this.viewModel;
-		ClickCommand sendCodeClickCommand = null;
+		BindingCommand sendCodeClickCommand = null;
 
 		// 0x1f is the union of all five dirty bits.
 		if ((dirtyFlags & 0x1fL) != 0) {
@@ -294,7 +294,7 @@ public class ShortMsgFragmentBinding extends ShortMsgFragmentBindingBase impleme
 						// read viewModel.captchaTime
 						androidx.databinding.ObservableField<java.lang.String> viewModelCaptchaTime = null;
 						if ((viewModel) != (null)) {
-							viewModelCaptchaTime = viewModel.captchaTime;
+							viewModelCaptchaTime = viewModel.sendCodeText;
 						}
 						updateRegistration(2, viewModelCaptchaTime);
 

@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Row of a published task that is shown in the hall.
  */
-public class ShowingItemViewModel extends ConstraintFragmentViewModel {
+public class ShowingItemViewModel extends MineRewardItemViewModel11 {
 
     public ShowingItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);

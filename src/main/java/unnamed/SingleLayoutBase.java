@@ -17,16 +17,16 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class SingleLayoutBase extends ViewDataBinding {
   @Bindable
-  protected SearchUserItemViewModel viewModel;
+  protected ChatSearchItemViewModel2 viewModel;
 
   protected SingleLayoutBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable SearchUserItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatSearchItemViewModel2 viewModel);
 
   @Nullable
-  public SearchUserItemViewModel getViewModel() {
+  public ChatSearchItemViewModel2 getViewModel() {
     return viewModel;
   }
 

@@ -214,8 +214,8 @@ public class SporgDetailBinding extends SporgDetailBindingBase  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entity
-                        viewModelEntity1 = viewModel.entity;
+                        // read viewModel.sprogEntity
+                        viewModelEntity1 = viewModel.sprogEntity;
                     }
                     // Registers again every time, so the listener moves to a new ObservableField,
                     // or is dropped when the field is null.
@@ -290,8 +290,8 @@ public class SporgDetailBinding extends SporgDetailBindingBase  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isShowprogress
-                        viewModelIsShowprogress = viewModel.isShowprogress;
+                        // read viewModel.priceRequired
+                        viewModelIsShowprogress = viewModel.priceRequired;
                     }
                     updateRegistration(2, viewModelIsShowprogress);
 

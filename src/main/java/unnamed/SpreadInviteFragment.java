@@ -37,7 +37,7 @@ public class SpreadInviteFragment extends BaseBindingViewModel<DataBindingBase, 
     private void initScrollViewListener() {
         // Maps a scroll of 0 to 400 dp onto a title-bar alpha of 0 to 255. For example, halfway
         // through that range gives about 127.
-        binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
+        binding.view32.setOnScrollListener(new MyScrollView.OnScrollListener() {
 
             final int  scrollRange = DensityUtils.dip2px(getActivity(),400);
             @Override

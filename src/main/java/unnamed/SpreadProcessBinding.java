@@ -132,7 +132,7 @@ public class SpreadProcessBinding extends SpreadProcessBindingBase  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((SpreadProcessStepItemViewModel) variable);
+            setViewModel((SpreadProcessItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class SpreadProcessBinding extends SpreadProcessBindingBase  {
      * observers see the new value.
      */
     @Override
-    public void setViewModel(SpreadProcessStepItemViewModel ViewModel) {
+    public void setViewModel(SpreadProcessItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -182,7 +182,7 @@ public class SpreadProcessBinding extends SpreadProcessBindingBase  {
         // as well as from a changed field.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    ViewModelEntity = viewModel.entity;
+                    ViewModelEntity = viewModel.process;
                 }
             // Update ObservableFields.
             updateRegistration(0, ViewModelEntity);

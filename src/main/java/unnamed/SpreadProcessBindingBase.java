@@ -20,7 +20,7 @@ import me.tx.miaodanjisu.ui.MyProgressBar;
  */
 public abstract class SpreadProcessBindingBase extends ViewDataBinding {
   @Bindable
-  protected SpreadProcessStepItemViewModel viewModel;
+  protected SpreadProcessItemViewModel viewModel;
 
   public final MyProgressBar priceProgressBar;
 
@@ -42,10 +42,10 @@ public abstract class SpreadProcessBindingBase extends ViewDataBinding {
     this.view9 = view9;
   }
 
-  public abstract void setViewModel(@Nullable SpreadProcessStepItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable SpreadProcessItemViewModel viewModel);
 
   @Nullable
-  public SpreadProcessStepItemViewModel getViewModel() {
+  public SpreadProcessItemViewModel getViewModel() {
     return viewModel;
   }
 

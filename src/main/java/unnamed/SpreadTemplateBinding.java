@@ -142,7 +142,7 @@ public class SpreadTemplateBinding extends SpreadTemplateBaseBinding {
             if ((j2 & 28) != 0) {
                 if (spreadTemplateViewModel != null) {
                     itemBinding = spreadTemplateViewModel.itemBinding;
-                    spreadTemplateViewModels = spreadTemplateViewModel.itemSpreadTemplateViewModels;
+                    spreadTemplateViewModels = spreadTemplateViewModel.items;
                 } else {
                     spreadTemplateViewModels = null;
                     itemBinding = null;

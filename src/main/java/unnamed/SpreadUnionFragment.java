@@ -29,7 +29,7 @@ public class SpreadUnionFragment extends BaseBindingViewModel<FragmentSpreadUnio
   private BasePopupView posterPopup;
 
   private void initScrollViewListener() {
-    ((FragmentSpreadUnionBinding) binding).scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
+    ((MyScrollView) ((FragmentSpreadUnionBinding) binding).scrollView).setOnScrollListener(new MyScrollView.OnScrollListener() {
       // The bar reaches full opacity after scrolling 400dp.
       final int scrollRange = DensityUtils.dip2px(
           SpreadUnionFragment.this.getActivity(), 400.0F);

@@ -124,8 +124,8 @@ public class StepBinding2 extends StepBindingBase {
         if ((dirtyFlags & 0x1bL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.step
+                    viewModelEntity = viewModel.step;
                 }
                 updateRegistration(0, viewModelEntity);
 

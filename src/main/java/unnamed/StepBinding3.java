@@ -138,7 +138,7 @@ public class StepBinding3 extends StepBaseBinding {
                 }
             }
             if (stepViewModel != null) {
-                stepObservableField = stepViewModel.stepEntity;
+                stepObservableField = stepViewModel.step;
             } else {
                 stepObservableField = null;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableField;
 
 import me.tx.miaodanjisu.entity.reward.StepEntity;
-import me.tx.miaodanjisu.viewmodel.TaskDetialViewModel;
+import me.tx.miaodanjisu.base.MyBaseViewModel;
 
 /**
  * A screenshot step of a task: the step action asks the screen to pick the screenshot for this
@@ -39,7 +39,7 @@ public class StepCaptureScreenshotsItemViewModel extends StepItemViewModel {
         }
     });
 
-    public StepCaptureScreenshotsItemViewModel(TaskDetialViewModel viewModel, StepEntity entity) {
+    public StepCaptureScreenshotsItemViewModel(MyBaseViewModel viewModel, StepEntity entity) {
         super(viewModel, entity);
     }
 

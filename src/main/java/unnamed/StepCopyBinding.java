@@ -74,14 +74,14 @@ public class StepCopyBinding extends NestedHeaderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      setViewModel((NestedHeaderViewModel) variable);
+      setViewModel((StepCopyItemViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setViewModel(@Nullable NestedHeaderViewModel viewModel) {
+  public void setViewModel(@Nullable StepCopyItemViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -114,7 +114,10 @@ public class StepCopyBinding extends NestedHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    NestedHeaderViewModel vm = this.mViewModel;
+    StepCopyItemViewModel vm = this.mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      headerBinding.setViewModel(vm);
+    }
     executeBindingsOn(headerBinding);
   }
 }

@@ -89,7 +89,7 @@ public class StepItemBinding2 extends ImageViewLayoutBinding {
     }
 
     @Override
-    public void setViewModel(ImageFragmentViewModel imageFragmentViewModel) {
+    public void setViewModel(StepCaptureScreenshotsItemViewModel imageFragmentViewModel) {
         this.viewModel = imageFragmentViewModel;
         synchronized (this) {
             dirtyFlags |= 8;
@@ -103,7 +103,7 @@ public class StepItemBinding2 extends ImageViewLayoutBinding {
         if (1 != i) {
             return false;
         }
-        setViewModel((ImageFragmentViewModel) obj);
+        setViewModel((StepCaptureScreenshotsItemViewModel) obj);
         return true;
     }
 
@@ -152,7 +152,7 @@ public class StepItemBinding2 extends ImageViewLayoutBinding {
         // Header changes (bit 2) are left out of mask 27, so they do not reload text or image.
         if ((j & 27) != 0) {
             if (stepItemViewModel != null) {
-                observableField = stepItemViewModel.c;
+                observableField = stepItemViewModel.step;
             } else {
                 observableField = null;
             }

@@ -175,8 +175,8 @@ public class StepItemBinding3 extends ViewModelBinding {
 
 
             if (viewModel != null) {
-                // read ViewModel.entity
-                viewModelEntity = viewModel.entityField;
+                // read ViewModel.step
+                viewModelEntity = viewModel.step;
             }
             // Observes the field in slot 0; passing null drops any earlier listener.
             updateRegistration(0, viewModelEntity);
@@ -220,14 +220,14 @@ public class StepItemBinding3 extends ViewModelBinding {
             // 0x18 = view model or full rebind; commands change only with the view model.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    // read ViewModel.finishCommand
-                    viewModelFinishCommand = viewModel.finishCommand;
-                    // read ViewModel.reCommitCommand
-                    viewModelReCommitCommand = viewModel.reCommitCommand;
+                    // read ViewModel.secondCommand
+                    viewModelFinishCommand = viewModel.secondCommand;
+                    // read ViewModel.thirdCommand
+                    viewModelReCommitCommand = viewModel.thirdCommand;
                     // read ViewModel.firstCommand
                     viewModelFirstCommand = viewModel.firstCommand;
-                    // read ViewModel.lookCommand
-                    viewModelLookCommand = viewModel.lookCommand;
+                    // read ViewModel.fourthCommand
+                    viewModelLookCommand = viewModel.fourthCommand;
                 }
             }
         }

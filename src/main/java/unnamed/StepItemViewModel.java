@@ -50,7 +50,7 @@ public class StepItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewMod
         eventHolder.callEvent.call();
     }
 
-    public StepItemViewModel(MyBaseViewModel myBaseViewModel, StepEntity entity) {
+    public StepItemViewModel(MyBaseViewModel<?> myBaseViewModel, StepEntity entity) {
         super(myBaseViewModel);
         // The visibility is copied once from the parent at construction and does not follow later
         // changes.

@@ -209,7 +209,7 @@ public class SubmitFragmentBinding extends BaseSubmitFragmentBinding {
 
 				if (viewModel != null) {
 					// read ViewModel.checkHasTransaction
-					viewModelCheckHasTransaction = viewModel.checkHasTransaction;
+					viewModelCheckHasTransaction = viewModel.transaction;
 				}
 				// This runs even when the field is null, so the listener on a field from a
 				// replaced view model is dropped. A change to that old field can then no longer
@@ -232,7 +232,7 @@ public class SubmitFragmentBinding extends BaseSubmitFragmentBinding {
 
 				if (viewModel != null) {
 					// read ViewModel.realName
-					viewModelRealName = viewModel.realName;
+					viewModelRealName = viewModel.name;
 				}
 				updateRegistration(1, viewModelRealName);
 
@@ -246,7 +246,7 @@ public class SubmitFragmentBinding extends BaseSubmitFragmentBinding {
 
 				if (viewModel != null) {
 					// read ViewModel.tel
-					viewModelTel = viewModel.tel;
+					viewModelTel = viewModel.phone;
 				}
 				updateRegistration(2, viewModelTel);
 
@@ -274,7 +274,7 @@ public class SubmitFragmentBinding extends BaseSubmitFragmentBinding {
 
 				if (viewModel != null) {
 					// read ViewModel.orderNumber
-					viewModelOrderNumber = viewModel.orderNumber;
+					viewModelOrderNumber = viewModel.transactionId;
 				}
 				updateRegistration(4, viewModelOrderNumber);
 
@@ -357,7 +357,7 @@ public class SubmitFragmentBinding extends BaseSubmitFragmentBinding {
 
 
 
-				viewModelRealName = viewModel.realName;
+				viewModelRealName = viewModel.name;
 
 				viewModelRealNameJavaLangObjectNull = (viewModelRealName) != (null);
 				if (viewModelRealNameJavaLangObjectNull) {
@@ -395,13 +395,13 @@ public class SubmitFragmentBinding extends BaseSubmitFragmentBinding {
 
 
 
-				viewModelTelJavaLangObjectNull = (viewModel.tel) != (null);
+				viewModelTelJavaLangObjectNull = (viewModel.phone) != (null);
 				if (viewModelTelJavaLangObjectNull) {
 
 
 
 
-					viewModelTel = viewModel.tel;
+					viewModelTel = viewModel.phone;
 
 					viewModelTel.set(((java.lang.String) (callbackArg_0)));
 				}
@@ -467,13 +467,13 @@ public class SubmitFragmentBinding extends BaseSubmitFragmentBinding {
 
 
 
-				viewModelOrderNumberJavaLangObjectNull = (viewModel.orderNumber) != (null);
+				viewModelOrderNumberJavaLangObjectNull = (viewModel.transactionId) != (null);
 				if (viewModelOrderNumberJavaLangObjectNull) {
 
 
 
 
-					viewModelOrderNumber = viewModel.orderNumber;
+					viewModelOrderNumber = viewModel.transactionId;
 
 					viewModelOrderNumber.set(((java.lang.String) (callbackArg_0)));
 				}

@@ -42,7 +42,7 @@ public class TaskAcceptRecordBinding extends BaseAcceptRecordBinding{
         this.dirtyFlags = -1;
         this.AcceptTime = (TextView)objects[1];
         this.AcceptTime.setTag(null);
-        this.RootView.setTag(null);
+        this.view0.setTag(null);
         this.setRootTag(RootView);
         this.invalidateAll();
     }
@@ -152,7 +152,7 @@ public class TaskAcceptRecordBinding extends BaseAcceptRecordBinding{
         }
         if (((long) object & 6)!= 0) {
             // The whole row is the click target for the audit command.
-            ViewBindingAdapters.onClickCommand(this.RootView, auditCommand, false);
+            ViewBindingAdapters.onClickCommand(this.view0, auditCommand, false);
         }
     }
 }

@@ -15,6 +15,7 @@ import me.tx.miaodanjisu.viewmodel.TaskDetialViewModel;
  */
 public class TaskDetailStepItemViewModel extends StepItemViewModel {
     public ObservableField<String> hint = new ObservableField<>( "请提供商家收集的基本信息");
+    public ObservableField<Boolean> isShake = new ObservableField<>(false);
 
     public TaskDetailStepItemViewModel(MyBaseViewModel viewModel, StepEntity step) {
         super(viewModel, step);

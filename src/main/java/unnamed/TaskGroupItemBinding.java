@@ -197,15 +197,15 @@ public class TaskGroupItemBinding extends TaskGroupBindingBase {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.detailCommand
-                    viewModelDetailCommand = viewModel.detailCommand;
+                    // read viewModel.clickCommand
+                    viewModelDetailCommand = viewModel.clickCommand;
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.taskOk
-                            viewModelTaskOk = viewModel.taskOk;
+                            // read viewModel.bottomRightVisible
+                            viewModelTaskOk = viewModel.bottomRightVisible;
                         }
                     updateRegistration(0, viewModelTaskOk);
 
@@ -221,8 +221,8 @@ public class TaskGroupItemBinding extends TaskGroupBindingBase {
             if ((dirtyFlags & 0x36L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            // read viewModel.taskGroupInfo
+                            viewModelEntity = viewModel.taskGroupInfo;
                         }
                     updateRegistration(1, viewModelEntity);
 
@@ -261,8 +261,8 @@ public class TaskGroupItemBinding extends TaskGroupBindingBase {
             if ((dirtyFlags & 0x38L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.acceptStateDes
-                            viewModelAcceptStateDes = viewModel.acceptStateDes;
+                            // read viewModel.bottomRightText
+                            viewModelAcceptStateDes = viewModel.bottomRightText;
                         }
                     updateRegistration(3, viewModelAcceptStateDes);
 
@@ -318,7 +318,7 @@ public class TaskGroupItemBinding extends TaskGroupBindingBase {
             TaskGroupDetailItemViewModel viewModel = TaskGroupItemBinding.this.viewModel;
 
             if (viewModel != null) {
-                ObservableField<TaskGroupDetailInfo> viewModelEntity = viewModel.entity;
+                ObservableField<TaskGroupDetailInfo> viewModelEntity = viewModel.taskGroupInfo;
                 if (viewModelEntity != null) {
                     TaskGroupDetailInfo viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {

@@ -268,7 +268,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
             // 0xC00 is the view model change bit 0x400 plus the full refresh bit 0x800.
             if ((mDirtyFlags & 0xC00L) != 0x0L) {
                 if (mViewModel != null) {
-                    itemClickCommand = mViewModel.itemClickCommand;
+                    itemClickCommand = mViewModel.clickCommand;
                     entity = mViewModel.entity;
                 }
                 else {
@@ -293,7 +293,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
             if ((mDirtyFlags & 0xC01L) != 0x0L) {
                 ObservableField<String> rewardTitleField;
                 if (mViewModel != null) {
-                    rewardTitleField = mViewModel.rewardTitle;
+                    rewardTitleField = mViewModel.rewardIdText;
                 }
                 else {
                     rewardTitleField = null;
@@ -314,7 +314,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
             if ((mDirtyFlags & 0xC02L) != 0x0L) {
                 ObservableField<String> categoryNameField;
                 if (mViewModel != null) {
-                    categoryNameField = mViewModel.categoryName;
+                    categoryNameField = mViewModel.publishTypeName;
                 }
                 else {
                     categoryNameField = null;
@@ -333,7 +333,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
             if ((mDirtyFlags & 0xC08L) != 0x0L) {
                 ObservableField<String> p2Field;
                 if (mViewModel != null) {
-                    p2Field = mViewModel.p2;
+                    p2Field = mViewModel.picture2;
                 }
                 else {
                     p2Field = null;
@@ -374,7 +374,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
             if ((mDirtyFlags & 0xC20L) != 0x0L) {
                 ObservableField<String> moneyField;
                 if (mViewModel != null) {
-                    moneyField = mViewModel.money;
+                    moneyField = mViewModel.priceText;
                 }
                 else {
                     moneyField = null;
@@ -382,7 +382,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
                 this.updateRegistration(5, moneyField);
                 // A null money value still goes through GetRewardMoney, and the resource string is
                 // appended after it.
-                money = RewardMoneyUtils.GetRewardMoney((moneyField != null) ? moneyField.get() : null)
+                money = RewardMoneyUtils.GetMoneyString((moneyField != null) ? moneyField.get() : null)
                         + this.mTitleView.getResources().getString(2131821387);
             }
             else {
@@ -391,7 +391,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
             if ((mDirtyFlags & 0xC80L) != 0x0L) {
                 ObservableField<String> remarkField;
                 if (mViewModel != null) {
-                    remarkField = mViewModel.remark;
+                    remarkField = mViewModel.remarkText;
                 }
                 else {
                     remarkField = null;
@@ -412,7 +412,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
             if ((mDirtyFlags & 0xD00L) != 0x0L) {
                 ObservableField<String> p1Field;
                 if (mViewModel != null) {
-                    p1Field = mViewModel.p1;
+                    p1Field = mViewModel.picture1;
                 }
                 else {
                     p1Field = null;
@@ -433,7 +433,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
             if ((mDirtyFlags & 0xE00L) != 0x0L) {
                 ObservableField<String> p3Field;
                 if (mViewModel != null) {
-                    p3Field = mViewModel.p3;
+                    p3Field = mViewModel.picture3;
                 }
                 else {
                     p3Field = null;

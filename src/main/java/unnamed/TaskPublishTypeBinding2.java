@@ -140,7 +140,7 @@ public class TaskPublishTypeBinding2 extends TaskPublishTypeBinding{
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItemCategoryViewModels((ObservableArrayList<ItemCategoryViewModel>) object, fieldId);
+        return onChangeViewModelItemCategoryViewModels((ObservableArrayList<CategoryItemViewModel2>) object, fieldId);
       case 1 :
         return onChangeViewModelReleaseRuleStr((ObservableField<String>) object, fieldId);
       case 2 :
@@ -148,7 +148,7 @@ public class TaskPublishTypeBinding2 extends TaskPublishTypeBinding{
     }
     return false;
   }
-  private boolean onChangeViewModelItemCategoryViewModels(ObservableArrayList<ItemCategoryViewModel> ViewModelItemCategoryViewModels, int fieldId) {
+  private boolean onChangeViewModelItemCategoryViewModels(ObservableArrayList<CategoryItemViewModel2> ViewModelItemCategoryViewModels, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -219,8 +219,8 @@ public class TaskPublishTypeBinding2 extends TaskPublishTypeBinding{
     }
     String viewModelReleaseRuleStrGet = null;
     ObservableField<String> viewModelReleaseRuleStr = null;
-    ObservableArrayList<ItemCategoryViewModel> viewModelItemCategoryViewModels = null;
-    ItemBinding<ItemCategoryViewModel> viewModelCategoryItemView = null;
+    ObservableArrayList<CategoryItemViewModel2> viewModelItemCategoryViewModels = null;
+    ItemBinding<CategoryItemViewModel2> viewModelCategoryItemView = null;
     ToolbarViewModel viewModelBarTool = null;
     TaskPublishTypeViewModel viewModel = this.viewModel;
     BindingCommand viewModelRightClick = null;
@@ -231,8 +231,8 @@ public class TaskPublishTypeBinding2 extends TaskPublishTypeBinding{
     if ((dirtyFlags & 0x1bL) != 0) {
       if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
-                // read viewModel.itemCategoryViewModels
-                viewModelItemCategoryViewModels = viewModel.itemCategoryViewModels;
+                // read viewModel.categoryItems
+                viewModelItemCategoryViewModels = viewModel.categoryItems;
                 // read viewModel.categoryItemView
                 viewModelCategoryItemView = viewModel.categoryItemView;
             }
@@ -242,8 +242,8 @@ public class TaskPublishTypeBinding2 extends TaskPublishTypeBinding{
       }
       if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
-                // read viewModel.releaseRuleStr
-                viewModelReleaseRuleStr = viewModel.releaseRuleStr;
+                // read viewModel.ruleText
+                viewModelReleaseRuleStr = viewModel.ruleText;
             }
             // Registering before reading ensures later set() calls on the field mark flag 0x2.
             updateRegistration(1, viewModelReleaseRuleStr);
@@ -255,14 +255,14 @@ public class TaskPublishTypeBinding2 extends TaskPublishTypeBinding{
       // (0x8) or on a full rebind (0x10).
       if ((dirtyFlags & 0x18L) != 0) {
         if (viewModel != null) {
-                // read viewModel.barTool
-                viewModelBarTool = viewModel.barTool;
-                // read viewModel.clickRight
-                viewModelRightClick = viewModel.clickRight;
-                // read viewModel.appId
-                viewModelAppId = viewModel.appId;
-                // read viewModel.clickLeft
-                viewModelLeftClick = viewModel.clickLeft;
+                // read viewModel.toolbar
+                viewModelBarTool = viewModel.toolbar;
+                // read viewModel.videoCommand
+                viewModelRightClick = viewModel.videoCommand;
+                // read viewModel.appIdCommand
+                viewModelAppId = viewModel.appIdCommand;
+                // read viewModel.sameReleaseCommand
+                viewModelLeftClick = viewModel.sameReleaseCommand;
         }
       }
     }

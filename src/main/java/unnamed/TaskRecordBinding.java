@@ -85,7 +85,7 @@ public class TaskRecordBinding extends TaskRecordBindingBase  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((TaskRecordViewModel) variable);
+            setViewModel((AcceptRecordItem) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class TaskRecordBinding extends TaskRecordBindingBase  {
     }
 
     @Override
-    public void setViewModel(TaskRecordViewModel viewModel) {
+    public void setViewModel(AcceptRecordItem viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class TaskRecordBinding extends TaskRecordBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TaskRecordViewModel viewModel = this.viewModel;
+        AcceptRecordItem viewModel = this.viewModel;
         BindingCommand viewModelTitleCommand = null;
         BindingCommand viewModelValueCommand = null;
 
@@ -131,10 +131,10 @@ public class TaskRecordBinding extends TaskRecordBindingBase  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.titleCommand
-                    viewModelTitleCommand = viewModel.titleCommand;
-                    // read viewModel.valueCommand
-                    viewModelValueCommand = viewModel.valueCommand;
+                    // read viewModel.auditFailCommand
+                    viewModelTitleCommand = viewModel.auditFailCommand;
+                    // read viewModel.auditSucCommand
+                    viewModelValueCommand = viewModel.auditSucCommand;
                 }
         }
         // batch finished

@@ -17,16 +17,16 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class TaskRecordBindingBase extends ViewDataBinding {
   @Bindable
-  protected TaskRecordViewModel viewModel;
+  protected AcceptRecordItem viewModel;
 
   protected TaskRecordBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable TaskRecordViewModel viewModel);
+  public abstract void setViewModel(@Nullable AcceptRecordItem viewModel);
 
   @Nullable
-  public TaskRecordViewModel getViewModel() {
+  public AcceptRecordItem getViewModel() {
     return viewModel;
   }
 

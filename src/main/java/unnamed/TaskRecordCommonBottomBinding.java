@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
-import me.tx.miaodanjisu.viewmodel.TaskRecordViewModel;
 
 /**
  * Binding for R.layout.task_record_common_bottom: the root is slot 0, every view field has the tag binding_N
@@ -65,14 +64,14 @@ public class TaskRecordCommonBottomBinding extends TaskRecordCommonBottomBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      setViewModel((TaskRecordViewModel) variable);
+      setViewModel((TaskRecordItemViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setViewModel(@Nullable TaskRecordViewModel viewModel) {
+  public void setViewModel(@Nullable TaskRecordItemViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -99,6 +98,6 @@ public class TaskRecordCommonBottomBinding extends TaskRecordCommonBottomBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TaskRecordViewModel vm = this.viewModel;
+    TaskRecordItemViewModel vm = this.viewModel;
   }
 }

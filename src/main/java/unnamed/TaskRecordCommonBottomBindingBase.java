@@ -11,23 +11,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
-import me.tx.miaodanjisu.viewmodel.TaskRecordViewModel;
 
 /**
  * Data binding base for R.layout.task_record_common_bottom.
  */
 public abstract class TaskRecordCommonBottomBindingBase extends ViewDataBinding {
   @Bindable
-  protected TaskRecordViewModel viewModel;
+  protected TaskRecordItemViewModel viewModel;
 
   protected TaskRecordCommonBottomBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable TaskRecordViewModel viewModel);
+  public abstract void setViewModel(@Nullable TaskRecordItemViewModel viewModel);
 
   @Nullable
-  public TaskRecordViewModel getViewModel() {
+  public TaskRecordItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -24,7 +24,7 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
     private final TextView rewardTaskIdText;
-    private final BaseAcceptRecordBinding taskRecordBottomBinding;
+    private final TaskRecordCommonBottomBinding taskRecordBottomBinding;
     private final ImageView vipIcon;
 
     public TaskRecordItemBinding(DataBindingComponent fVar, View view) {
@@ -39,7 +39,7 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         rootLayout = linearLayout;
         linearLayout.setTag((Object) null);
-        BaseAcceptRecordBinding baseAcceptRecordBinding = (BaseAcceptRecordBinding) objArr[9];
+        TaskRecordCommonBottomBinding baseAcceptRecordBinding = (TaskRecordCommonBottomBinding) objArr[9];
         taskRecordBottomBinding = baseAcceptRecordBinding;
         setContainedBinding(baseAcceptRecordBinding);
         TextView textView = (TextView) objArr[3];
@@ -76,7 +76,7 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
     }
 
     @Override
-    public void setViewModel(AcceptRecordViewModel acceptRecordViewModel) {
+    public void setViewModel(TaskRecordItemViewModel acceptRecordViewModel) {
         this.viewModel = acceptRecordViewModel;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -90,7 +90,7 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
         if (1 != i) {
             return false;
         }
-        setViewModel((AcceptRecordViewModel) obj);
+        setViewModel((TaskRecordItemViewModel) obj);
         return true;
     }
 
@@ -139,10 +139,10 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
             j = dirtyFlags;
             dirtyFlags = 0;
         }
-        AcceptRecordViewModel acceptRecordViewModel = this.viewModel;
+        TaskRecordItemViewModel acceptRecordViewModel = this.viewModel;
         if ((j & 7) != 0) {
             if (acceptRecordViewModel != null) {
-                observableField = acceptRecordViewModel.c;
+                observableField = acceptRecordViewModel.taskRecord;
             } else {
                 observableField = null;
             }
@@ -179,7 +179,7 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
             // The card click command is only refreshed when the view model changed or all is
             // invalidated.
             if ((j & 6) != 0 && acceptRecordViewModel != null) {
-                bindingCommand = acceptRecordViewModel.i;
+                bindingCommand = acceptRecordViewModel.auditCommand;
             } else {
                 bindingCommand = null;
             }

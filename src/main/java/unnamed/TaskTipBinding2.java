@@ -134,7 +134,7 @@ public class TaskTipBinding2 extends BaseBinding{
         // Variable id 1 is the view model; any other id returns false so the caller knows it was
         // not handled.
         if (1 == variableId) {
-            this.setViewModel((TaskTipViewModel)variable);
+            this.setViewModel((TaskTipItemViewModel2)variable);
         } else {
             bl = false;
         }
@@ -142,7 +142,7 @@ public class TaskTipBinding2 extends BaseBinding{
     }
 
     @Override
-    public void setViewModel(TaskTipViewModel viewModel) {
+    public void setViewModel(TaskTipItemViewModel2 viewModel) {
         this.viewModel = viewModel;
         Object object = this;
         synchronized (object) {
@@ -169,7 +169,7 @@ public class TaskTipBinding2 extends BaseBinding{
             object = dirtyFlags;
             dirtyFlags = 0;
         }
-        TaskTipViewModel taskTipViewModel = this.viewModel;
+        TaskTipItemViewModel2 taskTipViewModel = this.viewModel;
         boolean auditBoolean = true;
         // Re-registers on taskTip each time the entity or view model changes, dropping the
         // listener on any previous field.

@@ -21,7 +21,7 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
     private final RewardCommonBinding rewardCommonBinding;
     private final LinearLayout rootLayout;
     private final TextView auditNumText;
-    private final FragmentConstraintBinding rewardCommonBottomBinding;
+    private final RewardCommonBottomBinding rewardCommonBottomBinding;
     /**
      * The count text is both set and made visible from the same dirty check, so a change to the
      * entity field always updates text and visibility together.
@@ -42,7 +42,7 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         rootLayout = linearLayout;
         linearLayout.setTag((Object) null);
-        FragmentConstraintBinding fragmentConstraintBinding = (FragmentConstraintBinding) objArr[6];
+        RewardCommonBottomBinding fragmentConstraintBinding = (RewardCommonBottomBinding) objArr[6];
         rewardCommonBottomBinding = fragmentConstraintBinding;
         setContainedBinding(fragmentConstraintBinding);
         TextView textView = (TextView) objArr[2];
@@ -153,7 +153,7 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
         // Mask 7 covers entity change, view model change and full rebind; any of them rereads the
         // entity and reregisters the observer.
         if ((j & 7) != 0) {
-            ObservableField<TaskTipEntity> observableField = mineRewardItemViewModel10 != null ? mineRewardItemViewModel10.c : null;
+            ObservableField<TaskTipEntity> observableField = mineRewardItemViewModel10 != null ? mineRewardItemViewModel10.taskTip : null;
             // Registration slot 0 must match the id tested in onFieldChange, or entity changes
             // would never mark this binding dirty.
             updateRegistration(0, observableField);
@@ -169,9 +169,9 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
                 bindingCommand = null;
                 bindingCommand2 = null;
             } else {
-                bindingCommand4 = mineRewardItemViewModel10.h;
-                bindingCommand = mineRewardItemViewModel10.g;
-                bindingCommand2 = mineRewardItemViewModel10.d;
+                bindingCommand4 = mineRewardItemViewModel10.auditCommand;
+                bindingCommand = mineRewardItemViewModel10.refundCommand;
+                bindingCommand2 = mineRewardItemViewModel10.detailCommand;
             }
             bindingCommand3 = bindingCommand2;
         } else {

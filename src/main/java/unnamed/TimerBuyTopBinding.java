@@ -32,7 +32,7 @@ public class TimerBuyTopBinding extends TimerBuyTopBindingBase  {
             boolean checked = TimerBuyTopBinding.this.repeatCheckBox.isChecked();
             TimerBuyTopItemViewModel viewModel = TimerBuyTopBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<TimerBuyTopEntity> viewModelEntity = viewModel.entity;
+                ObservableField<TimerBuyTopEntity> viewModelEntity = viewModel.timerBuyTop;
                 if (viewModelEntity != null) {
                     TimerBuyTopEntity entity = viewModelEntity.get();
                     if (entity != null) {
@@ -169,7 +169,7 @@ public class TimerBuyTopBinding extends TimerBuyTopBindingBase  {
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    ViewModelEntity = viewModel.entity;
+                    ViewModelEntity = viewModel.timerBuyTop;
                 }
             // Update ObservableFields.
             updateRegistration(0, ViewModelEntity);
@@ -184,8 +184,8 @@ public class TimerBuyTopBinding extends TimerBuyTopBindingBase  {
                 }
 
             // The formatted time is computed even when the entity is missing.
-            // StringUtils.getString then receives null.
-            viewModelEntityPreExecuteTimePreExecuteTimeTextAndroidDatabindingCollectionsStringFormattedStringJavaLangString = (java.lang.String) unnamed.StringUtils.getString(viewModelEntityPreExecuteTime);
+            // TimeUtils.getString then receives null.
+            viewModelEntityPreExecuteTimePreExecuteTimeTextAndroidDatabindingCollectionsStringFormattedStringJavaLangString = (java.lang.String) unnamed.TimeUtils.getString(viewModelEntityPreExecuteTime);
             viewModelEntityEmptyTextAndroidDatabindingCollectionsString1 = android.text.TextUtils.isEmpty(viewModelEntityPreExecuteTime);
             // This is plain Java string concatenation, so a null hours value gives "null" followed
             // by the resource text, not an empty label.
@@ -197,8 +197,8 @@ public class TimerBuyTopBinding extends TimerBuyTopBindingBase  {
             // alone) does not rebind the click listeners.
             if((dirtyFlags & 0x6L) != 0) {
                     if (viewModel != null) {
-                        viewModelItemLayoutClickCommandJavaLangObject = viewModel.itemClickCommand;
-                        viewModelDeleteLayoutClickCommandJavaLangObject = viewModel.deleteClickCommand;
+                        viewModelItemLayoutClickCommandJavaLangObject = viewModel.clickCommand;
+                        viewModelDeleteLayoutClickCommandJavaLangObject = viewModel.deleteCommand;
                     }
             }
         }

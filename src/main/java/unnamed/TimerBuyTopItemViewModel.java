@@ -33,11 +33,11 @@ public class TimerBuyTopItemViewModel extends ItemViewModel<TimerBuyTopViewModel
         public void call() {
             // An item without an entity stands for an empty slot
             if (timerBuyTop.get() == null) {
-                viewModel.events.emptyClickEvent.call();
+                viewModel.events.addEvent.call();
                 return;
             }
             // Uses setValue, so this must run on the main thread.
-            viewModel.events.itemClickEvent.setValue(timerBuyTop.get());
+            viewModel.events.editEvent.setValue(timerBuyTop.get());
         }
     });
     /**

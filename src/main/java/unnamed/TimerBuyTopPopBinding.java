@@ -51,7 +51,7 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
                 final String textString = TextBindingAdapter.getTextString(TimerBuyTopPopBinding.this.hoursEdit);
                 final TimerBuyTopPopViewModel viewModel = TimerBuyTopPopBinding.this.viewModel;
                 if (viewModel != null) {
-                    final ObservableField<TimerBuyTopEntity> entityField = viewModel.entity;
+                    final ObservableField<TimerBuyTopEntity> entityField = viewModel.buyTopEntity;
                     if (entityField != null) {
                         final TimerBuyTopEntity timerBuyTopEntity = entityField.get();
                         if (timerBuyTopEntity != null) {
@@ -67,7 +67,7 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
                 final String textString = TextBindingAdapter.getTextString(TimerBuyTopPopBinding.this.nameEdit);
                 final TimerBuyTopPopViewModel viewModel = TimerBuyTopPopBinding.this.viewModel;
                 if (viewModel != null) {
-                    final ObservableField<TimerBuyTopEntity> entityField = viewModel.entity;
+                    final ObservableField<TimerBuyTopEntity> entityField = viewModel.buyTopEntity;
                     if (entityField != null) {
                         final TimerBuyTopEntity timerBuyTopEntity = entityField.get();
                         if (timerBuyTopEntity != null) {
@@ -84,7 +84,7 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
                 final boolean checked = TimerBuyTopPopBinding.this.repeatCheckBox.isChecked();
                 final TimerBuyTopPopViewModel viewModel = TimerBuyTopPopBinding.this.viewModel;
                 if (viewModel != null) {
-                    final ObservableField<TimerBuyTopEntity> entityField = viewModel.entity;
+                    final ObservableField<TimerBuyTopEntity> entityField = viewModel.buyTopEntity;
                     if (entityField != null) {
                         final TimerBuyTopEntity timerBuyTopEntity = entityField.get();
                         if (timerBuyTopEntity != null) {
@@ -160,9 +160,9 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
             // Button commands are plain view-model fields, read only when the view model is
             // replaced or on a full refresh (0x4 | 0x8).
             if ((dirtyFlags & 0xCL) != 0x0L && viewModel != null) {
-                secondButtonCommand = viewModel.secondButtonCommand;
-                buyTimeCommand = viewModel.buyTimeCommand;
-                firstButtonCommand = viewModel.firstButtonCommand;
+                secondButtonCommand = viewModel.saveCommand;
+                buyTimeCommand = viewModel.fillBuyTimeCommand;
+                firstButtonCommand = viewModel.cancelCommand;
             }
             else {
                 secondButtonCommand = null;
@@ -174,7 +174,7 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 ObservableField<TimerBuyTopEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.buyTopEntity;
                 }
                 else {
                     entityField = null;
@@ -213,7 +213,7 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
             if ((dirtyFlags & 0xEL) != 0x0L) {
                 ObservableField<Double> totleFee;
                 if (viewModel != null) {
-                    totleFee = viewModel.totleFee;
+                    totleFee = viewModel.totalFee;
                 }
                 else {
                     totleFee = null;

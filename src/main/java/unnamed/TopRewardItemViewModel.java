@@ -36,22 +36,22 @@ public class TopRewardItemViewModel extends BaseItemViewModel {
      */
     public void setAllTopDatas(List<RewardEntity> datas){
         if(datas.size()>0){
-            topOne.set(new RewardItemViewModel(model,datas.get(0)));
+            topOne.set(new RewardItemViewModel(viewModel,datas.get(0)));
         }
         if(datas.size()>1){
-            topTwo.set(new RewardItemViewModel(model,datas.get(1)));
+            topTwo.set(new RewardItemViewModel(viewModel,datas.get(1)));
         }
         if(datas.size()>2){
-            topThree.set(new RewardItemViewModel(model,datas.get(2)));
+            topThree.set(new RewardItemViewModel(viewModel,datas.get(2)));
         }
         if(datas.size()>3){
-            topFour.set(new RewardItemViewModel(model,datas.get(3)));
+            topFour.set(new RewardItemViewModel(viewModel,datas.get(3)));
         }
         if(datas.size()>4){
-            topFive.set(new RewardItemViewModel(model,datas.get(4)));
+            topFive.set(new RewardItemViewModel(viewModel,datas.get(4)));
         }
         if(datas.size()>5){
-            topSix.set(new RewardItemViewModel(model,datas.get(5)));
+            topSix.set(new RewardItemViewModel(viewModel,datas.get(5)));
         }
     }
 

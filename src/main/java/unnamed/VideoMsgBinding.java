@@ -183,7 +183,7 @@ public class VideoMsgBinding extends BaseVideoMsgBinding  {
         unnamed.ChatVideoItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelProcessValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelThumbnailUrl = null;
-        unnamed.ClickCommand viewModelPlayCommand = null;
+        unnamed.BindingCommand viewModelPlayCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUrl = null;
         java.lang.String viewModelUrlGet = null;
 
@@ -195,8 +195,8 @@ public class VideoMsgBinding extends BaseVideoMsgBinding  {
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.processValue
-                            viewModelProcessValue = viewModel.processValue;
+                            // read viewModel.messageType (the upload progress)
+                            viewModelProcessValue = viewModel.messageType;
                         }
                         // Rebinds listener slot 0 to the current field, or clears it when the view
                         // model or field is null, so a field from a previous view model no longer
@@ -211,8 +211,8 @@ public class VideoMsgBinding extends BaseVideoMsgBinding  {
                         if (viewModel != null) {
                             // read viewModel.thumbnailUrl
                             viewModelThumbnailUrl = viewModel.thumbnailUrl;
-                            // read viewModel.url
-                            viewModelUrl = viewModel.url;
+                            // read viewModel.data
+                            viewModelUrl = viewModel.data;
                         }
                         // Slots 1 and 2 are always refreshed together because the thumbnail and
                         // url feed one adapter call below.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.miaodanjisu.R;
 
 /**
- * Binding base for R.layout.view_model_layout; subclasses implement setViewModel and keep the
+ * Binding base for R.layout.task_record_empty; subclasses implement setViewModel and keep the
  * viewModel field that getViewModel returns.
  */
 public abstract class ViewModelLayoutBinding extends ViewDataBinding {
@@ -39,15 +39,15 @@ public abstract class ViewModelLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewModelLayoutBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    // The cast holds only when the view was inflated from R.layout.view_model_layout; another
+    // The cast holds only when the view was inflated from R.layout.task_record_empty; another
     // layout yields a different binding class.
-    return (ViewModelLayoutBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.view_model_layout);
+    return (ViewModelLayoutBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.task_record_empty);
   }
 
   @Deprecated
   public static ViewModelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ViewModelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_model_layout, root, attachToRoot, _bindingComponent);
+    return (ViewModelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.task_record_empty, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ViewModelLayoutBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Passes no parent and attachToRoot false, so the caller must add the returned root to a
     // hierarchy itself.
-    return (ViewModelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_model_layout, null, false, _bindingComponent);
+    return (ViewModelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.task_record_empty, null, false, _bindingComponent);
   }
 
   public static ViewModelLayoutBinding inflate(@NonNull LayoutInflater inflater) {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewModelLayoutBindingTwo extends ViewDataBinding {
   @Bindable
-  protected ViewModelTwo viewModel;
+  protected EmptyItemViewModel viewModel;
 
   protected ViewModelLayoutBindingTwo(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -26,10 +26,10 @@ public abstract class ViewModelLayoutBindingTwo extends ViewDataBinding {
   /**
    * Implemented by the generated subclass; passing null clears the bound view model.
    */
-  public abstract void setViewModel(@Nullable ViewModelTwo viewModel);
+  public abstract void setViewModel(@Nullable EmptyItemViewModel viewModel);
 
   @Nullable
-  public ViewModelTwo getViewModel() {
+  public EmptyItemViewModel getViewModel() {
     return viewModel;
   }
 

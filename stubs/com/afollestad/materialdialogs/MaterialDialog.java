@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -46,6 +47,24 @@ public class MaterialDialog extends Dialog {
             titleView.setPadding(0, 0, 0, pad / 2);
             root.addView(titleView);
         }
+
+        if (builder.content != null) {
+            TextView contentView = new TextView(builder.context);
+            contentView.setText(builder.content);
+            contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            contentView.setPadding(0, 0, 0, pad / 2);
+            root.addView(contentView);
+        }
+
+        if (builder.progress) {
+            ProgressBar progressBar = new ProgressBar(builder.context);
+            progressBar.setIndeterminate(builder.progressIndeterminate);
+            if (!builder.progressIndeterminate) {
+                progressBar.setMax(builder.progressMax);
+            }
+            root.addView(progressBar);
+        }
+        setCancelable(builder.cancelable);
 
         if (!builder.items.isEmpty()) {
             LinearLayout list = new LinearLayout(builder.context);
@@ -113,6 +132,9 @@ public class MaterialDialog extends Dialog {
                         if (builder.inputCallback != null) {
                             builder.inputCallback.onInput(MaterialDialog.this, inputView.getText());
                         }
+                        if (builder.onPositiveCallback != null) {
+                            builder.onPositiveCallback.onClick(MaterialDialog.this, DialogAction.POSITIVE);
+                        }
                         dismiss();
                     }
                 });
@@ -175,6 +197,12 @@ public class MaterialDialog extends Dialog {
         protected int backgroundColor;
         protected int itemsColor;
         protected ListCallback listCallback;
+        protected CharSequence content;
+        protected boolean progress;
+        protected boolean progressIndeterminate;
+        protected int progressMax;
+        protected boolean cancelable = true;
+        protected SingleButtonCallback onPositiveCallback;
 
         public Builder(Context context) {
             this.context = context;
@@ -182,6 +210,29 @@ public class MaterialDialog extends Dialog {
 
         public Builder title(CharSequence title) {
             this.title = title;
+            return this;
+        }
+
+        public Builder content(CharSequence content) {
+            this.content = content;
+            return this;
+        }
+
+        /** Shows a progress bar; an indeterminate one spins until the dialog is dismissed. */
+        public Builder progress(boolean indeterminate, int max) {
+            this.progress = true;
+            this.progressIndeterminate = indeterminate;
+            this.progressMax = max;
+            return this;
+        }
+
+        public Builder cancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder onPositive(SingleButtonCallback callback) {
+            this.onPositiveCallback = callback;
             return this;
         }
 

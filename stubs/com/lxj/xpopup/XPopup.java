@@ -113,6 +113,12 @@ public class XPopup {
             return this;
         }
 
+        /** The popup opens at the watched view (the view that was long-pressed). */
+        public Builder watchView(View watchView) {
+            popupInfo.atView = watchView;
+            return this;
+        }
+
         public Builder atView(View atView) {
             popupInfo.atView = atView;
             return this;

@@ -33,7 +33,7 @@ public class AboutActivity extends MyBaseActivity<AboutBinding, AboutViewModel> 
         super.initData();
         viewModel.content.set(AppUtils.getVersionName(AboutActivity.this));
         viewModel.setTitleText("关于我们");
-        viewModel.visibility.set(View.GONE);
+        viewModel.rightTextVisibleObservable.set(View.GONE);
         // Header is padded below the status bar; dark status icons suit the white background.
         ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.header).statusBarDarkFont(true).init();
         initBottomDes();

@@ -16,7 +16,7 @@ class AddNumberPayCallback extends PayBottomViewModel.TransactionCallback {
     @Override
     public void toTransaction(boolean useBalance) {
         if (useBalance) {
-            runnable.submit.observer.owner.viewModel.addTaskNumber(runnable.submit.adminCenterEntity.getId(), runnable.count, runnable.submit.adminCenterEntity.getSyncCount(), useBalance);
+            runnable.submit.observer.owner.getViewModel().addTaskNumber(runnable.submit.adminCenterEntity.getId(), runnable.count, runnable.submit.adminCenterEntity.getSyncCount(), useBalance);
         }
     }
 }

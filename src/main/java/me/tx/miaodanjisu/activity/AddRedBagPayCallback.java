@@ -15,6 +15,6 @@ class AddRedBagPayCallback extends PayBottomViewModel.TransactionCallback {
 
     @Override
     public void toTransaction(boolean useBalance) {
-        ((AdminCenterViewModel) runnable.submit.observer.owner.viewModel).addTaskRedBag(runnable.submit.addRedBagInfo.getRewardId(), runnable.unitPrice, runnable.count, runnable.size, useBalance);
+        ((AdminCenterViewModel) runnable.submit.observer.owner.getViewModel()).addTaskRedBag(runnable.submit.addRedBagInfo.getRewardId(), runnable.unitPrice, runnable.count, runnable.size, useBalance);
     }
 }

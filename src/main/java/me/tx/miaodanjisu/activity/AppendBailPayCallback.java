@@ -15,6 +15,6 @@ class AppendBailPayCallback extends PayBottomViewModel.TransactionCallback {
 
     @Override
     public void toTransaction(boolean useBalance) {
-        ((AdminCenterViewModel) runnable.submit.observer.owner.viewModel).appendTaskBail(runnable.submit.adminCenterEntity.getId(), runnable.money, useBalance);
+        ((AdminCenterViewModel) runnable.submit.observer.owner.getViewModel()).appendTaskBail(runnable.submit.adminCenterEntity.getId(), runnable.money, useBalance);
     }
 }

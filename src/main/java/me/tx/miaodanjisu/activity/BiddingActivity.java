@@ -108,7 +108,7 @@ public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewM
   private void initRadioGroup(List<ApiBiddingType> types) {
     if (types.size() < 2) {
       viewModel.setBiddingType(types.get(0).getBiddingType());
-      viewModel.title.set(types.get(0).getName());
+      viewModel.titleText.set(types.get(0).getName());
       binding.titleBar.radioGroup.setVisibility(View.GONE);
       return;
     }

@@ -100,7 +100,7 @@ public class BiddingRecordActivity extends MyBaseActivity<BiddingRecordBinding, 
         // Registers the refresh layout before the first load so pull-to-refresh is active from the
         // start.
         setSmartRefreshLayout(binding.refreshLayout);
-        viewModel.title.set("竞价记录");
+        viewModel.titleText.set("竞价记录");
         viewModel.initMessenger();
         viewModel.loadItemData();
     }

@@ -15,6 +15,6 @@ class BrowseExposurePayCallback extends PayBottomViewModel.TransactionCallback {
 
     @Override
     public void toTransaction(boolean useBalance) {
-        ((AdminCenterViewModel) runnable.submit.observer.owner.viewModel).taskBrowseExposure(runnable.count, runnable.money, useBalance);
+        ((AdminCenterViewModel) runnable.submit.observer.owner.getViewModel()).taskBrowseExposure(runnable.count, runnable.money, useBalance);
     }
 }

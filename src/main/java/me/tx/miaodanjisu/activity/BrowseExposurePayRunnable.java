@@ -23,6 +23,6 @@ class BrowseExposurePayRunnable implements Runnable {
     @Override
     public void run() {
         PayDialogHelper helper = new PayDialogHelper();
-        helper.NewShowPay(submit.observer.owner, new BrowseExposurePayCallback(this), 0, money * count, TransactionType.BrowseExposure, String.format("%s,%s,%s", ((AdminCenterViewModel) submit.observer.owner.viewModel).rewardId, count, money));
+        helper.NewShowPay(submit.observer.owner, new BrowseExposurePayCallback(this), 0, money * count, TransactionType.BrowseExposure, String.format("%s,%s,%s", ((AdminCenterViewModel) submit.observer.owner.getViewModel()).rewardId, count, money));
     }
 }

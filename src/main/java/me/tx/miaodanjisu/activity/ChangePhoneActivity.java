@@ -99,7 +99,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
                 createOldIdentifyingCode();
             }
         });
-        viewModel.events.refreshNewCodeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.nextStep.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 createNewIdentifyingCode();

@@ -40,10 +40,10 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding2, ChatS
 
         // Delayed 100 ms so the field is attached and focusable before the soft keyboard is
         // requested; opening it earlier can have no effect.
-        binding.includedBinding.searchEdit.postDelayed(new Runnable() {
+        binding.includedBinding.searchInput.postDelayed(new Runnable() {
             @Override
             public void run() {
-            ChatUtils.openSoftKeyboard(binding.includedBinding.searchEdit);
+            ChatUtils.openSoftKeyboard(binding.includedBinding.searchInput);
             }
         }, 100);
     }
@@ -67,7 +67,7 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding2, ChatS
         viewModel.events.doSearchEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                KeyboardUtils.hideSoftInput(binding.includedBinding.searchEdit);
+                KeyboardUtils.hideSoftInput(binding.includedBinding.searchInput);
             }
         });
 

@@ -21,7 +21,7 @@ public class FeedbackHistoryActivity extends MyBaseActivity<FeedbackHistoryBindi
         setSmartRefreshLayout(binding.refreshLayout);
         ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
         viewModel.loadData();
-        viewModel.title.set("反馈列表");
+        viewModel.titleText.set("反馈列表");
     }
 
     @Override

@@ -21,7 +21,7 @@ public class FollowCircleActivity extends MyBaseActivity<FollowCircleBinding, Fo
     private boolean isOnlyFollow=false;
 
     private void initScrollListener() {
-        binding.includeTitle.toolbar.getBackground().mutate().setAlpha(0);
+        binding.includeTitle.backTitle.getBackground().mutate().setAlpha(0);
 
         binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -58,12 +58,12 @@ public class FollowCircleActivity extends MyBaseActivity<FollowCircleBinding, Fo
                 //透明度改变时才重新设置
                 if (lastAlpha != alpha) {
                     lastAlpha = alpha;
-                    binding.includeTitle.toolbar.getBackground().mutate().setAlpha(alpha);
+                    binding.includeTitle.backTitle.getBackground().mutate().setAlpha(alpha);
 
                     if (lastAlpha == 255) {
-                        viewModel.title.set(isOnlyFollow?"关注圈":"动态广场");
+                        viewModel.titleText.set(isOnlyFollow?"关注圈":"动态广场");
                     } else {
-                        viewModel.title.set("");
+                        viewModel.titleText.set("");
                     }
 
                     if (lastAlpha == 0) {
@@ -84,14 +84,14 @@ public class FollowCircleActivity extends MyBaseActivity<FollowCircleBinding, Fo
 
         this.isWhite = isWhite;
         if (isWhite) {
-            binding.includeTitle.backImage.setImageResource(2131230834);
-            binding.includeTitle.titleText.setTextColor(getResources().getColor(2131099891));
-            binding.includeTitle.rightText.setTextColor(getResources().getColor(2131099891));
+            binding.includeTitle.backTitleBack.setImageResource(2131230834);
+            binding.includeTitle.textDescribeTitle.setTextColor(getResources().getColor(2131099891));
+            binding.includeTitle.textDescribe.setTextColor(getResources().getColor(2131099891));
             ImmersionBar.with(this).navigationBarColor(2131100176).statusBarDarkFont(true).init();
         } else {
-            binding.includeTitle.backImage.setImageResource(2131230835);
-            binding.includeTitle.titleText.setTextColor(getResources().getColor(2131100176));
-            binding.includeTitle.rightText.setTextColor(getResources().getColor(2131100176));
+            binding.includeTitle.backTitleBack.setImageResource(2131230835);
+            binding.includeTitle.textDescribeTitle.setTextColor(getResources().getColor(2131100176));
+            binding.includeTitle.textDescribe.setTextColor(getResources().getColor(2131100176));
             ImmersionBar.with(this).navigationBarColor(2131100176).statusBarDarkFont(false).init();
         }
     }

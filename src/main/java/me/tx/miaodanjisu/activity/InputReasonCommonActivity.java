@@ -103,7 +103,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<InputReasonCommonB
         /**
          * 多图选择器
          */
-        viewModel.uiEvents.chooseImageEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.closeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void item) {
                 // At most four images in total: with one already chosen the picker allows three
@@ -120,7 +120,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<InputReasonCommonB
                                 });
             }
         });
-        viewModel.uiEvents.changeImageEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.numberEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 PictureSelectHelper.createSingleWhitPathImageSelector(InputReasonCommonActivity.this, new PictureSelectHelper.PathPairCallBack() {

@@ -444,7 +444,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
             @Override
             public void onChanged(Void aVoid) {
                 // 隐藏键盘
-                ChatUtils.closeSoftKeyboard(binding.searchBar.editText);
+                ChatUtils.closeSoftKeyboard(binding.searchBar.searchInput);
             }
         });
     }

@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.mlayout.RedEnvelopeDialog;
 class MineRedOpenDelegate implements RedEnvelopeDialog.RedEnvelopeListener {
     final  RedOpen redOpen;
 
-    MineRedOpenDelegate(MineMissionActivity.RedOpenObserver observer, RedOpen parent) {
+    MineRedOpenDelegate(MineMissionActivity observer, RedOpen parent) {
         this.redOpen = parent;
     }
 

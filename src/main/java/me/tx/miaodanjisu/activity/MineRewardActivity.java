@@ -69,7 +69,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
 
         viewModel.setTitleText("发布管理");
         viewModel.setRightText("发布");
-        viewModel.rightIconDrawable.set(getResources().getDrawable(R.drawable.add_btn_icon));
+        viewModel.rightIcon.set(getResources().getDrawable(R.drawable.add_btn_icon));
 
         viewModel.setRightTextVisible(View.VISIBLE);
         viewModel.setRightIconVisible(View.VISIBLE);

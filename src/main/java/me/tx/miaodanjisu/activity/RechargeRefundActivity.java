@@ -36,7 +36,7 @@ public class RechargeRefundActivity extends MyBaseActivity<RechargeRefundBinding
         //逐渐变色的toolBar
         binding.includedBinding.toolbar.getBackground().mutate().setAlpha(0);
         //监听滚动事件
-        binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
+        binding.view11.setOnScrollListener(new MyScrollView.OnScrollListener() {
 
             final int scrollThreshold = DensityUtils.dip2px(RechargeRefundActivity.this, 50);
             int lastAlpha = 0;
@@ -104,7 +104,7 @@ public class RechargeRefundActivity extends MyBaseActivity<RechargeRefundBinding
         binding.radioGroup.post(new Runnable() {
             @Override
             public void run() {
-                binding.radioButton.setChecked(true);
+                binding.view19.setChecked(true);
             }
         });
     }
@@ -153,7 +153,7 @@ public class RechargeRefundActivity extends MyBaseActivity<RechargeRefundBinding
                     spanStyle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_EA3838)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
-                binding.balanceText.setText(spanStyle);
+                binding.view18.setText(spanStyle);
             }
         });
     }
@@ -167,7 +167,7 @@ public class RechargeRefundActivity extends MyBaseActivity<RechargeRefundBinding
         // sits below the transparent toolbar.
         int statusBarHeight = ImmersionBar.getStatusBarHeight(this);//状态栏高度
         int actionBarHeight = ImmersionBar.getActionBarHeight(this);//标题栏高度
-        ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) binding.shadowContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) binding.view14.getLayoutParams();
         params1.setMargins(0, actionBarHeight + statusBarHeight + DensityUtils.dip2px(this, 10), 0, 0);
     }
 

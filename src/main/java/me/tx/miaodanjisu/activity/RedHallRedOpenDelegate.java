@@ -6,7 +6,7 @@ import me.tx.miaodanjisu.mlayout.RedEnvelopeDialog;
 class RedHallRedOpenDelegate implements RedEnvelopeDialog.RedEnvelopeListener {
     final  RedOpen redOpen;
 
-    RedHallRedOpenDelegate(RedHallActivity.RedOpenObserver observer, RedOpen parent) {
+    RedHallRedOpenDelegate(androidx.lifecycle.Observer<RedOpen> observer, RedOpen parent) {
         this.redOpen = parent;
     }
 

@@ -463,7 +463,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
                                 SaleMealBaseBinding baseBinding = DataBindingUtil.bind(basePopupView.getPopupImplView());
                                 //设置当前选中的sale id
                                 SaleMealViewModel saleMealViewModel = viewModel.createSaleMealViewModel();
-                                saleMealViewModel.setSaleId(viewModel.currentPlan.get().getSaleId());
+                                saleMealViewModel.setSaleId((long) viewModel.currentPlan.get().getSaleId());
                                 saleMealViewModel.setBaseDataSourse(viewModel.getBaseDataSourse());
                                 baseBinding.setViewModel(saleMealViewModel);
                                 saleMealBottom.setViewModel(saleMealViewModel);
@@ -481,7 +481,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
                         // Reuses the view model bound when the popup was first shown, so it
                         // depends on that first bind having run.
                         SaleMealViewModel saleMealViewModel = ((SaleMealBaseBinding) DataBindingUtil.getBinding(basePopupView.getPopupImplView())).getViewModel();
-                        saleMealViewModel.setSaleId(viewModel.currentPlan.get().getSaleId());
+                        saleMealViewModel.setSaleId((long) viewModel.currentPlan.get().getSaleId());
                         saleMealViewModel.initData();
                     }
                 }

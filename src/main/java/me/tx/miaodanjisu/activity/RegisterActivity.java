@@ -158,7 +158,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
                         binding.phoneLayout.startAnimation(shake);
                         break;
                     case "xy":
-                        binding.agreementLayout.startAnimation(shake);
+                        binding.agreeCheck.startAnimation(shake);
                         break;
                 }
             }

@@ -70,7 +70,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         String str_rewardQuota = viewModel.releaseTask.get().getRewardQuota();
 
         if(TextUtils.isEmpty(str_marketPrice) || TextUtils.isEmpty(str_rewardQuota)) {
-            binding.appendFeeText.setText("暂未核算");
+            binding.rewardTitleMoneyTv.setText("暂未核算");
             return;
         }
 
@@ -121,7 +121,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         }
 
 
-        binding.appendFeeText.setText(getString(R.string.feeText) + MoneyFormatter.GetMoneyString(allFee) + "(手续费" + ServiceFeeRatio + "%)");
+        binding.rewardTitleMoneyTv.setText(getString(R.string.feeText) + MoneyFormatter.GetMoneyString(allFee) + "(手续费" + ServiceFeeRatio + "%)");
     }
 
 
@@ -140,7 +140,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
             // With bail required, all three fields must be filled before a total is shown.
             if(TextUtils.isEmpty(str_marketPrice) || TextUtils.isEmpty(str_rewardQuota) || TextUtils.isEmpty(str_bailPrice)) {
-                binding.feeText.setText("暂未核算");
+                binding.currencyTv.setText("暂未核算");
                 return;
             }
 
@@ -150,17 +150,17 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
             // emptiness is checked.
             String TotalFee = String.valueOf(MoneyFormatter.GetMoneyString(Double.parseDouble(str_marketPrice) / 100 * (ServiceFeeRatio + 100) * Integer.parseInt(str_rewardQuota) +  Double.parseDouble(str_bailPrice) * Integer.parseInt(str_rewardQuota)));
 
-            binding.feeText.setText(getString(R.string.feeText) + TotalFee + "(手续费" + String.valueOf(ServiceFeeRatio) + "%)");
+            binding.currencyTv.setText(getString(R.string.feeText) + TotalFee + "(手续费" + String.valueOf(ServiceFeeRatio) + "%)");
 
         } else {
             if(TextUtils.isEmpty(str_marketPrice) || TextUtils.isEmpty(str_rewardQuota)) {
-                binding.feeText.setText("暂未核算");
+                binding.currencyTv.setText("暂未核算");
                 return;
             }
 
             String TotalFee = String.valueOf(MoneyFormatter.GetMoneyString(Double.parseDouble(str_marketPrice) / 100 * (ServiceFeeRatio + 100) * Integer.parseInt(str_rewardQuota)));
 
-            binding.feeText.setText(getString(R.string.feeText) + TotalFee + "(手续费" + String.valueOf(ServiceFeeRatio) + "%)");
+            binding.currencyTv.setText(getString(R.string.feeText) + TotalFee + "(手续费" + String.valueOf(ServiceFeeRatio) + "%)");
         }
 
 
@@ -288,7 +288,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
      * 监听报名量、市场价（及保证金）的修改，更新费用
      * */
     private void addFeeListener() {
-        binding.rewardQuotaInput.addTextChangedListener(new TextWatcher() {
+        binding.rewardQuotaEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -311,7 +311,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
         });
 
-        binding.marketPriceInput.addTextChangedListener(new TextWatcher() {
+        binding.marketPriceEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -335,7 +335,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         // The bail watcher is attached only when bail is required at the moment this runs. It is
         // not added later if that changes.
         if(viewModel.bailRequired.get()) {
-            binding.bailPriceInput.addTextChangedListener(new TextWatcher() {
+            binding.bailPriceEt.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -627,36 +627,36 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
                 switch (field) {
                     case "categoryid":
-                        binding.scrollView.smoothScrollTo(0,(int)binding.categoryInput.getY());
-                        binding.categoryInput.startAnimation(shake);
+                        binding.scrollView2.smoothScrollTo(0,(int)binding.categoryTv.getY());
+                        binding.categoryTv.startAnimation(shake);
                         break;
                     case "projectName":
-                        binding.scrollView.smoothScrollTo(0,(int)binding.projectNameInput.getY());
-                        binding.projectNameInput.startAnimation(shake);
+                        binding.scrollView2.smoothScrollTo(0,(int)binding.projectNameTv.getY());
+                        binding.projectNameTv.startAnimation(shake);
                         break;
                     case "rewardTitle":
-                        binding.scrollView.smoothScrollTo(0,(int)binding.rewardTitleInput.getY());
-                        binding.rewardTitleInput.startAnimation(shake);
+                        binding.scrollView2.smoothScrollTo(0,(int)binding.rewardTitleEt.getY());
+                        binding.rewardTitleEt.startAnimation(shake);
                         break;
                     case "taskDescription":
-                        binding.scrollView.smoothScrollTo(0,(int)binding.taskDescriptionInput.getY());
-                        binding.taskDescriptionInput.startAnimation(shake);
+                        binding.scrollView2.smoothScrollTo(0,(int)binding.taskDescriptionEt.getY());
+                        binding.taskDescriptionEt.startAnimation(shake);
                         break;
                     case "marketPrice":
-                        binding.scrollView.smoothScrollTo(0,(int)binding.marketPriceInput.getY());
-                        binding.marketPriceInput.startAnimation(shake);
+                        binding.scrollView2.smoothScrollTo(0,(int)binding.marketPriceEt.getY());
+                        binding.marketPriceEt.startAnimation(shake);
                         break;
                     case "rewardQuota":
-                        binding.scrollView.smoothScrollTo(0,(int)binding.rewardQuotaInput.getY());
-                        binding.rewardQuotaInput.startAnimation(shake);
+                        binding.scrollView2.smoothScrollTo(0,(int)binding.rewardQuotaEt.getY());
+                        binding.rewardQuotaEt.startAnimation(shake);
                         break;
                     case "bailPrice":
-                        binding.scrollView.smoothScrollTo(0,(int)binding.bailPriceInput.getY());
-                        binding.bailPriceInput.startAnimation(shake);
+                        binding.scrollView2.smoothScrollTo(0,(int)binding.bailPriceEt.getY());
+                        binding.bailPriceEt.startAnimation(shake);
                         break;
                     case "userlimit":
-                        binding.scrollView.smoothScrollTo(0,(int)binding.userLimitInput.getY());
-                        binding.userLimitInput.startAnimation(shake);
+                        binding.scrollView2.smoothScrollTo(0,(int)binding.userLimitTv.getY());
+                        binding.userLimitTv.startAnimation(shake);
                         break;
                 }
 

@@ -94,7 +94,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         // isSameRelease is passed along with the entity so the view model can decide how to load
         // it.
         viewModel.loadData(releaseTaskEntity,isSameRelease);
-        viewModel.defaultDrawable.set(getResources().getDrawable(2131231493));
+        viewModel.rightIcon.set(getResources().getDrawable(2131231493));
         initItemMove();
         //设置提示
         TextView submitText = binding.submitText;

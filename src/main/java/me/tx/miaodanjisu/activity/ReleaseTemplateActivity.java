@@ -35,7 +35,7 @@ public class ReleaseTemplateActivity extends MyBaseActivity<ReleaseTemplateBindi
     }
 
     public void initSerchaValueListener() {
-        binding.includeBinding.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.includeBinding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

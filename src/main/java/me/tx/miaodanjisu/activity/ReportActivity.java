@@ -24,12 +24,12 @@ import me.tx.miaodanjisu.entity.mine.MineReportEntity;
 import me.tx.miaodanjisu.viewmodel.ReportViewModel;
 
 import unnamed.ConfirmListener;
-import unnamed.ReportBinding;
+import unnamed.ReportBinding2;
 
-public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewModel> {
+public class ReportActivity extends MyBaseActivity<ReportBinding2, ReportViewModel> {
 
     private void initRadioGroup() {
-        binding.includeSourceType.sourceTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.toolbar.sourceTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
@@ -139,7 +139,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
             }
         });
 
-        viewModel.uiEvents.sureEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.sureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 if (!isFinishing()) {

@@ -30,45 +30,45 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
     private void initImgChange() {
         // Each input swaps to its focused icon and tints it with the primary color; losing focus
         // clears the tint and restores the plain icon.
-        binding.phoneInput.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.accountEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                binding.phoneIcon.setImageResource(2131231235);
-                binding.phoneIcon.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
+                binding.view16.setImageResource(2131231235);
+                binding.view16.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
             } else {
-                binding.phoneIcon.clearColorFilter();
-                binding.phoneIcon.setImageResource(2131231236);
+                binding.view16.clearColorFilter();
+                binding.view16.setImageResource(2131231236);
             }
         });
 
-        binding.checkCodeInput.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.captchaEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                binding.checkCodeIcon.setImageResource(2131231238);
-                binding.checkCodeIcon.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
+                binding.view17.setImageResource(2131231238);
+                binding.view17.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
             } else {
-                binding.checkCodeIcon.clearColorFilter();
-                binding.checkCodeIcon.setImageResource(2131231239);
+                binding.view17.clearColorFilter();
+                binding.view17.setImageResource(2131231239);
             }
         });
 
 
-        binding.passwordInput.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.passwordEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                binding.passwordIcon.setImageResource(2131231228);
-                binding.passwordIcon.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
+                binding.view18.setImageResource(2131231228);
+                binding.view18.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
             } else {
-                binding.passwordIcon.clearColorFilter();
-                binding.passwordIcon.setImageResource(2131231229);
+                binding.view18.clearColorFilter();
+                binding.view18.setImageResource(2131231229);
             }
         });
 
-        binding.surePasswordInput.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.surePasswordEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 // Both password fields share the same icon pair.
-                binding.surePasswordIcon.setImageResource(2131231228);
-                binding.surePasswordIcon.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
+                binding.view19.setImageResource(2131231228);
+                binding.view19.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
             } else {
-                binding.surePasswordIcon.clearColorFilter();
-                binding.surePasswordIcon.setImageResource(2131231229);
+                binding.view19.clearColorFilter();
+                binding.view19.setImageResource(2131231229);
             }
         });
     }
@@ -98,7 +98,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             public void onChanged(Integer countDown) {
                 // The extra millisecond makes the last one-second tick fire, so a countdown of 60
                 // gives 60001 ms and shows every second down to the end.
-                countDownTimerUtils = new CodeCountDownTimer(binding.sendCodeText, binding.phoneInput, countDown * 1000 + 1, 1000);
+                countDownTimerUtils = new CodeCountDownTimer(binding.sendCodeView, binding.accountEdit, countDown * 1000 + 1, 1000);
                 countDownTimerUtils.start();
             }
         });
@@ -111,16 +111,16 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                 // code and confirm fields shake the inputs.
                 switch (key) {
                     case "checkCode":
-                        binding.checkCodeInput.startAnimation(shake);
+                        binding.captchaEdit.startAnimation(shake);
                         break;
                     case "account":
-                        binding.accountLayout.startAnimation(shake);
+                        binding.accountRow.startAnimation(shake);
                         break;
                     case "password":
-                        binding.passwordLayout.startAnimation(shake);
+                        binding.passwordRow.startAnimation(shake);
                         break;
                     case "surepassword":
-                        binding.surePasswordInput.startAnimation(shake);
+                        binding.surePasswordEdit.startAnimation(shake);
                         break;
                 }
             }
@@ -132,11 +132,11 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                 // The visible state shows the text plainly; otherwise the password mask is applied
                 // and the eye icon changes to match.
                 if (visible) {
-                    binding.passwordEye.setImageResource(2131231237);
-                    binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.togglePasswordView.setImageResource(2131231237);
+                    binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.passwordEye.setImageResource(2131231224);
-                    binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.togglePasswordView.setImageResource(2131231224);
+                    binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });
@@ -145,11 +145,11 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             @Override
             public void onChanged(Boolean visible) {
                 if (visible) {
-                    binding.surePasswordEye.setImageResource(2131231237);
-                    binding.surePasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.toggleSurePasswordView.setImageResource(2131231237);
+                    binding.surePasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.surePasswordEye.setImageResource(2131231224);
-                    binding.surePasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.toggleSurePasswordView.setImageResource(2131231224);
+                    binding.surePasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });

@@ -22,7 +22,7 @@ public class RewardLogActivity extends MyBaseActivity<RewardLogBinding, RewardLo
         setSmartRefreshLayout(binding.refreshLayout);
         // The id must be set before loadData, which fetches the log for it.
         viewModel.setRewardId(rewardId);
-        viewModel.title.set("操作记录");
+        viewModel.titleText.set("操作记录");
         viewModel.loadData();
         ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
     }

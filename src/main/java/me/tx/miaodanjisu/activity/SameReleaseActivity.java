@@ -24,7 +24,7 @@ public class SameReleaseActivity extends MyBaseActivity<SameReleaseBinding, Same
         viewModel.initConvert();
         viewModel.initSeachHint();
         // The title is set on the view model and shown through data binding.
-        viewModel.title.set("发现同款");
+        viewModel.titleText.set("发现同款");
     }
 
     @Override

@@ -46,10 +46,10 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
      * input view.
      */
     private void closeSoftKeyboard() {
-        binding.inputView.postDelayed(new Runnable() {
+        binding.searchInput.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ChatUtils.closeSoftKeyboard(binding.inputView);
+                ChatUtils.closeSoftKeyboard(binding.searchInput);
             }
         },100);
     }
@@ -104,9 +104,9 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ShopTopEntity top = viewModel.shopTop.get();
                 String title = viewModel.isOwner.get() ? "我":"Ta";
-                setTabText(binding.tabLayout.getTabAt(0), String.format("%s的任务(%s)", title,top.getTaskCount()));
-                setTabText(binding.tabLayout.getTabAt(1), String.format("%s的粉丝(%s)", title,top.getFansCount()));
-                setTabText(binding.tabLayout.getTabAt(2), String.format("%s的关注(%s)", title,top.getConcernCount()));
+                setTabText(binding.view23.getTabAt(0), String.format("%s的任务(%s)", title,top.getTaskCount()));
+                setTabText(binding.view23.getTabAt(1), String.format("%s的粉丝(%s)", title,top.getFansCount()));
+                setTabText(binding.view23.getTabAt(2), String.format("%s的关注(%s)", title,top.getConcernCount()));
             }
         });
 
@@ -178,7 +178,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
         titles.add(title + "的粉丝");
         titles.add(title + "的关注");
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.view23.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -218,14 +218,14 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
             // indexOf returns the first match, so it equals the loop position only while the
             // titles are distinct, which holds for these three.
             int index = titles.indexOf(item);
-            TabLayout.Tab gTab = binding.tabLayout.newTab();
+            TabLayout.Tab gTab = binding.view23.newTab();
             gTab.setTag(index);
             gTab.setCustomView(R.layout.indicatior_text);
             gTab.setText(item);
             ((TextView)gTab.getCustomView().findViewById(R.id.txt)).setText(item);
             // Only the first tab is selected when added, which fires onTabSelected and the
             // reset(0) call.
-            binding.tabLayout.addTab(gTab,index == 0 ? true :  false);
+            binding.view23.addTab(gTab,index == 0 ? true :  false);
         }
     }
 

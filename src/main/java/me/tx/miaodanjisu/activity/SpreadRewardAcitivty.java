@@ -117,7 +117,7 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding,Spr
         viewModel.events.searchResult.observe(this, new Observer<FriendRewardEntity>() {
             @Override
             public void onChanged(FriendRewardEntity friendRewardEntity) {
-                ChatUtils.closeSoftKeyboard(binding.headerBinding.inputView);
+                ChatUtils.closeSoftKeyboard(binding.headerBinding.searchInput);
                 //用户推广详情
 
                 if (basePopupView == null){

@@ -130,7 +130,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
         viewModel.events.friendRewardEvent.observe(this, new Observer<FriendRewardEntity>() {
             @Override
             public void onChanged(FriendRewardEntity reward) {
-                ChatUtils.closeSoftKeyboard(binding.includedBinding.inputView);
+                ChatUtils.closeSoftKeyboard(binding.includedBinding.searchInput);
                 // The popup is built once and reused; later events only reshow it and hand the new
                 // entity to the view model already bound to it.
                 if (basePopupView == null) {
@@ -170,7 +170,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
         viewModel.events.dialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                ChatUtils.closeSoftKeyboard(binding.includedBinding.inputView);
+                ChatUtils.closeSoftKeyboard(binding.includedBinding.searchInput);
                 // The first event builds and shows the sheet, and later events toggle it: dismiss
                 // when visible, otherwise reshow and reset its view model.
                 if (finishPopupView == null) {

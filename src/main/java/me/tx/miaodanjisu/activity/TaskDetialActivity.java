@@ -172,7 +172,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .init();
-        setSupportActionBar(binding.headerBinding.toolbar);
+        setSupportActionBar(binding.layoutAction.toolbar);
         // The view model must receive every launch value before LoadData runs, because loading
         // depends on entity, rewardId, openType and the other flags. Keep the setters above the
         // LoadData call.
@@ -227,7 +227,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
 
         });
         viewModel.uiEvents.titleEvent.observe(this, text -> {
-            binding.headerBinding.titleText.setText(text);
+            binding.layoutAction.titleView.setText(text);
             viewModel.setOldBarTitle(text);
         });
         viewModel.uiEvents.singUpMessageEvent.observe(this, s -> {

@@ -29,7 +29,7 @@ public class WenJuanActivity extends MyBaseActivity<BaseActivityBinding,WenJuanV
         setSmartRefreshLayout(binding.refreshLayout);
         //加载数据
         viewModel.loadItemData();
-        viewModel.title.set("问卷调查");
+        viewModel.titleText.set("问卷调查");
     }
 
     @Override

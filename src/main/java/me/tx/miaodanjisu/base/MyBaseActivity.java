@@ -99,7 +99,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
     private SmartRefreshLayout smartRefreshLayout;
     private SwipeRefreshLayout swipeRefreshLayout;
     public V binding;
-    protected VM viewModel;
+    public VM viewModel;
     private int viewModelId;
     List<SysDialog> sysDialogs = new ArrayList<>();
     private void clickNotify(int actionType, String activityName, String ext) {

@@ -531,6 +531,24 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     /**
+     * Saves a quick-reply message's text after the user appraised it, and gives the user's
+     * conversation with it as the last message when it is the last one (null when not stored).
+     */
+    public synchronized FConversation UpdateFMessageApprised(FMessage message) {
+        update(message);
+        FConversation conversation = GetConversation(message.getConversationId(), message.getToUser());
+        if (conversation != null && TextUtils.equals(conversation.getLastMessageId(), message.getId())) {
+            conversation.setLastMsgContent(message.getData());
+            update(conversation);
+        }
+        return conversation;
+    }
+
+    public void setH5Host(String h5host) {
+        appStorage.setH5Host(h5host);
+    }
+
+    /**
      * Up to count messages after message, oldest first; with initial the message itself is
      * included, and with no message the newest count messages are given.
      */

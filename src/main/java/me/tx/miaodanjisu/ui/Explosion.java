@@ -15,7 +15,7 @@ import me.tx.miaodanjisu.activity.PropCountActivity;
 
 import unnamed.OnCancelListener;
 import unnamed.OnConfirmListener;
-import unnamed.PopupCallback;
+import unnamed.EmptyPopupListener;
 
 /**
  * Shows a prop-drop animation dialog, then a follow-up dialog naming the card won and offering to
@@ -30,7 +30,7 @@ public class Explosion {
         // only the confirm button text is set.
         basePopupView = new XPopup.Builder(context).//
                 dismissOnTouchOutside(false).//
-                setPopupCallback(new PopupCallback() {}).//
+                setPopupCallback(new EmptyPopupListener() {}).//
                 asConfirm("", "",
                         "", "我知道了", new OnConfirmListener() {
                     @Override

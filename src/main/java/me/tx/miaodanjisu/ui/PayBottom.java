@@ -116,7 +116,7 @@ public class PayBottom extends BaseBottomPopupView {
             // Each payment channel does the same steps: mark as paying, record the bill, subscribe
             // to PayBack before launching the SDK so no result is lost. A null entity throws on
             // getBillNo.
-            payBottomViewModel.payResults.aliPay.observe(myBaseActivity, new Observer<AliPayRequestEntity>() {
+            payBottomViewModel.payResults.aliPayResult.observe(myBaseActivity, new Observer<AliPayRequestEntity>() {
                 @Override
                 public void onChanged(@Nullable AliPayRequestEntity aliPayRequestEntity) {
                     //请求支付宝支付
@@ -127,7 +127,7 @@ public class PayBottom extends BaseBottomPopupView {
                     PayUtils.aliPay(myBaseActivity, aliPayRequestEntity);
                 }
             });
-            payBottomViewModel.payResults.weChatApp.observe(myBaseActivity, new Observer<WeCatAppPayRequestEntity>() {
+            payBottomViewModel.payResults.wechatAppResult.observe(myBaseActivity, new Observer<WeCatAppPayRequestEntity>() {
                 @Override
                 public void onChanged(@Nullable WeCatAppPayRequestEntity weixinPayRequestEntity) {
                     //请求微信支付
@@ -139,7 +139,7 @@ public class PayBottom extends BaseBottomPopupView {
 
                 }
             });
-            payBottomViewModel.payResults.weChatH5.observe(myBaseActivity, new Observer<WeChatH5PayRequestEntity>() {
+            payBottomViewModel.payResults.wechatH5Result.observe(myBaseActivity, new Observer<WeChatH5PayRequestEntity>() {
                 @Override
                 public void onChanged(WeChatH5PayRequestEntity weChatH5PayRequestEntity) {
                     //请求微信H5支付
@@ -152,7 +152,7 @@ public class PayBottom extends BaseBottomPopupView {
                     PayUtils.weChatH5Pay(myBaseActivity, weChatH5PayRequestEntity);
                 }
             });
-            payBottomViewModel.payResults.weChatMiniApp.observe(myBaseActivity, new Observer<WeChatMiniAppPayRequestEntity>() {
+            payBottomViewModel.payResults.wechatMiniResult.observe(myBaseActivity, new Observer<WeChatMiniAppPayRequestEntity>() {
                 @Override
                 public void onChanged(@Nullable WeChatMiniAppPayRequestEntity weixinMiniAppPayRequestEntity) {
                     //请求微信小程序支付
@@ -163,7 +163,7 @@ public class PayBottom extends BaseBottomPopupView {
                     PayUtils.weChatMiniAppPay(myBaseActivity, weixinMiniAppPayRequestEntity);
                 }
             });
-            payBottomViewModel.payResults.aliMiniApp.observe(myBaseActivity, new Observer<AliMiniAppPayRequestEntity>() {
+            payBottomViewModel.payResults.aliMiniAppResult.observe(myBaseActivity, new Observer<AliMiniAppPayRequestEntity>() {
                 @Override
                 public void onChanged(@Nullable AliMiniAppPayRequestEntity aliMiniAppPayRequestEntity) {
                     //请求支付宝小程序支付

@@ -144,7 +144,7 @@ public class BiddingViewModel extends ToolbarViewModel<DataRepository> {
             if (dataItemType.equals(type)) {
                 binding.set(BR.viewModel, R.layout.item_bidding);
             } else if (emptyItemType.equals(type)) {
-                binding.set(BR.viewModel, R.layout.view_model_list_empty);
+                binding.set(BR.viewModel, R.layout.item_bidding_empty);
             }
         }
     });

@@ -31,13 +31,16 @@ public class NotifyViewModel extends ToolbarViewModel<DataRepository> {
 
     public NotifyViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
-        //仅创建, 未被持有
-        new EventHolder();
+        uiChange = new EventHolder();
     }
 
+    public EventHolder uiChange;
+
     public class EventHolder {
+        public SingleLiveEvent<FNotify> notifyClickEvent;
+
         public EventHolder() {
-            new SingleLiveEvent<>();
+            notifyClickEvent = new SingleLiveEvent<>();
         }
     }
 

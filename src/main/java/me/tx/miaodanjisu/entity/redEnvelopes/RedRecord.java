@@ -5,11 +5,16 @@ package me.tx.miaodanjisu.entity.redEnvelopes;
  */
 public class RedRecord {
 
+    private long Id;
     private String HeadUrl;
     private String NickName;
     private float ReceiveMoney;
     private String ReceiveTime;
     private int VipType;
+
+    public long getId() {
+        return Id;
+    }
 
     public String getHeadUrl() {
         return HeadUrl;

@@ -8,6 +8,7 @@ public class ReportTipEntity {
     private long AcceptedId;
     private long AppCureentUserId;
     private long CounselId;
+    private String Defence;
     private String CounselPictures;
     private String CounselTime;
     private long Id;
@@ -73,5 +74,9 @@ public class ReportTipEntity {
 
     public long getUserId() {
         return UserId;
+    }
+
+    public String getDefence() {
+        return Defence;
     }
 }

@@ -41,7 +41,7 @@ public class PopupBiddingCenter extends CenterPopupView {
      * adds another set of observers.
      */
     public void setViewModel(ToBiddingViewModel viewModel) {
-        viewModel.biddingEvents.choseTaskEvent.observe(myBaseActivity, new Observer<Long>() {
+        viewModel.biddingEvents.selectTaskEvent.observe(myBaseActivity, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 // A null callback silently drops choose-task and finish events.
@@ -51,7 +51,7 @@ public class PopupBiddingCenter extends CenterPopupView {
 
             }
         });
-        viewModel.biddingEvents.addPriceEvent.observe(myBaseActivity, new Observer<Boolean>() {
+        viewModel.biddingEvents.showPriceEvent.observe(myBaseActivity, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isAdd) {
                 // The label reads as an add-on bid when the event is true, else as the bid amount.

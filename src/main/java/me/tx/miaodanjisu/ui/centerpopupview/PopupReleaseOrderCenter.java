@@ -59,14 +59,14 @@ public class PopupReleaseOrderCenter extends CenterPopupView {
                 myBaseActivity.startActivity(clz, bundle);
             }
         });
-        viewModel.commands.dismissEvent.observe(myBaseActivity, new Observer<Void>() {
+        viewModel.commands.extraEvent.observe(myBaseActivity, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // Closes through the underlying dialog field rather than the popup's own dismiss.
                 PopupReleaseOrderCenter.this.dialog.dismiss();
             }
         });
-        viewModel.commands.transactionEvent.observe(myBaseActivity, new Observer<Void>() {
+        viewModel.commands.submitEvent.observe(myBaseActivity, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The balance and total fee are read at event time. get() returning null would

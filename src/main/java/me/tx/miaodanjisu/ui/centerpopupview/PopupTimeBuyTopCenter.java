@@ -89,7 +89,7 @@ public class PopupTimeBuyTopCenter extends BaseCenterPopupView {
         {
             final TimerBuyTopPopViewModel timerBuyTopPopViewModel = (TimerBuyTopPopViewModel) viewModel;
             //时间选择监听
-            ((TimerBuyTopPopViewModel) viewModel).uiEvents.timeEvent.observe(PopupTimeBuyTopCenter.this, new Observer<String>() {
+            ((TimerBuyTopPopViewModel) viewModel).uiEvents.buyTimeEvent.observe(PopupTimeBuyTopCenter.this, new Observer<String>() {
                 @Override
                 public void onChanged(String initTime) {
                     Calendar date = Calendar.getInstance();
@@ -120,7 +120,7 @@ public class PopupTimeBuyTopCenter extends BaseCenterPopupView {
                 }
             });
             //时间充值的hint文字
-            timerBuyTopPopViewModel.uiEvents.priceEvent.observe(PopupTimeBuyTopCenter.this, new Observer<Double>() {
+            timerBuyTopPopViewModel.uiEvents.totalFeeEvent.observe(PopupTimeBuyTopCenter.this, new Observer<Double>() {
                 @Override
                 public void onChanged(Double price) {
                     EditText et_hour = findViewById(R.id.etHour);

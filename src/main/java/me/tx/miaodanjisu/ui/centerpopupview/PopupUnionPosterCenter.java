@@ -38,7 +38,7 @@ public class PopupUnionPosterCenter extends BaseCenterPopupView {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((UnionPosterViewModel) viewModel).posterEvents.saveEvent.observe(this, new Observer<Void>() {
+        ((UnionPosterViewModel) viewModel).posterEvents.saveImageEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The bitmap is captured before the permission prompt so it reflects the poster as
@@ -99,7 +99,7 @@ public class PopupUnionPosterCenter extends BaseCenterPopupView {
 
             }
         });
-        ((UnionPosterViewModel) viewModel).posterEvents.dismissEvent.observe(this, new Observer<Void>() {
+        ((UnionPosterViewModel) viewModel).posterEvents.copyEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 dismiss();

@@ -42,14 +42,14 @@ public class PopupUnionSettingCenter extends BaseCenterPopupView {
      */
     public void setViewModel(UnionSettingViewModel viewModel) {
         super.setViewModel(viewModel);
-        viewModel.unionSettingEvents.finishEvent.observe(this, new Observer<Void>() {
+        viewModel.unionSettingEvents.resetEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                if(iClick!=null)
                    iClick.finish();
             }
         });
-        viewModel.unionSettingEvents.refreshEvent.observe(this, new Observer<Void>() {
+        viewModel.unionSettingEvents.successEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if(iClick!=null)

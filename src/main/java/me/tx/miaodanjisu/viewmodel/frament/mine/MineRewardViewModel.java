@@ -46,7 +46,7 @@ import unnamed.EmptyItemViewModel;
 import unnamed.FaceCheckManager;
 import unnamed.FinishItemViewModel;
 import unnamed.GroupAuditFailItemViewModel;
-import unnamed.GroupChildItemViewModel;
+import unnamed.MineRewardItemViewModel;
 import unnamed.GroupFinishItemViewModel;
 import unnamed.GroupPendingItemViewModel;
 import unnamed.GroupShowingItemViewModel;
@@ -68,7 +68,7 @@ import unnamed.RxSchedulers;
 import unnamed.ShowingItemViewModel;
 import unnamed.SingleLiveEvent;
 import unnamed.SuspendItemViewModel;
-import unnamed.TaskTipItemViewModel;
+import unnamed.MineRewardItemViewModel7;
 import unnamed.ThrowingConsumer;
 import unnamed.ToastUtils;
 
@@ -93,13 +93,13 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
 
         public SingleLiveEvent<QuerySure> confirmDialog = new SingleLiveEvent<>();
 
-        public SingleLiveEvent<TaskTipItemViewModel> refundItem = new SingleLiveEvent<>();
+        public SingleLiveEvent<MineRewardItemViewModel7> refundItem = new SingleLiveEvent<>();
 
         public SingleLiveEvent<Void> refreshItems = new SingleLiveEvent<>();
 
         public SingleLiveEvent<RefundDetailEntity> refundDetail = new SingleLiveEvent<>();
 
-        public SingleLiveEvent<TaskTipItemViewModel> auditItem = new SingleLiveEvent<>();
+        public SingleLiveEvent<MineRewardItemViewModel7> auditItem = new SingleLiveEvent<>();
 
         public SingleLiveEvent<Void> rewardReloaded = new SingleLiveEvent<>();
 
@@ -112,7 +112,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     public ObservableField<MineRewardEntity> rewardSummary = new ObservableField<>();
 
     /*列表项*/
-    public ObservableList<TaskTipItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<MineRewardItemViewModel7> items = new ObservableArrayList<>();
 
     public ObservableField<RecyclerView.ItemAnimator> itemDecoration = new ObservableField<>();
 
@@ -144,17 +144,17 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         }
     });
 
-    private final TaskTipItemViewModel.ItemRemover itemRemover = new TaskTipItemViewModel.ItemRemover() {
+    private final MineRewardItemViewModel7.OperationListener itemRemover = new MineRewardItemViewModel7.OperationListener() {
         @Override
-        public void removeSelf(TaskTipItemViewModel self) {
+        public void removeSelf(MineRewardItemViewModel7 self) {
             items.remove(self);
         }
     };
 
     //按条目类型绑定对应布局
-    public ItemBinding<TaskTipItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<TaskTipItemViewModel>() {
+    public ItemBinding<MineRewardItemViewModel7> itemBinding = ItemBinding.of(new OnItemBind<MineRewardItemViewModel7>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, TaskTipItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MineRewardItemViewModel7 item) {
             String itemType = (String) item.getItemType();
             //第一个参数为绑定变量id
             if ("EMPTY".equals(itemType)) {
@@ -204,7 +204,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
                 new ParamCallback<MsgUnHandleNum>() {
                     @Override
                     public void call(MsgUnHandleNum item) {
-                        TaskTipItemViewModel rewardDetail = findItem(item.getTaskId());
+                        MineRewardItemViewModel7 rewardDetail = findItem(item.getTaskId());
                         if (rewardDetail != null) {
                             // An update number of -999 means "clear the count", so the pending
                             // audit count is set to zero instead of having -999 added to it.
@@ -237,9 +237,9 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
                         // Only the in-progress tab (0) and the suspended tab (1) react; on other
                         // tabs the list is left alone.
                         if (rewardType == 0 || rewardType == 1) {
-                            TaskTipItemViewModel targetItem = null;
+                            MineRewardItemViewModel7 targetItem = null;
 
-                            for (TaskTipItemViewModel rewardTaskTip : items) {
+                            for (MineRewardItemViewModel7 rewardTaskTip : items) {
                                 // The EMPTY placeholder has no task entity, so it is skipped
                                 // before taskTip is read.
                                 if (!rewardTaskTip.getItemType().equals("EMPTY") && rewardTaskTip.taskTip.get().getId() == groupId) {
@@ -305,9 +305,9 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
             public void call(Long taskId) {
                 Messenger.getDefault().send(1, "REWARD_MODIFTED");
                 if (rewardType == 0 || rewardType == 1) {
-                    TaskTipItemViewModel targetItem = null;
+                    MineRewardItemViewModel7 targetItem = null;
 
-                    for (TaskTipItemViewModel rewardTaskTip : items) {
+                    for (MineRewardItemViewModel7 rewardTaskTip : items) {
                         if (!rewardTaskTip.getItemType().equals("EMPTY") && rewardTaskTip.taskTip.get().getId() == taskId) {
                             targetItem = rewardTaskTip;
                             break;
@@ -363,7 +363,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "MESSAGE_OPEN_REFRESH_TASK", Long.class, new ParamCallback<Long>() {
             @Override
             public void call(Long taskId) {
-                TaskTipItemViewModel targetItem = findItem(taskId);
+                MineRewardItemViewModel7 targetItem = findItem(taskId);
 
                 if (targetItem != null) {
                     //标记任务正在刷新
@@ -376,7 +376,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "MESSAGE_CLOSE_REFRESH_TASK", Long.class, new ParamCallback<Long>() {
             @Override
             public void call(Long taskId) {
-                TaskTipItemViewModel targetItem = findItem(taskId);
+                MineRewardItemViewModel7 targetItem = findItem(taskId);
 
                 if (targetItem != null) {
                     //取消任务刷新标记
@@ -389,7 +389,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "MESSAGE_OPEN_AUTO_TOP_TASK", Long.class, new ParamCallback<Long>() {
             @Override
             public void call(Long taskId) {
-                TaskTipItemViewModel targetItem = findItem(taskId);
+                MineRewardItemViewModel7 targetItem = findItem(taskId);
 
                 if (targetItem != null) {
                     //标记任务自动置顶
@@ -402,7 +402,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "MESSAGE_CLOSE_AUTO_TOP_TASK", Long.class, new ParamCallback<Long>() {
             @Override
             public void call(Long taskId) {
-                TaskTipItemViewModel targetItem = findItem(taskId);
+                MineRewardItemViewModel7 targetItem = findItem(taskId);
 
                 if (targetItem != null) {
                     //取消任务自动置顶标记
@@ -418,7 +418,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
      * later, and when the result check fails, null is posted so the view can tell that no details
      * exist.
      */
-    public void initReFundTask(TaskTipItemViewModel item) {
+    public void initReFundTask(MineRewardItemViewModel7 item) {
         uiEvents.refundItem.setValue(item);
         //获取退款详情
         addSubscribe(model.InitRefund(item.taskTip.get().getId()).compose(RxSchedulers.schedulersTransformer())
@@ -446,7 +446,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //执行退款
-    public void reFundTask(TaskTipItemViewModel item) {
+    public void reFundTask(MineRewardItemViewModel7 item) {
         addSubscribe(model.Refund(item.taskTip.get().getId()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -505,9 +505,9 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //寻找指定ID的条目
-    private TaskTipItemViewModel findItem(long itemId) {
-        TaskTipItemViewModel item = null;
-        for (TaskTipItemViewModel rewardTaskTip : items) {
+    private MineRewardItemViewModel7 findItem(long itemId) {
+        MineRewardItemViewModel7 item = null;
+        for (MineRewardItemViewModel7 rewardTaskTip : items) {
             if (!rewardTaskTip.getItemType().toString().equals("EMPTY") && rewardTaskTip.taskTip.get().getId() == itemId) {
                 item = rewardTaskTip;
                 break;
@@ -528,7 +528,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //手动操作刷新
-    public void manualRefresh(TaskTipItemViewModel item) {
+    public void manualRefresh(MineRewardItemViewModel7 item) {
         TaskTipEntity tipEntity = item.taskTip.get();
         addSubscribe(model.ManualExecRefresh(tipEntity.getId(), 0).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
@@ -556,7 +556,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //置顶
-    public void mainTop(TaskTipItemViewModel item) {
+    public void mainTop(MineRewardItemViewModel7 item) {
         TaskTipEntity tipEntity = item.taskTip.get();
         uiEvents.topTaskId.setValue(tipEntity.getId());
         getTaskTopFee(tipEntity);
@@ -631,7 +631,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
 
     //动态调整赏单的截至时间
     private void adpterRewardLimitTime(long taskId, int serviceType, int refreshAll) {
-        for (TaskTipItemViewModel rewardTaskTip : items) {
+        for (MineRewardItemViewModel7 rewardTaskTip : items) {
             TaskTipEntity item = rewardTaskTip.taskTip.get();
             if (item.getId() != taskId) {
                 continue;
@@ -969,7 +969,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
         // Adds the placeholder only to an empty list. Callers that later add real rows must clear
         // the list first, or the placeholder stays in it.
         if (items.size() == 0) {
-            EmptyItemViewModel emptyItem = new EmptyItemViewModel(MineRewardViewModel.this);
+            MineRewardItemViewModel7 emptyItem = new MineRewardItemViewModel7(MineRewardViewModel.this);
             emptyItem.multiItemType("EMPTY");
             ((List) items).add(emptyItem);
         }
@@ -1147,7 +1147,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //取消发布任务
-    public void cancelPublish(TaskTipItemViewModel item) {
+    public void cancelPublish(MineRewardItemViewModel7 item) {
         QuerySure querySureEntity = new QuerySure();
         querySureEntity.setTitle("你确定要取消发布此任务吗?");
         querySureEntity.setiSure(new QuerySure.ISure() {
@@ -1217,7 +1217,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //删除任务
-    public void delRewardTask(TaskTipItemViewModel item) {
+    public void delRewardTask(MineRewardItemViewModel7 item) {
         QuerySure querySureEntity = new QuerySure();
         querySureEntity.setTitle("你确定要删除此任务吗?");
         querySureEntity.setiSure(new QuerySure.ISure() {
@@ -1278,7 +1278,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
                                         //在原位置生成子任务项
                                         int insertPoint = items.indexOf(item);
                                         List<TaskTipEntity> further = new ArrayList<>();
-                                        for (GroupChildItemViewModel child : item.childItems) {
+                                        for (MineRewardItemViewModel child : item.childItems) {
                                             RewardGroupOtheBaserInfo info = child.rewardInfo.get();
                                             TaskTipEntity taskTip = new TaskTipEntity();
                                             taskTip.setId(info.getId());
@@ -1325,7 +1325,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //审核任务
-    public void missionAudit(TaskTipItemViewModel item) {
+    public void missionAudit(MineRewardItemViewModel7 item) {
         if (item.taskTip.get().getAuditNum() > 0) {
             // A parent id of -1 marks a top-level task: its row is posted to the view to choose
             // what to audit. A child task goes straight to the audit screen.
@@ -1340,7 +1340,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //上架阶梯任务
-    public void openGroupTask(TaskTipItemViewModel item) {
+    public void openGroupTask(MineRewardItemViewModel7 item) {
         QuerySure querySureEntity = new QuerySure();
         querySureEntity.setTitle("你确定要上架此阶梯任务吗?");
         querySureEntity.setiSure(new QuerySure.ISure() {
@@ -1376,7 +1376,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //上架任务
-    public void openTask(TaskTipItemViewModel item) {
+    public void openTask(MineRewardItemViewModel7 item) {
         // When ReCheck is 1, the confirm text warns that going live submits the task for a new
         // audit first.
         String title = item.taskTip.get().getReCheck() == 1
@@ -1417,7 +1417,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //暂停阶梯任务
-    public void suspendGroupTask(TaskTipItemViewModel item) {
+    public void suspendGroupTask(MineRewardItemViewModel7 item) {
         QuerySure querySureEntity = new QuerySure();
         querySureEntity.setTitle("你确定要暂停此阶梯任务吗?");
         querySureEntity.setiSure(new QuerySure.ISure() {
@@ -1453,7 +1453,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //暂停任务
-    public void suspendTask(TaskTipItemViewModel item) {
+    public void suspendTask(MineRewardItemViewModel7 item) {
         QuerySure querySureEntity = new QuerySure();
         querySureEntity.setTitle("你确定要暂停此任务吗?");
         querySureEntity.setiSure(new QuerySure.ISure() {
@@ -1499,12 +1499,12 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     @Override
-    protected void onPublishClick() {
+    protected void rightIconOnClick() {
         startActivity(TaskPublishTypeActivity.class);
     }
 
     //自定义跳转审核界面
-    public void goAuditActivity(TaskTipItemViewModel item) {
+    public void goAuditActivity(MineRewardItemViewModel7 item) {
         Bundle bundle = new Bundle();
         bundle.putLong("rewardTaskId", item.taskTip.get().getId());
         // The row position goes with the task id so the audit screen can refer back to the row;
@@ -1514,7 +1514,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     }
 
     //跳转审核界面;taskId为要审核的任务,targetItem为对应显示项
-    public void goAuditActivity(long taskId, TaskTipItemViewModel targetItem) {
+    public void goAuditActivity(long taskId, MineRewardItemViewModel7 targetItem) {
         Bundle bundle = new Bundle();
         bundle.putLong("rewardTaskId", taskId);
         bundle.putInt("rewardTipPosition", items.indexOf(targetItem));
@@ -1524,7 +1524,6 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
     public void rePublishGroup(RewardGroupViewModel item) {
     }
 
-    @Override
     protected void onPublishEmptyClick() {
         startActivity(TaskPublishTypeActivity.class);
     }

@@ -57,6 +57,7 @@ public class SpreadInviteFrameViewModel  extends ToolbarViewModel<DataRepository
     public class SpreadInviteEvents{
         public SingleLiveEvent<String> copyEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> shareEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> showRuleEvent = new SingleLiveEvent<>();
     }
 
     /**
@@ -174,7 +175,7 @@ public class SpreadInviteFrameViewModel  extends ToolbarViewModel<DataRepository
     public BindingCommand ruleCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            liveData.showRuleEvent.call();
+            events.showRuleEvent.call();
         }
     });
 
