@@ -179,7 +179,7 @@ public class StepBinding2 extends StepBindingBase {
         boolean variableSet = true;
         switch(variableId) {
             case 1 :
-                setViewModel((StepItemViewModel2) variable);
+                setViewModel((StepImageTextItemViewModel) variable);
                 break;
             default :
                 variableSet = false;
@@ -188,7 +188,7 @@ public class StepBinding2 extends StepBindingBase {
     }
 
     @Override
-    public void setViewModel(StepItemViewModel2 ViewModel) {
+    public void setViewModel(StepImageTextItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

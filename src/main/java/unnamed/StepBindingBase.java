@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class StepBindingBase extends ViewDataBinding {
   @Bindable
-  protected StepItemViewModel2 viewModel;
+  protected StepImageTextItemViewModel viewModel;
 
   public final StepCommonBinding stepCommon;
 
@@ -28,10 +28,10 @@ public abstract class StepBindingBase extends ViewDataBinding {
     setContainedBinding(this.stepCommon);
   }
 
-  public abstract void setViewModel(@Nullable StepItemViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable StepImageTextItemViewModel viewModel);
 
   @Nullable
-  public StepItemViewModel2 getViewModel() {
+  public StepImageTextItemViewModel getViewModel() {
     return viewModel;
   }
 

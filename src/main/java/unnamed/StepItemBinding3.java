@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.entity.reward.StepEntity;
 
 /**
  * Data-binding class for a step item: a StepCommonBinding include plus eight views, refreshed from
- * StepItemViewModel3 through a dirty-flag bitmask.
+ * StepQrItemViewModel through a dirty-flag bitmask.
  */
 public class StepItemBinding3 extends ViewModelBinding {
 
@@ -153,7 +153,7 @@ public class StepItemBinding3 extends ViewModelBinding {
         String viewModelEntityDataDontent = null;
         String viewModelEntityToString = null;
         boolean isCommit = false;
-        StepItemViewModel3 viewModel = this.viewModel;
+        StepQrItemViewModel viewModel = this.viewModel;
         boolean isViewCommit;
         BindingCommand viewModelFinishCommand = null;
         BindingCommand viewModelFirstCommand = null;
@@ -220,14 +220,14 @@ public class StepItemBinding3 extends ViewModelBinding {
             // 0x18 = view model or full rebind; commands change only with the view model.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
+                    // read ViewModel.fourthCommand
+                    viewModelFinishCommand = viewModel.fourthCommand;
                     // read ViewModel.secondCommand
-                    viewModelFinishCommand = viewModel.secondCommand;
-                    // read ViewModel.thirdCommand
-                    viewModelReCommitCommand = viewModel.thirdCommand;
+                    viewModelReCommitCommand = viewModel.secondCommand;
                     // read ViewModel.firstCommand
                     viewModelFirstCommand = viewModel.firstCommand;
-                    // read ViewModel.fourthCommand
-                    viewModelLookCommand = viewModel.fourthCommand;
+                    // read ViewModel.thirdCommand
+                    viewModelLookCommand = viewModel.thirdCommand;
                 }
             }
         }
@@ -288,7 +288,7 @@ public class StepItemBinding3 extends ViewModelBinding {
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted; any other id returns false.
         if (1 == variableId) {
-            setViewModel((StepItemViewModel3) variable);
+            setViewModel((StepQrItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -296,7 +296,7 @@ public class StepItemBinding3 extends ViewModelBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable StepItemViewModel3 ViewModel) {
+    public void setViewModel(@Nullable StepQrItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;

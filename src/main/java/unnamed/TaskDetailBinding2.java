@@ -75,7 +75,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             String categoryName = TextBindingAdapter.getTextString(textAuthor);
             TaskDetialViewModel viewModel = TaskDetailBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<TaskDetialEntity> entityField = viewModel.entity;
+                ObservableField<TaskDetialEntity> entityField = viewModel.taskDetail;
                 if (entityField != null) {
                     RewardEntity entity = entityField.get();
                     if (entity != null) {
@@ -92,7 +92,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             String projectName = TextBindingAdapter.getTextString(textDevice);
             TaskDetialViewModel viewModel = TaskDetailBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<TaskDetialEntity> entityField = viewModel.entity;
+                ObservableField<TaskDetialEntity> entityField = viewModel.taskDetail;
                 if (entityField != null) {
                     RewardEntity entity = entityField.get();
                     if (entity != null) {
@@ -259,7 +259,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         this.actionLayout.setTag(null);
         this.bonusText = (TextView) bindings[56];
         this.bonusText.setTag(null);
-        this.layoutAction.setTag(null);
+        this.layoutAction2.setTag(null);
         this.imageArrow.setTag(null);
         this.imageAvatar.setTag(null);
         this.textDevice.setTag(null);
@@ -568,17 +568,17 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         boolean hasTaskId;
         String auditArgUnit;
         String submitArgUnit;
-        ClickCommand buttonCommand;
-        ClickCommand arrowCommand;
-        ClickCommand vipCommand;
+        BindingCommand buttonCommand;
+        BindingCommand arrowCommand;
+        BindingCommand vipCommand;
         boolean hasRemarks;
         boolean notSameRelease;
-        ClickCommand actionCommand;
+        BindingCommand actionCommand;
         String compNumLabel;
         boolean notHideMoney;
         String taskIdLabel;
         ToolbarViewModel toolbarViewModel;
-        ClickCommand actionTextCommand;
+        BindingCommand actionTextCommand;
         me.tatarka.bindingcollectionadapter2.ItemBinding stepBinding;
         ObservableList stepList;
         String placeLabel;
@@ -586,17 +586,17 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         boolean notViewSimilar;
         int amountTextColor;
         Boolean isViewSimilarValue;
-        ClickCommand rewardCommand;
-        ClickCommand titleLabelCommand;
+        BindingCommand rewardCommand;
+        BindingCommand titleLabelCommand;
         String submitTimeLabel;
         String acceptNotify;
         int vipType;
-        ClickCommand redBagCommand;
+        BindingCommand redBagCommand;
         String remarks;
         ObservableField<Boolean> isSameReleaseField;
-        ClickCommand statusImageCommand;
+        BindingCommand statusImageCommand;
         Boolean isSameRelease;
-        ClickCommand avatarCommand;
+        BindingCommand avatarCommand;
         TaskDetialEntity entity;
         String acceptStateDes;
         String acceptTimeOut;
@@ -611,7 +611,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             if (similarFlags != 0L) {
                 ObservableField<Boolean> isViewSimilarField;
                 if (viewModel != null) {
-                    isViewSimilarField = viewModel.isViewSimilar;
+                    isViewSimilarField = viewModel.viewSimilarVisible;
                 } else {
                     isViewSimilarField = null;
                 }
@@ -646,8 +646,8 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
                 if (viewModel != null) {
-                    appraiseList = viewModel.itemAppraiseViewModels;
-                    appraiseBinding = viewModel.itemAppraiseBinding;
+                    appraiseList = viewModel.appraisalItems;
+                    appraiseBinding = viewModel.appraisalItemBinding;
                 } else {
                     appraiseList = null;
                     appraiseBinding = null;
@@ -668,17 +668,17 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             // everything was invalidated. These fields are not observed, so replacing them on the
             // same view model does not rebind them.
             if ((dirtyFlags & 0x6000L) != 0L && viewModel != null) {
-                actionCommand = viewModel.actionClickCommand;
-                statusImageCommand = viewModel.statusImageClickCommand;
-                titleLabelCommand = viewModel.titleLabelClickCommand;
-                buttonCommand = viewModel.buttonClickCommand;
-                rewardCommand = viewModel.rewardClickCommand;
+                actionCommand = viewModel.sameProjectCommand;
+                statusImageCommand = viewModel.appIdCommand;
+                titleLabelCommand = viewModel.chatCommand;
+                buttonCommand = viewModel.submitCommand;
+                rewardCommand = viewModel.videoCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                avatarCommand = viewModel.avatarClickCommand;
-                arrowCommand = viewModel.arrowClickCommand;
-                actionTextCommand = viewModel.actionTextClickCommand;
-                vipCommand = viewModel.vipClickCommand;
-                redBagCommand = viewModel.redBagClickCommand;
+                avatarCommand = viewModel.customerServiceCommand;
+                arrowCommand = viewModel.searchCommand;
+                actionTextCommand = viewModel.previewCommand;
+                vipCommand = viewModel.saleCommand;
+                redBagCommand = viewModel.redEnvelopeCommand;
             } else {
                 redBagCommand = null;
                 avatarCommand = null;
@@ -695,7 +695,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             if ((dirtyFlags & 0x6008L) != 0L) {
                 ObservableField<String> acceptTimeOutField;
                 if (viewModel != null) {
-                    acceptTimeOutField = viewModel.acceptTimeOut;
+                    acceptTimeOutField = viewModel.countDownText;
                 } else {
                     acceptTimeOutField = null;
                 }
@@ -713,7 +713,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
                 if (viewModel != null) {
                     // A missing buff info gives a market price of 0.0 and null remarks. The
                     // remarks line is then hidden, because isEmpty is true for null.
-                    buffInfoField = me.tx.miaodanjisu.entity.ApiUserBuffInfo;
+                    buffInfoField = viewModel.userBuffInfo;
                 } else {
                     buffInfoField = null;
                 }
@@ -742,7 +742,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             if ((dirtyFlags & 0x6020L) != 0L) {
                 ObservableField<String> acceptNotifyField;
                 if (viewModel != null) {
-                    acceptNotifyField = viewModel.AcceptNotify;
+                    acceptNotifyField = viewModel.bailDes;
                 } else {
                     acceptNotifyField = null;
                 }
@@ -759,7 +759,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             // whenever the list or the view model changes.
             if ((dirtyFlags & 0x6040L) != 0L) {
                 if (viewModel != null) {
-                    stepList = viewModel.StepViewModels;
+                    stepList = viewModel.stepItems;
                     stepBinding = viewModel.stepItemBinding;
                 } else {
                     stepList = null;
@@ -773,7 +773,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             if ((dirtyFlags & 0x6080L) != 0L) {
                 ObservableField<String> acceptStateDesField;
                 if (viewModel != null) {
-                    acceptStateDesField = viewModel.acceptStateDes;
+                    acceptStateDesField = viewModel.bottomRightDes;
                 } else {
                     acceptStateDesField = null;
                 }
@@ -788,7 +788,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             }
             if ((dirtyFlags & 0x6100L) != 0L) {
                 if (viewModel != null) {
-                    isSameReleaseField = viewModel.isSameRelease;
+                    isSameReleaseField = viewModel.sameReleaseVisible;
                 } else {
                     isSameReleaseField = null;
                 }
@@ -810,7 +810,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             if (taskOkFlags != 0L) {
                 ObservableField<Boolean> taskOkField;
                 if (viewModel != null) {
-                    taskOkField = viewModel.TaskOk;
+                    taskOkField = viewModel.bottomButtonEnabled;
                 } else {
                     taskOkField = null;
                 }
@@ -852,7 +852,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             if ((dirtyFlags & 0x7400L) != 0L) {
                 ObservableField<TaskDetialEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.taskDetail;
                 } else {
                     entityField = null;
                 }
@@ -990,12 +990,12 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             if ((dirtyFlags & 0x6800L) != 0L) {
                 ObservableField<Boolean> isHideMoneyField;
                 if (viewModel != null) {
-                    isHideMoneyField = viewModel.isHideMoney;
+                    isHideMoneyField = viewModel.hideMoney;
                 } else {
                     isHideMoneyField = null;
                 }
                 updateRegistration(11, isHideMoneyField);
-                // A null isHideMoney counts as false, so layoutAction stays visible.
+                // A null isHideMoney counts as false, so layoutAction2 stays visible.
                 notHideMoney = !ViewDataBinding.safeUnbox(isHideMoneyField != null ? isHideMoneyField.get() : null);
             } else {
                 notHideMoney = false;
@@ -1067,7 +1067,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         // the current value before showNotice uses it.
         if ((dirtyFlags & 0x40000L) != 0L) {
             if (viewModel != null) {
-                isSameReleaseField = viewModel.isSameRelease;
+                isSameReleaseField = viewModel.sameReleaseVisible;
             }
             updateRegistration(8, isSameReleaseField);
             if (isSameReleaseField != null) {
@@ -1147,7 +1147,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             // layoutRequire also carries redBagCommand from the command block. Hiding it here does
             // not remove that click handler.
             ViewAdapters.isVisible(this.layoutRequire, hasRedBag);
-            LeaveAdapters.LeaveLoad(this.layoutReward, leave);
+            StatusTagHelper.load(this.layoutReward, leave);
             ViewAdapters.isVisible(this.metaLayout, hasBail);
             TextBindingAdapter.setText(this.submitTimeText, submitArgTime);
             TextBindingAdapter.setText(this.submitTimeUnitText, submitArgUnit);
@@ -1195,7 +1195,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
             TextBindingAdapter.setText(this.statusLabelText, acceptTimeOut);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
-            ViewAdapters.isVisible(this.layoutAction, notHideMoney);
+            ViewAdapters.isVisible(this.layoutAction2, notHideMoney);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerSteps, stepBinding, stepList, null, null, null, null);

@@ -89,7 +89,7 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelGroupDetail = viewModel.entity;
+                viewModelGroupDetail = viewModel.groupDetail;
 
                 viewModelGroupDetailJavaLangObjectNull = (viewModelGroupDetail) != (null);
                 if (viewModelGroupDetailJavaLangObjectNull) {
@@ -130,7 +130,7 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelGroupDetail = viewModel.entity;
+                viewModelGroupDetail = viewModel.groupDetail;
 
                 viewModelGroupDetailJavaLangObjectNull = (viewModelGroupDetail) != (null);
                 if (viewModelGroupDetailJavaLangObjectNull) {
@@ -416,8 +416,8 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<ApiUserBuffInfo> viewModelApiUserBuffInfo;
                 if (viewModel != null) {
-                    // read viewModel.apiUserBuffInfo
-                    viewModelApiUserBuffInfo = viewModel.apiUserBuffInfo;
+                    // read viewModel.buffInfo
+                    viewModelApiUserBuffInfo = viewModel.buffInfo;
                 } else {
                     viewModelApiUserBuffInfo = null;
                 }
@@ -453,11 +453,11 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             // The click commands and the toolbar model are plain fields. They are reread only when
             // the viewModel changes or on the first bind.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelShareClickCommand = viewModel.shareClickCommand;
+                viewModelShareClickCommand = viewModel.chatCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelBadgeClickCommand = viewModel.badgeClickCommand;
-                viewModelArrowClickCommand = viewModel.arrowClickCommand;
-                viewModelVipClickCommand = viewModel.vipClickCommand;
+                viewModelBadgeClickCommand = viewModel.browseCommand;
+                viewModelArrowClickCommand = viewModel.shopCommand;
+                viewModelVipClickCommand = viewModel.saleCommand;
             } else {
                 viewModelToolbarViewModel = null;
                 viewModelArrowClickCommand = null;
@@ -469,7 +469,7 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelItemTaskGroupTipViewModels = viewModel.itemTaskGroupTipViewModels;
+                    viewModelItemTaskGroupTipViewModels = viewModel.items;
                 } else {
                     viewModelItemTaskGroupTipViewModels = null;
                     viewModelItemBinding = null;
@@ -485,8 +485,8 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<Integer> viewModelProcess;
                 if (viewModel != null) {
-                    // read viewModel.process
-                    viewModelProcess = viewModel.process;
+                    // read viewModel.earnedPercent
+                    viewModelProcess = viewModel.earnedPercent;
                 } else {
                     viewModelProcess = null;
                 }
@@ -504,8 +504,8 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             if ((dirtyFlags & 0xf0L) != 0) {
                 ObservableField<RewardGroupDetail> viewModelEntity;
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.groupDetail
+                    viewModelEntity = viewModel.groupDetail;
                 } else {
                     viewModelEntity = null;
                 }
@@ -628,7 +628,7 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             CopyBindingAdapter.copyTaskId(this.headerContainer, viewModelEntityGetId);
             ShopLauncher.JumpShop(this.avatarImage, viewModelEntityGetUserId);
             OnDoubleClickListener.NullAbleUrl(this.avatarImage, viewModelEntityGetHeadUrl);
-            LeaveBindingAdapter.LeaveLoad(this.infoLayout, viewModelEntityGetLeave);
+            StatusTagHelper.load(this.infoLayout, viewModelEntityGetLeave);
             RewardTextUtils.GourpAdditiveVipBtn(this.vipButton, viewModelEntityGet);
             ShopLauncher.VipLoad(this.vipIcon, viewModelEntityGetVipType);
             TextViewBindingAdapter.setText(this.placeText, placeString);

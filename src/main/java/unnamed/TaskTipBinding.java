@@ -16,7 +16,7 @@ import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
  * Binds the task tip layout: an included reward group, three action texts and an audit count shown
  * as "(n)" only when n is above zero.
  */
-public class TaskTipBinding extends TaskTipBindingBase<TaskTipViewModel>  {
+public class TaskTipBinding extends TaskTipBindingBase<GroupSuspendItemViewModel>  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -102,7 +102,7 @@ public class TaskTipBinding extends TaskTipBindingBase<TaskTipViewModel>  {
         boolean variableSet = true;
         // Variable id 1 is the viewModel variable; any other id is rejected with false.
         if (1 == variableId) {
-            setViewModel((TaskTipViewModel) variable);
+            setViewModel((GroupSuspendItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class TaskTipBinding extends TaskTipBindingBase<TaskTipViewModel>  {
     }
 
     @Override
-    public void setViewModel(TaskTipViewModel viewModel) {
+    public void setViewModel(GroupSuspendItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Marks the commands and child view model for rebinding; the entity is re-read as well
@@ -166,7 +166,7 @@ public class TaskTipBinding extends TaskTipBindingBase<TaskTipViewModel>  {
         BindingCommand viewModelSecondActionCommand = null;
         BindingCommand viewModelFirstActionCommand = null;
         BindingCommand viewModelRootCommand = null;
-        TaskTipViewModel viewModel = this.viewModel;
+        GroupSuspendItemViewModel viewModel = this.viewModel;
         BindingCommand viewModelThirdActionCommand = null;
         java.lang.String viewModelEntityAuditNumStringValueOfViewModelEntityGetAuditNum2 = null;
         androidx.databinding.ObservableField<me.tx.miaodanjisu.entity.reward.TaskTipEntity> viewModelEntity1 = null;
@@ -175,8 +175,8 @@ public class TaskTipBinding extends TaskTipBindingBase<TaskTipViewModel>  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity1 = viewModel.entity;
+                    // read viewModel.taskTip
+                    viewModelEntity1 = viewModel.taskTip;
                 }
                 // Re-registering on every pass moves the listener to the current entity field, or
                 // drops it when the field is null.
@@ -208,14 +208,14 @@ public class TaskTipBinding extends TaskTipBindingBase<TaskTipViewModel>  {
             if((dirtyFlags & 0x6L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.secondActionCommand
-                            viewModelSecondActionCommand = viewModel.secondActionCommand;
-                            // read viewModel.firstActionCommand
-                            viewModelFirstActionCommand = viewModel.firstActionCommand;
-                            // read viewModel.rootCommand
-                            viewModelRootCommand = viewModel.rootCommand;
-                            // read viewModel.thirdActionCommand
-                            viewModelThirdActionCommand = viewModel.thirdActionCommand;
+                            // read viewModel.auditCommand
+                            viewModelSecondActionCommand = viewModel.auditCommand;
+                            // read viewModel.openCommand
+                            viewModelFirstActionCommand = viewModel.openCommand;
+                            // read viewModel.detailCommand
+                            viewModelRootCommand = viewModel.detailCommand;
+                            // read viewModel.disbandCommand
+                            viewModelThirdActionCommand = viewModel.disbandCommand;
                         }
             }
         }

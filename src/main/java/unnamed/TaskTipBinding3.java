@@ -151,8 +151,8 @@ public class TaskTipBinding3 extends RewardGroupCommonBinding {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.itemGoupDetailViewModels
-                    viewModelItemGoupDetailViewModels = viewModel.itemGoupDetailViewModels;
+                    // read viewModel.childItems
+                    viewModelItemGoupDetailViewModels = viewModel.childItems;
                 }
                 // This runs even when the value is null, so the listener on a replaced list is
                 // dropped.
@@ -163,8 +163,8 @@ public class TaskTipBinding3 extends RewardGroupCommonBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.taskTip
+                    viewModelEntity = viewModel.taskTip;
                 }
                 updateRegistration(1, viewModelEntity);
 
@@ -199,8 +199,8 @@ public class TaskTipBinding3 extends RewardGroupCommonBinding {
                 }
 
                 bviewModelEntityLimitHallTimeStringNotEmpty = !TextUtils.isEmpty(viewModelEntityLimitHallTimeString);
-                // read StringUtils.GetMoneyString(viewModel.entity.get().marketPrice)
-                rewardMarketPriceString = StringUtils.GetMoneyString(viewModelEntityMarketPrice);
+                // read MoneyFormatter.GetMoneyString(viewModel.entity.get().marketPrice)
+                rewardMarketPriceString = MoneyFormatter.GetMoneyString(viewModelEntityMarketPrice);
                 // read "" + viewModel.entity.get().viewNum
                 viewModelEntityViewNumString = "" + viewModelEntityViewNum;
                 // The template text comes first, then the number. For example, a count of 3
@@ -214,8 +214,8 @@ public class TaskTipBinding3 extends RewardGroupCommonBinding {
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.clickCommand
-                    viewModelDClick = viewModel.clickCommand;
+                    // read viewModel.detailCommand
+                    viewModelDClick = viewModel.detailCommand;
                 }
             }
         }

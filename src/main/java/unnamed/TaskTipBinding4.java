@@ -144,8 +144,8 @@ public class TaskTipBinding4 extends LinearViewModelBinding {
         // work.
         if ((dirtyFlags & 0x7L) != 0) {
                 if(viewModel !=  null) {
-                        //read ViewModel.Entity
-                        ViewModelEntity = viewModel.entity;
+                        //read ViewModel.taskTip
+                        ViewModelEntity = viewModel.taskTip;
                 }
                 updateRegistration(0, ViewModelEntity);
 
@@ -172,14 +172,14 @@ public class TaskTipBinding4 extends LinearViewModelBinding {
                 // the viewModel and not the entity.
                 if ((dirtyFlags & 0x6L) != 0) {
                         if(viewModel !=  null) {
-                                //read ViewModel.ChangePriceCommand
-                                ViewModelChangePriceCommand = viewModel.changePriceCommand;
+                                //read ViewModel.releaseCommand
+                                ViewModelChangePriceCommand = viewModel.releaseCommand;
                                 //read ViewModel.AuditCommand
                                 ViewModelAuditCommand = viewModel.auditCommand;
                                 //read ViewModel.RefundCommand
                                 ViewModelRefundCommand = viewModel.refundCommand;
-                                //read ViewModel.PlanJumpCommand
-                                ViewModelPlanJumpCommand = viewModel.planJumpCommand;
+                                //read ViewModel.refreshCommand
+                                ViewModelPlanJumpCommand = viewModel.refreshCommand;
                         }
                 }
         }

@@ -4,9 +4,9 @@ import me.tx.miaodanjisu.entity.TaskAcceptRecordEntity;
 import me.tx.miaodanjisu.viewmodel.TaskRecordViewModel;
 
 /**
- * Task-record row in the not passed state; all behaviour comes from TaskRecordItemViewModel.
+ * Task-record row in the not passed state; its audit pass/fail commands come from AcceptRecordItem.
  */
-public class TaskUnpassItemViewModel extends TaskRecordItemViewModel {
+public class TaskUnpassItemViewModel extends AcceptRecordItem {
 
     public TaskUnpassItemViewModel(TaskRecordViewModel viewModel, TaskAcceptRecordEntity entity) {
         super(viewModel, entity);

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding whose root is an included layout, holding a StepItemViewModel3.
+ * Data binding whose root is an included layout, holding a StepQrItemViewModel.
  */
 public abstract class ViewModelBinding extends ViewDataBinding {
 
   public final IncludedLayoutBinding rootView;
 
-  protected StepItemViewModel3 viewModel;
+  protected StepQrItemViewModel viewModel;
 
   protected ViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludedLayoutBinding rootView) {
@@ -34,9 +34,9 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public abstract void setViewModel(StepItemViewModel3 viewModel);
+  public abstract void setViewModel(StepQrItemViewModel viewModel);
 
-  public StepItemViewModel3 getViewModel() {
+  public StepQrItemViewModel getViewModel() {
     return viewModel;
   }
 

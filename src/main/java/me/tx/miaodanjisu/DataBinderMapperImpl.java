@@ -3646,7 +3646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POPUPCENTERRELEASEORDER: {
           if ("layout/popup_center_release_order_0".equals(tag)) {
-            return new PopupReleaseOrderBinding(bindingComponent, view);
+            return new unnamed.ReleaseOrderItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for popup_center_release_order is invalid. Received: " + tag);
         }
