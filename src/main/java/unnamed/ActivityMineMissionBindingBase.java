@@ -30,14 +30,19 @@ public abstract class ActivityMineMissionBindingBase extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  public final SearchBarBinding searchBar;
+
   protected ActivityMineMissionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout,
       SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView,
+      SearchBarBinding searchBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
+    this.searchBar = searchBar;
+    setContainedBinding(this.searchBar);
   }
 
   public abstract void setViewModel(@Nullable MineMissionViewModel viewModel);

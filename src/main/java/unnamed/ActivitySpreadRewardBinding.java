@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,13 @@ import me.tx.miaodanjisu.viewmodel.SpreadRewardViewModel;
  */
 public class ActivitySpreadRewardBinding extends SpreadRewardBinding {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  static {
+    // The search bar (seach_common) is included in the root and lands in slot 4.
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, new String[]{"seach_common"}, new int[]{4}, new int[]{R.layout.seach_common});
+  }
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -39,14 +46,15 @@ public class ActivitySpreadRewardBinding extends SpreadRewardBinding {
   private long mDirtyFlags = -1L;
 
   public ActivitySpreadRewardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivitySpreadRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TabLayout) bindings[1]
         , (SmartRefreshLayout) bindings[2]
-        , (RecyclerView) bindings[3]);
+        , (RecyclerView) bindings[3]
+        , (SearchBarBinding) bindings[4]);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
     this.tabLayout.setTag(null);
@@ -61,6 +69,7 @@ public class ActivitySpreadRewardBinding extends SpreadRewardBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    headerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -71,7 +80,13 @@ public class ActivitySpreadRewardBinding extends SpreadRewardBinding {
         return true;
       }
     }
-    return false;
+    return headerBinding.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -118,6 +133,8 @@ public class ActivitySpreadRewardBinding extends SpreadRewardBinding {
       }
       BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vm != null ? vm.itemBinding : null, vm != null ? vm.items : null, null, null, null, null);
       ShopLauncher.onRefreshAndLoadMoreCommand(this.refreshLayout, vm != null ? vm.refreshCommand : null, vm != null ? vm.loadMoreCommand : null);
+      this.headerBinding.setViewModel(vm != null ? vm.selfRef : null);
     }
+    executeBindingsOn(headerBinding);
   }
 }

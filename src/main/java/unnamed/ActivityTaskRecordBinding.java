@@ -1,42 +1,65 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.viewmodel.TaskRecordViewModel;
 
 /**
- * Binding for R.layout.activity_task_record. No code reads its views, so only the root (slot 0, tag
- * layout/activity_task_record_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.activity_task_record: the root is slot 0, every view field has the tag binding_N
+ * (N in constructor order), and the view model is rebound whole on any change.
  */
-public class ActivityTaskRecordBinding extends ViewDataBinding {
+public class ActivityTaskRecordBinding extends ActivityTaskRecordBindingBase {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  static {
+    // The search bar (seach_common) is included in the root and lands in slot 4.
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, new String[]{"seach_common"}, new int[]{4}, new int[]{R.layout.seach_common});
+  }
 
   private static final SparseIntArray sViewsWithIds = null;
 
   @NonNull
-  private final View mRootView;
-
-  @Nullable
-  private Object mViewModel;
+  private final LinearLayout mRootLayout;
 
   private long mDirtyFlags = -1L;
 
   public ActivityTaskRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityTaskRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mRootView = (View) bindings[0];
-    this.mRootView.setTag(null);
+    super(bindingComponent, root, 0
+        , (TabLayout) bindings[1]
+        , (SmartRefreshLayout) bindings[2]
+        , (RecyclerView) bindings[3]
+        , (SearchBarBinding) bindings[4]);
+    this.mRootLayout = (LinearLayout) bindings[0];
+    this.mRootLayout.setTag(null);
+    this.tabLayout.setTag(null);
+    this.smartRefreshLayout.setTag(null);
+    this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,39 +69,72 @@ public class ActivityTaskRecordBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    searchBar.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return searchBar.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    searchBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      this.mViewModel = variable;
+      setViewModel((TaskRecordViewModel) variable);
       return true;
     }
     return false;
   }
 
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
+  @Override
+  public void setViewModel(@Nullable TaskRecordViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    TaskRecordViewModel vm = this.viewModel;
+    if (dirtyFlags != 0) {
+      if (this.recyclerView.getLayoutManager() == null) {
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext()));
+      }
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vm != null ? vm.itemBinding : null, vm != null ? vm.items : null, null, null, null, null);
+      ShopLauncher.onRefreshAndLoadMoreCommand(this.smartRefreshLayout, vm != null ? vm.refreshCommand : null, vm != null ? vm.loadMoreCommand : null);
+      this.searchBar.setViewModel(vm != null ? vm.selfRef : null);
+    }
+    executeBindingsOn(searchBar);
   }
 }

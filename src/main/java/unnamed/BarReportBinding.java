@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,18 +34,22 @@ public abstract class BarReportBinding extends ViewDataBinding {
 
   public final ImageView rightIcon;
 
+  public final RadioGroup sourceTypeGroup;
+
   protected BarReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar,
       ImageView backView,
       TextView titleView,
       TextView rightTextView,
-      ImageView rightIcon) {
+      ImageView rightIcon,
+      RadioGroup sourceTypeGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.backView = backView;
     this.titleView = titleView;
     this.rightTextView = rightTextView;
     this.rightIcon = rightIcon;
+    this.sourceTypeGroup = sourceTypeGroup;
   }
 
   public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);

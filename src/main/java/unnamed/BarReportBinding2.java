@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,7 +34,7 @@ public class BarReportBinding2 extends BarReportBinding {
   private long mDirtyFlags = -1L;
 
   public BarReportBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private BarReportBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,12 +43,14 @@ public class BarReportBinding2 extends BarReportBinding {
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
-        , (ImageView) bindings[4]);
+        , (ImageView) bindings[4]
+        , (RadioGroup) bindings[5]);
     this.toolbar.setTag(null);
     this.backView.setTag(null);
     this.titleView.setTag(null);
     this.rightTextView.setTag(null);
     this.rightIcon.setTag(null);
+    this.sourceTypeGroup.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -41,6 +41,9 @@ public abstract class CapitalBinding extends ViewDataBinding {
   public final RadioGroup tabGroup;
 
   @NonNull
+  public final RadioButton firstTab;
+
+  @NonNull
   public final RadioButton secondTab;
 
   @NonNull
@@ -63,7 +66,7 @@ public abstract class CapitalBinding extends ViewDataBinding {
 
   /**
    * Parameter order must match what the concrete binding passes. Unused views such as balanceText,
-   * noteTitleText, headerLayout, firstTab, noteText, iconView, contentLayout and divider are not
+   * noteTitleText, headerLayout, noteText, iconView, contentLayout and divider are not
    * kept.
    */
   protected CapitalBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -82,6 +85,7 @@ public abstract class CapitalBinding extends ViewDataBinding {
     this.incomeText = incomeText;
     this.expenseText = expenseText;
     this.tabGroup = tabGroup;
+    this.firstTab = firstTab;
     this.secondTab = secondTab;
     this.recordList = recordList;
     this.scrollView = scrollView;

@@ -30,14 +30,19 @@ public abstract class SpreadRewardBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  public final SearchBarBinding headerBinding;
+
   protected SpreadRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout,
       SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView,
+      SearchBarBinding headerBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
+    this.headerBinding = headerBinding;
+    setContainedBinding(this.headerBinding);
   }
 
   public abstract void setViewModel(@Nullable SpreadRewardViewModel viewModel);

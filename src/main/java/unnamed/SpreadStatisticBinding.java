@@ -30,14 +30,19 @@ public abstract class SpreadStatisticBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  public final SearchBarBinding includedBinding;
+
   protected SpreadStatisticBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout,
       SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView,
+      SearchBarBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
+    this.includedBinding = includedBinding;
+    setContainedBinding(this.includedBinding);
   }
 
   public abstract void setViewModel(@Nullable SpreadStatisticViewModel viewModel);

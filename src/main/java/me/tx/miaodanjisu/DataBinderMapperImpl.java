@@ -404,6 +404,8 @@ import unnamed.TaskRecordReportBinding;
 import unnamed.TaskRecordItemBinding;
 import unnamed.TaskRecordUnsubmitBinding;
 import unnamed.TrackEmptyBinding;
+import unnamed.ItemMyCricleLayoutBindingImpl;
+import unnamed.LayouZhuanFragmentRewardItemBindingImpl;
 
 /**
  * Maps layout resource ids and root view tags to binding classes. Each layout here is known by
@@ -1199,6 +1201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRACKEMPTY = 392;
 
+  private static final int LAYOUT_ITEMMYCRICLELAYOUT = 393;
+
+  private static final int LAYOUT_LAYOUZHUANFRAGMENTREWARDITEM = 394;
+
   /**
    * The capacity of 392 equals the number of local constants. Adding a layout means adding a
    * constant, a put line, a switch case and a tag key together.
@@ -1600,6 +1606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_record_submitlog, LAYOUT_TASKRECORDSUBMITLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_record_unsubmit, LAYOUT_TASKRECORDUNSUBMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.track_empty, LAYOUT_TRACKEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_cricle_layout, LAYOUT_ITEMMYCRICLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layou_zhuan_fragment_reward_item, LAYOUT_LAYOUZHUANFRAGMENTREWARDITEM);
   }
 
   /**
@@ -3992,6 +4000,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for track_empty is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMYCRICLELAYOUT: {
+          if ("layout/item_my_cricle_layout_0".equals(tag)) {
+            return new ItemMyCricleLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_cricle_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUZHUANFRAGMENTREWARDITEM: {
+          if ("layout/layou_zhuan_fragment_reward_item_0".equals(tag)) {
+            return new LayouZhuanFragmentRewardItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layou_zhuan_fragment_reward_item is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only for layout ids outside this mapper.
@@ -4454,6 +4474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/task_record_submitlog_0", R.layout.task_record_submitlog);
       sKeys.put("layout/task_record_unsubmit_0", R.layout.task_record_unsubmit);
       sKeys.put("layout/track_empty_0", R.layout.track_empty);
+      sKeys.put("layout/item_my_cricle_layout_0", R.layout.item_my_cricle_layout);
+      sKeys.put("layout/layou_zhuan_fragment_reward_item_0", R.layout.layou_zhuan_fragment_reward_item);
     }
   }
 }

@@ -32,14 +32,14 @@ import me.tx.miaodanjisu.viewmodel.TaskRecordViewModel;
 import me.tx.miaodanjisu.viewmodel.dialog.ViewReportViewModel;
 
 import unnamed.DialogUtils;
-import unnamed.TaskRecordBinding;
+import unnamed.ActivityTaskRecordBindingBase;
 import unnamed.ViewReportBinding;
 
 /**
  * Lists the user's records for one task in three tabs (in progress, passed, failed), with a
  * confirm dialog and a report popup driven by view-model events.
  */
-public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRecordViewModel> {
+public class TaskRecordActivity extends MyBaseActivity<ActivityTaskRecordBindingBase, TaskRecordViewModel> {
 
 
     private long taskId;

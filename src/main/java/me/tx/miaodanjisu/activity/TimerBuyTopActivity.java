@@ -20,14 +20,14 @@ import me.tx.miaodanjisu.ui.centerpopupview.PopupTimeBuyTopCenter;
 import me.tx.miaodanjisu.viewmodel.TimerBuyTopViewModel;
 import me.tx.miaodanjisu.viewmodel.dialog.TimerBuyTopPopViewModel;
 
-import unnamed.TimerBuyTopBinding;
+import unnamed.ActivityTimerBuyTopBindingBase;
 import unnamed.TimerBuyTopPopBinding;
 
 /**
  * Lists timed top-placement purchases for one reward; adding and editing both go through a single
  * shared popup.
  */
-public class TimerBuyTopActivity extends MyBaseActivity<TimerBuyTopBinding, TimerBuyTopViewModel> {
+public class TimerBuyTopActivity extends MyBaseActivity<ActivityTimerBuyTopBindingBase, TimerBuyTopViewModel> {
 
     long rewardId;
     private BasePopupView basePopupView;

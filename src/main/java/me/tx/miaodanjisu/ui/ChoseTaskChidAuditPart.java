@@ -40,7 +40,7 @@ public class ChoseTaskChidAuditPart extends CenterPopupView {
     }
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_chose_task_chid_audit_part;
+        return R.layout.group_chose_audit_part;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class OneHourAuditViewModel extends ToolbarViewModel<DataRepository> {
 
             String itemType = (String) item.getItemType();
             if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, R.layout.view_no_data);
+                itemBinding.set(1, R.layout.track_empty);
             } else if ("DATA".equals(itemType)) {
                 itemBinding.set(1, R.layout.item_reward);
             }

@@ -103,7 +103,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
             } else if ("EXPIRE".equals(itemType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_prop_expire);
             } else if ("CANUSED".equals(itemType)) {
-                itemBinding.set(BR.viewModel, R.layout.item_prop_can_used);
+                itemBinding.set(BR.viewModel, R.layout.item_prop_count);
             } else if ("USED".equals(itemType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_prop_used);
             }

@@ -86,9 +86,9 @@ public class RedenvelopesViewModel extends ToolbarViewModel<DataRepository> {
             // Rows tagged ITEMDATA use the record layout. Any other tag, meaning the header, uses
             // the top layout.
             if (item.getItemType().toString().equals(itemDataType))
-                itemBinding.set(BR.viewModel, R.layout.item_redenvelopesdetail);
+                itemBinding.set(BR.viewModel, R.layout.item_red_record);
             else
-                itemBinding.set(BR.viewModel, R.layout.item_redenvelopesdetailtop);
+                itemBinding.set(BR.viewModel, R.layout.item_red_top);
         }
     });
 

@@ -177,7 +177,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, TaskGroupDetailItemViewModel item) {
       // 1 为条目的绑定变量 ID
-      itemBinding.set(1, R.layout.item_group_detail);
+      itemBinding.set(1, R.layout.item_task_group_tip);
     }
   });
 

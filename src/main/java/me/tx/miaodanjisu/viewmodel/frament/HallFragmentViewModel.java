@@ -96,9 +96,9 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
                 // any other tag sets no layout.
                 String type = (String) item.getItemType();
                 if ("EMPTY".equals(type)) {
-                    itemBinding.set(1, me.tx.miaodanjisu.R.layout.timeline_empty);
+                    itemBinding.set(1, me.tx.miaodanjisu.R.layout.track_empty);
                 } else if ("DATA".equals(type)) {
-                    itemBinding.set(1, me.tx.miaodanjisu.R.layout.item_timeline_task);
+                    itemBinding.set(1, me.tx.miaodanjisu.R.layout.item_reward);
                 }
             }
         });
@@ -143,9 +143,9 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
             public void onItemBind(@NonNull ItemBinding itemBinding, int position, RewardItemViewModel2 item) {
                 String type = (String) item.getItemType();
                 if ("EMPTY".equals(type)) {
-                    itemBinding.set(1, me.tx.miaodanjisu.R.layout.timeline_empty);
+                    itemBinding.set(1, me.tx.miaodanjisu.R.layout.track_empty);
                 } else if ("DATA".equals(type)) {
-                    itemBinding.set(1, me.tx.miaodanjisu.R.layout.item_timeline_task);
+                    itemBinding.set(1, me.tx.miaodanjisu.R.layout.item_reward);
                 }
             }
         });

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.viewmodel.TaskRecordViewModel;
+
+/**
+ * Data binding base for R.layout.activity_task_record.
+ */
+public abstract class ActivityTaskRecordBindingBase extends ViewDataBinding {
+  @Bindable
+  protected TaskRecordViewModel viewModel;
+
+  public final TabLayout tabLayout;
+
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final SearchBarBinding searchBar;
+
+  protected ActivityTaskRecordBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout,
+      SmartRefreshLayout smartRefreshLayout,
+      RecyclerView recyclerView,
+      SearchBarBinding searchBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.recyclerView = recyclerView;
+    this.searchBar = searchBar;
+    setContainedBinding(this.searchBar);
+  }
+
+  public abstract void setViewModel(@Nullable TaskRecordViewModel viewModel);
+
+  @Nullable
+  public TaskRecordViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static ActivityTaskRecordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTaskRecordBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTaskRecordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_task_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTaskRecordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_task_record, null, false, component);
+  }
+
+  public static ActivityTaskRecordBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTaskRecordBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTaskRecordBindingBase) ViewDataBinding.bind(component, view, R.layout.activity_task_record);
+  }
+}
