@@ -7,22 +7,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
- * Binding for R.layout.item_enter_main. No code reads its views, so only the root (slot 0, tag
- * layout/item_enter_main_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_enter_main: the home page's entry row, whose inner list (id list, slot 1)
+ * shows the GameEntryListViewModel's entries.
  */
 public class ItemEnterMainBinding extends ViewDataBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.list, 1);
+  }
 
   @NonNull
   private final View mRootView;
+
+  @NonNull
+  public final RecyclerView list;
 
   @Nullable
   private Object mViewModel;
@@ -30,13 +40,14 @@ public class ItemEnterMainBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public ItemEnterMainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemEnterMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.list = (RecyclerView) bindings[1];
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +71,10 @@ public class ItemEnterMainBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +94,10 @@ public class ItemEnterMainBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof GameEntryListViewModel) {
+      GameEntryListViewModel vm = (GameEntryListViewModel) mViewModel;
+      BindingRecyclerViewAdapters.setAdapter(this.list, vm.itemBinding, vm.enterItems, null, null, null, null);
     }
   }
 }

@@ -91,6 +91,33 @@ public final class AppRun {
         }
     }
 
+    /** Clicks the shown view whose text is exactly text (the topmost screen first); false when none shows it. */
+    public static boolean click(Activity activity, String text) {
+        List<View> roots = screens(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = find(roots.get(i), text);
+            if (view != null) {
+                view.performClick();
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Draws the top screen (the last dialog, else the activity) into a PNG file. */
     public static void screenshot(Activity activity, File png) throws IOException {
         List<View> roots = screens(activity);

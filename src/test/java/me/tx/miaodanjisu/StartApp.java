@@ -26,6 +26,10 @@ public class StartApp {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         AppRun.settle();
         show(controller.get(), "1-start");
+        if (AppRun.click(controller.get(), "同意")) {
+            show(controller.get(), "2-main");
+        }
+        System.out.println("==== requests: " + AppRun.api.requests());
     }
 
     private static void show(MainActivity activity, String name) throws Exception {

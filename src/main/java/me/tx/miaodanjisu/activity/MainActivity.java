@@ -309,7 +309,7 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
                 transaction.add(binding.frameContent.getId(), fragment, String.valueOf(index)).hide(fragment);
             }
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
         mainContract.initRadioButtons(binding.radioGroupTabs);
         commitAllowingStateLoss(0);
     }
@@ -333,7 +333,7 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
                 transaction.hide(fragment);
             }
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
         currentIndex = current;
     }
 
