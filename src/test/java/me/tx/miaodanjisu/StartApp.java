@@ -7,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
@@ -17,7 +16,6 @@ import me.tx.miaodanjisu.activity.MainActivity;
  * shows (its texts, and a PNG under app/target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
