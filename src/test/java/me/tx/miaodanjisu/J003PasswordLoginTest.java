@@ -1,0 +1,68 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import me.tx.miaodanjisu.activity.LoginActivity;
+import me.tx.miaodanjisu.activity.MainRunActivity;
+import unnamed.PasswordFragment;
+
+/** J003: log in with phone and password on the login screen's password tab. */
+@RunWith(RobolectricTestRunner.class)
+public class J003PasswordLoginTest {
+
+    @Test
+    public void passwordLoginSendsTheAccountAndOpensTheMainScreen() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("SysBase/Account/SingInNormal",
+                "{\"Account\":\"13800000000\",\"UserId\":\"1001\",\"NickName\":\"小明\",\"TokenAuth\":{\"access_token\":\"user-token\",\"refresh_token\":\"user-refresh\",\"expires_in\":7200}}");
+        Intent intent = new Intent().putExtra("startActivity", 0);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        AppRun.settle();
+        assertTrue(AppRun.texts(activity).toString(), AppRun.click(activity, "密码登录"));
+
+        View tab = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PasswordFragment) tab = fragment.getView();
+        }
+        List<TextView> views = new ArrayList<>();
+        views(tab, views);
+        views.get(0).setText("13800000000");
+        views.get(1).setText("secret123");
+        for (TextView view : views) {
+            if ("登录".contentEquals(view.getText())) view.performClick();
+        }
+        AppRun.settle();
+
+        String sent = AppRun.api.last("SysBase/Account/SingInNormal").params;
+        assertTrue(sent, sent.contains("13800000000"));
+        assertTrue(sent, !sent.contains("secret123"));
+        assertEquals(MainRunActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The password tab's text views in layout order: account and password fields first, then the buttons. */
+    private static void views(View view, List<TextView> found) {
+        if (view instanceof TextView) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) views(group.getChildAt(i), found);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import me.tx.miaodanjisu.activity.LoginActivity;
+import me.tx.miaodanjisu.activity.RetrievePasswordActivity;
+import unnamed.PasswordFragment;
+
+/** J009: from the password tab's "忘记密码", get an SMS code and set a new password. */
+@RunWith(RobolectricTestRunner.class)
+public class J009RetrievePasswordTest {
+
+    @Test
+    public void retrievingSendsTheCodeAndTheNewPassword() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("SysBase/Account/SendSms", "{\"SmsToken\":\"sms-token-2\"}");
+        AppRun.api.answer("SysBase/Account/RetrievePassword", "{\"Account\":\"13800000000\",\"UserId\":\"1001\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("startActivity", 0)).setup().get();
+        AppRun.settle();
+        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PasswordFragment) clickIn(fragment.getView(), "忘记密码");
+        }
+        AppRun.settle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(RetrievePasswordActivity.class.getName(), next.getComponent().getClassName());
+
+        RetrievePasswordActivity activity = Robolectric.buildActivity(RetrievePasswordActivity.class, next).setup().get();
+        AppRun.settle();
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("找回密码"));
+        List<EditText> edits = new ArrayList<>();
+        edits(activity.getWindow().getDecorView(), edits);
+        edits.get(0).setText("13800000000");
+        assertTrue(AppRun.click(activity, "发送验证码"));
+        assertTrue(AppRun.api.last("SysBase/Account/SendSms") != null);
+
+        edits.get(1).setText("654321");
+        edits.get(2).setText("newpass1");
+        edits.get(3).setText("newpass1");
+        assertTrue(AppRun.click(activity, "提交"));
+
+        String sent = AppRun.api.last("SysBase/Account/RetrievePassword").params;
+        assertTrue(sent, sent.contains("13800000000"));
+        assertTrue(sent, sent.contains("654321"));
+        assertTrue(sent, sent.contains("sms-token-2"));
+        assertTrue(sent, !sent.contains("newpass1"));
+        assertTrue(toastText(), toastText().contains("修改密码成功"));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void clickIn(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) view.performClick();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) clickIn(group.getChildAt(i), text);
+        }
+    }
+
+    private static void edits(View view, List<EditText> found) {
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) edits(group.getChildAt(i), found);
+        }
+    }
+
+    /** The texts of the last toast shown (the app's toasts carry their text in a custom view). */
+    private static String toastText() {
+        List<String> texts = new ArrayList<>();
+        toastTexts(ShadowToast.getLatestToast().getView(), texts);
+        return texts.toString();
+    }
+
+    private static void toastTexts(View view, List<String> found) {
+        if (view instanceof android.widget.TextView) found.add(String.valueOf(((android.widget.TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) toastTexts(group.getChildAt(i), found);
+        }
+    }
+}
