@@ -1,0 +1,63 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.tx.miaodanjisu.activity.CashoutActivity;
+import me.tx.miaodanjisu.activity.MainActivity;
+
+/** J067: cash out commission to the Alipay account the server has on file. */
+@RunWith(RobolectricTestRunner.class)
+public class J067CashoutAlipayTest {
+
+    @Test
+    public void cashOutToAlipaySendsTheAmount() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("SysBase/User/GetUserCashOutBasicInfo", "{\"Commission\":12.5,\"Amount\":30,\"IdCardCashoutNumLimit\":3,\"CurDayAliCashoutNum\":0}");
+        AppRun.api.answer("Pay/MinePay/GetCashOutType", "{\"AliPayEnAble\":true,\"AlitCertType\":0}");
+        AppRun.api.answer("SysBase/Account/GetApiUserAliInfo", "{\"AliName\":\"张三\",\"AliAccount\":\"zs@example.com\"}");
+        AppRun.api.answer("Pay/AliPay/NewCashOut", "{}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.click(main, "同意");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashoutActivity.class);
+        intent.putExtra("cashOutType", 0);
+        CashoutActivity activity = Robolectric.buildActivity(CashoutActivity.class, intent).setup().get();
+        AppRun.settle();
+
+        editText(activity.getWindow().getDecorView()).setText("10");
+        AppRun.settle();
+        assertTrue(AppRun.click(activity, "确认提现"));
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("zs@example.com"));
+        assertTrue(AppRun.click(activity, "确定"));
+        AppRun.settle();
+
+        assertNotNull(AppRun.api.requests().toString(), AppRun.api.last("Pay/AliPay/NewCashOut"));
+        String sent = AppRun.api.last("Pay/AliPay/NewCashOut").params;
+        assertTrue(sent, sent.contains("billFee=10") && sent.contains("currencyType=0"));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = editText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
