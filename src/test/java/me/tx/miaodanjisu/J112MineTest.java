@@ -1,0 +1,48 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import me.tx.miaodanjisu.activity.MainActivity;
+import me.tx.miaodanjisu.entity.LoginEntity;
+import unnamed.AppCacheManager;
+import unnamed.GsonUtils;
+
+/** J112: the Mine tab of a signed-in user shows the user's own data from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class J112MineTest {
+
+    /** A real user session as a password login leaves it: role 1, the user with its token, logged in. */
+    static void signIn() {
+        AppCacheManager.getInstance().saveRole(1);
+        AppCacheManager.getInstance().saveUser(GsonUtils.GsonToBean("{\"UserId\":\"10086\",\"Account\":\"13800000000\","
+                + "\"NickName\":\"小明\",\"TokenAuth\":{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":7200}}",
+                LoginEntity.class));
+        AppCacheManager.getInstance().setLogined(true);
+    }
+
+    @Test
+    public void mineTabShowsTheUsersInfo() throws Exception {
+        AppRun.servers();
+        signIn();
+        AppRun.api.answer("SysBase/User/GetMyBasicInfo", "{\"UserId\":\"10086\",\"NickName\":\"小明\",\"CreditScore\":95,\"VipType\":0}");
+        AppRun.api.answer("Conversation/GetUnReadNumber", "{\"Value\":3}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.click(activity, "同意");
+        assertTrue(AppRun.click(activity, "我的"));
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("小明"));
+        assertTrue(texts.toString(), texts.contains("10086"));
+        assertTrue(texts.toString(), texts.contains("3"));
+        assertNotNull(AppRun.api.last("SysBase/User/GetMyBasicInfo"));
+        assertTrue(AppRun.api.last("Notify/AsyncNotify").params.contains("lastAsycnTime=0"));
+    }
+}
