@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.miaodanjisu.BR;
 
 /**
- * Binding for R.layout.item_red_hall. No code reads its views, so only the root (slot 0, tag
- * layout/item_red_hall_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_red_hall: one row of the red-bag hall (slots 1-4: user, kind, bags left,
+ * bags not yet received), filled from the RedHallItemViewModel; a tap on the row opens it.
  */
 public class ItemRedHallBinding extends ViewDataBinding {
 
@@ -24,19 +24,39 @@ public class ItemRedHallBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  public final TextView textUser;
+
+  @NonNull
+  public final TextView textType;
+
+  @NonNull
+  public final TextView textSurplus;
+
+  @NonNull
+  public final TextView textUnReceive;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemRedHallBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemRedHallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.textUser = (TextView) bindings[1];
+    this.textUser.setTag(null);
+    this.textType = (TextView) bindings[2];
+    this.textType.setTag(null);
+    this.textSurplus = (TextView) bindings[3];
+    this.textSurplus.setTag(null);
+    this.textUnReceive = (TextView) bindings[4];
+    this.textUnReceive.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +80,10 @@ public class ItemRedHallBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +103,14 @@ public class ItemRedHallBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof RedHallItemViewModel) {
+      RedHallItemViewModel vm = (RedHallItemViewModel) mViewModel;
+      this.textUser.setText(vm.userInfo.get());
+      this.textType.setText(vm.typeText.get());
+      this.textSurplus.setText(String.valueOf(vm.surplusRedNum.get()));
+      this.textUnReceive.setText(String.valueOf(vm.unReceiveNum.get()));
+      ViewAdapter.onClickCommand(this.mRootView, vm.openCommand, false);
     }
   }
 }
