@@ -13,10 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.TrackViewModel;
@@ -127,6 +129,10 @@ public class ActivityTrackBinding extends TrackBinding {
     if (dirtyFlags != 0) {
       this.titleBar.setViewModel(vm != null ? vm.toolbarViewModel : null);
       ShopLauncher.onRefreshAndLoadMoreCommand(this.smartRefreshLayout, vm != null ? vm.refreshCommand : null, vm != null ? vm.loadMoreCommand : null);
+      if (this.recyclerView.getLayoutManager() == null) {
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext()));
+      }
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vm != null ? vm.itemView : null, vm != null ? vm.items : null, null, null, null, null);
     }
     executeBindingsOn(titleBar);
   }

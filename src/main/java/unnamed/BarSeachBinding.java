@@ -63,6 +63,7 @@ public class BarSeachBinding extends SearchBarBinding2 {
         SearchViewModel vm = mViewModel;
         if (vm != null) {
           vm.keyword.set(s.toString());
+          vm.hasResult.set(s.length() > 0);
         }
       }
     });

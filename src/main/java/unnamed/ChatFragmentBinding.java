@@ -15,11 +15,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
@@ -45,6 +50,17 @@ public class ChatFragmentBinding extends ChatBinding {
   private final LinearLayout mRootLayout;
 
   private long mDirtyFlags = -1L;
+
+  // writes the typed text into the view model's inputText (two-way binding)
+  private InverseBindingListener inputEditCallback = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      ChatViewModel vm = mViewModel;
+      if (vm != null) {
+        vm.inputText.set(TextViewBindingAdapter.getTextString(inputEdit));
+      }
+    }
+  };
 
   public ChatFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -171,6 +187,13 @@ public class ChatFragmentBinding extends ChatBinding {
     ChatViewModel vm = this.mViewModel;
     if (dirtyFlags != 0) {
       this.includeToolbar.setViewModel(vm != null ? vm.toolbarViewModel : null);
+      if (this.messageList.getLayoutManager() == null) {
+        this.messageList.setLayoutManager(new LinearLayoutManager(this.messageList.getContext()));
+      }
+      BindingRecyclerViewAdapters.setAdapter(this.messageList, vm != null ? vm.itemBinding : null, vm != null ? vm.msgItems : null, null, null, null, null);
+      TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditCallback);
+      // the send button (slot 23) sends what was typed
+      ViewBindingAdapter.onClickCommand(this.footerText, vm != null ? vm.sendTextCmd : null, false);
     }
     executeBindingsOn(includeToolbar);
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.BrowseExposureEntity;
 
 /**
- * Binding for R.layout.item_browse_make_money. No code reads its views, so only the root (slot 0, tag
- * layout/item_browse_make_money_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_browse_make_money: the root (slot 0) takes the item's click command,
+ * binding_1 shows the exposure's title and binding_2 its price.
  */
 public class ItemBrowseMakeMoneyBinding extends ViewDataBinding {
 
@@ -27,16 +28,24 @@ public class ItemBrowseMakeMoneyBinding extends ViewDataBinding {
   @Nullable
   private Object mViewModel;
 
+  private final TextView titleView;
+
+  private final TextView priceView;
+
   private long mDirtyFlags = -1L;
 
   public ItemBrowseMakeMoneyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemBrowseMakeMoneyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.titleView = (TextView) bindings[1];
+    this.titleView.setTag(null);
+    this.priceView = (TextView) bindings[2];
+    this.priceView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +69,10 @@ public class ItemBrowseMakeMoneyBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -80,5 +93,15 @@ public class ItemBrowseMakeMoneyBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    final BrowseMakeMoneyItemViewModel item = mViewModel instanceof BrowseMakeMoneyItemViewModel ? (BrowseMakeMoneyItemViewModel) mViewModel : null;
+    BrowseExposureEntity exposure = item != null ? item.exposure.get() : null;
+    this.titleView.setText(exposure != null ? exposure.getTitle() : null);
+    this.priceView.setText(exposure != null ? String.valueOf(exposure.getPrice()) : null);
+    this.mRootView.setOnClickListener(item == null ? null : new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        item.itemClickCommand.execute();
+      }
+    });
   }
 }

@@ -131,6 +131,10 @@ public class MsgTextRightBinding extends ChatViewBinding {
       mDirtyFlags = 0;
     }
     ChatMessageItemViewModel2 vm = this.mViewModel;
+    if (dirtyFlags != 0 && vm != null) {
+      // the message text (slot 3) shows what was sent
+      ChatViewBinder.MessageText(this.titleText, vm.chatContent.get());
+    }
     executeBindingsOn(chatHeader);
     executeBindingsOn(chatFooter);
   }

@@ -39,10 +39,9 @@ public class SqlHelper {
                     field.setAccessible(true);
                     DbFildType annotation = field.getAnnotation(DbFildType.class);
                     if (annotation != null) {
-                        // This compares references, not contents, so it holds only when Name()
-                        // returns the same interned string as the literal "text"; any other type
-                        // name takes the integer branch.
-                        if (annotation.Name() == "text") {
+                        // Compared by content: annotation values read by reflection need not be
+                        // interned; any other type name takes the integer branch.
+                        if ("text".equals(annotation.Name())) {
                             field.set(t, cursor.getString(cursor.getColumnIndex(field.getName())));
                         } else {
                             // getInt suits int or Integer fields; any other field type makes set

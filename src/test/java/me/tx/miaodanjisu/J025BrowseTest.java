@@ -1,0 +1,67 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import me.tx.miaodanjisu.activity.BrowseMakeMoneyActivity;
+import me.tx.miaodanjisu.activity.MainActivity;
+
+/** J025: from Discover, 浏览赚钱 lists the tasks to view for a reward. */
+@RunWith(RobolectricTestRunner.class)
+public class J025BrowseTest {
+
+    @Test
+    public void browseListsExposureTasks() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("Tasks/Exposure/GetPageExposureList", "[{\"ExposureId\":601,\"Title\":\"浏览这个任务\","
+                + "\"ExposureTypeDes\":\"浏览\",\"Price\":0.1,\"RewardTaskId\":88,\"RewardParentId\":0}]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.click(main, "同意");
+        assertTrue(AppRun.click(main, "发现"));
+        tap(main, "浏览赚钱");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(BrowseMakeMoneyActivity.class.getName(), started.getComponent().getClassName());
+
+        BrowseMakeMoneyActivity browse = Robolectric.buildActivity(BrowseMakeMoneyActivity.class, started).setup().get();
+        AppRun.settle();
+        List<String> texts = AppRun.texts(browse);
+        assertTrue(texts.toString(), texts.contains("浏览这个任务"));
+        String sent = AppRun.api.last("Tasks/Exposure/GetPageExposureList").params;
+        assertTrue(sent, sent.contains("exposureType=1") && sent.contains("pageIndex=1"));
+    }
+
+    private static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue(text + AppRun.texts(activity), view != null);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        AppRun.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

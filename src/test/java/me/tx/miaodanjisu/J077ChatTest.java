@@ -1,0 +1,75 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import me.tx.miaodanjisu.activity.ChatActivity;
+import me.tx.miaodanjisu.activity.MainActivity;
+import me.tx.miaodanjisu.data.DataRepository;
+import me.tx.miaodanjisu.entity.LoginEntity;
+import unnamed.FimSocketClient;
+import unnamed.GsonUtils;
+import unnamed.Messenger;
+
+/** J077: chat with a user: the peer's name shows, a typed text is checked, sent and shown in the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class J077ChatTest {
+
+    @Test
+    public void sendingATextSendsAndShowsIt() throws Exception {
+        AppRun.servers();
+        AppRun.im.reply("instruct_login", "login_result", "{\"StateCode\":200}");
+        AppRun.im.reply("instruct_beat", "heartbeat_result", "{\"StateCode\":200}");
+        AppRun.api.answer("IM/GetChatUser", "[{\"NickName\":\"小王接单\",\"HeadUrl\":\"\"}]");
+        AppRun.api.answer("Tasks/NewSingUp/CheckChat", "{}");
+        AppRun.api.answer("IM/SendMsg", "{}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.click(main, "同意");
+        DataRepository model = DataRepository.getInstance();
+        model.saveRole(1);
+        model.saveUser(GsonUtils.GsonToBean("{\"Account\":\"13800000000\",\"UserId\":\"1001\",\"NickName\":\"小明\"}", LoginEntity.class));
+        model.saveToken("user-token");
+        Messenger.getDefault().send(1, "MESSAGE_INIT");
+        for (int i = 0; i < 60 && !FimSocketClient.Instance().loggedIn; i++) {
+            Thread.sleep(100);
+            AppRun.settle();
+        }
+
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("chatId", 2001L)).setup().get();
+        AppRun.settle();
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("[2001]小王接单"));
+
+        editText(activity.getWindow().getDecorView()).setText("你好，任务还做吗");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.click(activity, "发送"));
+        AppRun.click(activity, "确定");
+        assertTrue(AppRun.api.last("Tasks/NewSingUp/CheckChat").params.contains("chatUser=2001"));
+        String sent = AppRun.api.last("IM/SendMsg").params;
+        assertTrue(sent, sent.contains("你好，任务还做吗"));
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("你好，任务还做吗"));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = editText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
