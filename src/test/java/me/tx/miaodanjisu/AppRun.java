@@ -21,8 +21,11 @@ import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import me.tx.miaodanjisu.entity.LoginEntity;
 import standin.ApiServer;
 import standin.ImServer;
+import unnamed.AppCacheManager;
+import unnamed.GsonUtils;
 
 /** Runs the app on Robolectric against the stand-in servers, and reads what its screens show. */
 public final class AppRun {
@@ -117,6 +120,26 @@ public final class AppRun {
             }
         }
         return null;
+    }
+
+    /** Taps the view showing text, or, when it takes no clicks itself, the first parent that does. */
+    public static void tap(Activity activity, String text) {
+        List<View> roots = screens(activity);
+        View view = null;
+        for (int i = roots.size() - 1; i >= 0 && view == null; i--) view = find(roots.get(i), text);
+        if (view == null) throw new AssertionError("nothing shows " + text + ": " + texts(activity));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    /** Leaves a signed-in user session as a password login does: role 1, the user with a token, logged in. */
+    public static void signIn() {
+        AppCacheManager.getInstance().saveRole(1);
+        AppCacheManager.getInstance().saveUser(GsonUtils.GsonToBean("{\"UserId\":\"10086\",\"Account\":\"13800000000\","
+                + "\"NickName\":\"小明\",\"TokenAuth\":{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":7200}}",
+                LoginEntity.class));
+        AppCacheManager.getInstance().setLogined(true);
     }
 
     /** Draws the top screen (the last dialog, else the activity) into a PNG file. */

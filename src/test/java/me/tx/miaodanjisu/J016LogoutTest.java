@@ -24,7 +24,7 @@ public class J016LogoutTest {
     @Test
     public void logoutTellsTheServerAndForgetsTheUser() throws Exception {
         AppRun.servers();
-        J112MineTest.signIn();
+        AppRun.signIn();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         AppRun.settle();
 

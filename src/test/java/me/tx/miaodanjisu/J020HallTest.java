@@ -39,30 +39,11 @@ public class J020HallTest {
         assertTrue(AppRun.api.last("Tasks/NewTask/GetHallTasks").params.contains("\"pageIndex\":1"));
 
         // A chip takes the tap on its row, as a finger's touch passes from the label to it.
-        tap(activity, "下载类");
+        AppRun.tap(activity, "下载类");
         String sent = AppRun.api.last("Tasks/NewTask/GetHallTasks").params;
         assertTrue(sent, sent.contains("\"categoryIds\":[3.0]"));
-        tap(activity, "过滤已做");
+        AppRun.tap(activity, "过滤已做");
         sent = AppRun.api.last("Tasks/NewTask/GetHallTasks").params;
         assertTrue(AppRun.api.requests().toString() + AppRun.texts(activity), sent.contains("\"isFilterSubmited\":true") && sent.contains("\"categoryIds\":[3.0]"));
-    }
-
-    private static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text + AppRun.texts(activity), view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        AppRun.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -34,7 +34,7 @@ public class J022FastAuditTest {
         AppRun.settle();
         AppRun.click(main, "同意");
         // The entry takes the tap on the box around its icon and name.
-        tap(main, "极速审核");
+        AppRun.tap(main, "极速审核");
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(OneHourAuditActivity.class.getName(), started.getComponent().getClassName());
 
@@ -45,28 +45,8 @@ public class J022FastAuditTest {
         String sent = AppRun.api.last("Tasks/NewTask/GetOperationSpeedAuditList").params;
         assertTrue(sent, sent.contains("queryType=1") && sent.contains("pageIndex=1"));
 
-        tap(audit, "1小时审核");
+        AppRun.tap(audit, "1小时审核");
         sent = AppRun.api.last("Tasks/NewTask/GetOperationSpeedAuditList").params;
         assertTrue(sent, sent.contains("queryType=2"));
-    }
-
-    private static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertTrue(text + AppRun.texts(activity), view != null);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        AppRun.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

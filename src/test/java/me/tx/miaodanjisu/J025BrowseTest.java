@@ -33,7 +33,7 @@ public class J025BrowseTest {
         AppRun.settle();
         AppRun.click(main, "同意");
         assertTrue(AppRun.click(main, "发现"));
-        tap(main, "浏览赚钱");
+        AppRun.tap(main, "浏览赚钱");
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(BrowseMakeMoneyActivity.class.getName(), started.getComponent().getClassName());
 
@@ -43,25 +43,5 @@ public class J025BrowseTest {
         assertTrue(texts.toString(), texts.contains("浏览这个任务"));
         String sent = AppRun.api.last("Tasks/Exposure/GetPageExposureList").params;
         assertTrue(sent, sent.contains("exposureType=1") && sent.contains("pageIndex=1"));
-    }
-
-    private static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertTrue(text + AppRun.texts(activity), view != null);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        AppRun.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

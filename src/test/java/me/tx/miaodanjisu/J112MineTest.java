@@ -20,18 +20,10 @@ import unnamed.GsonUtils;
 public class J112MineTest {
 
     /** A real user session as a password login leaves it: role 1, the user with its token, logged in. */
-    static void signIn() {
-        AppCacheManager.getInstance().saveRole(1);
-        AppCacheManager.getInstance().saveUser(GsonUtils.GsonToBean("{\"UserId\":\"10086\",\"Account\":\"13800000000\","
-                + "\"NickName\":\"小明\",\"TokenAuth\":{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":7200}}",
-                LoginEntity.class));
-        AppCacheManager.getInstance().setLogined(true);
-    }
-
     @Test
     public void mineTabShowsTheUsersInfo() throws Exception {
         AppRun.servers();
-        signIn();
+        AppRun.signIn();
         AppRun.api.answer("SysBase/User/GetMyBasicInfo", "{\"UserId\":\"10086\",\"NickName\":\"小明\",\"CreditScore\":95,\"VipType\":0}");
         AppRun.api.answer("Conversation/GetUnReadNumber", "{\"Value\":3}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

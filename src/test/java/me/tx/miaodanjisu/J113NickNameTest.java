@@ -23,7 +23,7 @@ public class J113NickNameTest {
     @Test
     public void freeNicknameChangeIsSentAndShown() throws Exception {
         AppRun.servers();
-        J112MineTest.signIn();
+        AppRun.signIn();
         AppRun.api.answer("SysBase/User/GetSettingInfo", "{\"NickName\":\"小明\",\"PhoneNumber\":\"13800000000\",\"UserId\":10086}");
         AppRun.api.answer("SysBase/Account/GetChangeFee", "{\"isPay\":false,\"fee\":2.0,\"maxNum\":3}");
         AppRun.api.answer("SysBase/Account/UpdateNickName", "{}");
