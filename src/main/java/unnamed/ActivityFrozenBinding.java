@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.FrozenViewModel;
@@ -126,6 +127,8 @@ public class ActivityFrozenBinding extends FrozenBinding {
     if (dirtyFlags != 0) {
       this.includeBinding.setViewModel(vm != null ? vm.toolbarViewModel : null);
       ShopLauncher.onRefreshAndLoadMoreCommand(this.refreshLayout, vm != null ? vm.refreshCommand : null, vm != null ? vm.loadMoreCommand : null);
+      RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vm != null ? vm.frozenItemBinding : null, vm != null ? vm.frozenItems : null, null, null, null, null);
     }
     executeBindingsOn(includeBinding);
   }

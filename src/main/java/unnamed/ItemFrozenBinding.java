@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.FrozenEntity;
 
 /**
- * Binding for R.layout.item_frozen. No code reads its views, so only the root (slot 0, tag
- * layout/item_frozen_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_frozen: one frozen-funds row, showing the FrozenItemViewModel's
+ * entity title, transaction type and remaining frozen fee (slots 1 to 3).
  */
 public class ItemFrozenBinding extends ViewDataBinding {
 
@@ -24,19 +25,34 @@ public class ItemFrozenBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView typeText;
+
+  @NonNull
+  public final TextView feeText;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemFrozenBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemFrozenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.titleText = (TextView) bindings[1];
+    this.titleText.setTag(null);
+    this.typeText = (TextView) bindings[2];
+    this.typeText.setTag(null);
+    this.feeText = (TextView) bindings[3];
+    this.feeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +76,10 @@ public class ItemFrozenBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +99,14 @@ public class ItemFrozenBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof FrozenItemViewModel) {
+      FrozenEntity entity = ((FrozenItemViewModel) mViewModel).frozenEntity.get();
+      if (entity != null) {
+        this.titleText.setText(entity.getItemTitle());
+        this.typeText.setText(entity.getTransactionTypeText());
+        this.feeText.setText(entity.getSurplusFrozenFee());
+      }
     }
   }
 }

@@ -1,0 +1,55 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import me.tx.miaodanjisu.activity.MainActivity;
+import me.tx.miaodanjisu.activity.ReleaseActivity;
+import me.tx.miaodanjisu.activity.TaskPublishTypeActivity;
+
+/** J038: the hall's 发布 opens the publish-type screen: the server's rules and categories; a category opens the task form. */
+@RunWith(RobolectricTestRunner.class)
+public class J038PublishTypeTest {
+
+    @Test
+    public void hallPublishShowsCategoriesAndOpensTheForm() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("SysBase/User/GetRunType", "{\"runType\":1,\"TreatmentType\":0,\"SplashAvd\":0,"
+                + "\"CategoryEntities\":[{\"Id\":3,\"CategoryName\":\"下载类\",\"IsRelease\":true}]}");
+        AppRun.api.answer("Tasks/NewTask/GetReleaseRule", "{\"Str\":\"发布须知：任务须真实有效\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Settings.Secure.putString(main.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        AppRun.settle();
+        AppRun.click(main, "同意");
+        AppRun.signIn();
+        assertTrue(AppRun.click(main, "大厅"));
+        AppRun.tap(main, "发布");
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(TaskPublishTypeActivity.class.getName(), opened.getComponent().getClassName());
+        TaskPublishTypeActivity type = Robolectric.buildActivity(TaskPublishTypeActivity.class, opened).setup().get();
+        AppRun.settle();
+        List<String> texts = AppRun.texts(type);
+        assertTrue(texts.toString(), texts.contains("发布任务"));
+        assertTrue(texts.toString(), texts.contains("发布须知：任务须真实有效"));
+        assertNotNull(AppRun.api.last("Tasks/NewTask/GetReleaseRule"));
+
+        AppRun.tap(type, "下载类");
+        Intent form = shadowOf(type).getNextStartedActivity();
+        assertEquals(ReleaseActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(3, form.getIntExtra("categoryID", 0));
+        assertTrue(AppRun.api.requests().toString(), AppRun.api.last("SysBase/Account/SetDeviceId") != null);
+    }
+}
