@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.DailyTasksEntity;
 
 /**
- * Binding for R.layout.item_daily_tasks. No code reads its views, so only the root (slot 0, tag
- * layout/item_daily_tasks_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_daily_tasks: one daily task row showing the DailyTasksItemViewModel's task
+ * title (slot 1), reward (slot 2) and progress (slot 3); a click on the row runs its clickCommand.
  */
 public class ItemDailyTasksBinding extends ViewDataBinding {
 
@@ -24,19 +25,34 @@ public class ItemDailyTasksBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView rewardText;
+
+  @NonNull
+  public final TextView progressText;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemDailyTasksBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemDailyTasksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.titleText = (TextView) bindings[1];
+    this.titleText.setTag(null);
+    this.rewardText = (TextView) bindings[2];
+    this.rewardText.setTag(null);
+    this.progressText = (TextView) bindings[3];
+    this.progressText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +76,10 @@ public class ItemDailyTasksBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +99,16 @@ public class ItemDailyTasksBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof DailyTasksItemViewModel) {
+      DailyTasksItemViewModel vm = (DailyTasksItemViewModel) mViewModel;
+      DailyTasksEntity entity = vm.taskEntity.get();
+      if (entity != null) {
+        this.titleText.setText(entity.getTitle());
+        this.rewardText.setText(String.valueOf(entity.getRewardFee()));
+        this.progressText.setText(entity.getComNum() + "/" + entity.getRequirementNum());
+      }
+      ViewAdapter.onClickCommand(this.mRootView, vm.clickCommand, false);
     }
   }
 }
