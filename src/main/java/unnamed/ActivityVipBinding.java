@@ -5,12 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
@@ -30,26 +32,31 @@ public class ActivityVipBinding extends VipBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0, new String[] {"bar_common_white"}, new int[] {1}, new int[] {R.layout.bar_common_white});
   }
 
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final TextView mButton;
+
   private long mDirtyFlags = -1L;
 
   public ActivityVipBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityVipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (BarToolViewModel) bindings[1]
         , (ViewPager) bindings[2]);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
     this.viewPager.setTag(null);
+    this.mButton = (TextView) bindings[3];
+    this.mButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -120,8 +127,12 @@ public class ActivityVipBinding extends VipBinding {
       mDirtyFlags = 0;
     }
     VipViewModel vm = this.viewModel;
+    ObservableField<String> buttonText = vm != null ? vm.buttonText : null;
+    updateRegistration(0, buttonText);
     if (dirtyFlags != 0) {
       this.titleBar.setViewModel(vm != null ? vm.toolbarViewModel : null);
+      this.mButton.setText(buttonText != null ? buttonText.get() : null);
+      ViewAdapter.onClickCommand(this.mButton, vm != null ? vm.selectCurrentCategoryCommand : null, false);
     }
     executeBindingsOn(titleBar);
   }

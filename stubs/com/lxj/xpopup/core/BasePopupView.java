@@ -116,17 +116,24 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         showing = true;
         dialog.show();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        onShow();
-        doAfterShow();
-        if (popupInfo.xPopupCallback != null) {
-            popupInfo.xPopupCallback.onShow(this);
-        }
-        if (popupInfo.autoOpenSoftInput) {
-            EditText editText = firstEditText(this);
-            if (editText != null) {
-                KeyboardUtils.showSoftInput(editText);
+        // As in the library (after its show animation), onShow comes on a later pass of the main
+        // loop, so what the caller posts right after show() runs first.
+        postDelayed(() -> {
+            if (!showing) {
+                return;
             }
-        }
+            onShow();
+            doAfterShow();
+            if (popupInfo.xPopupCallback != null) {
+                popupInfo.xPopupCallback.onShow(this);
+            }
+            if (popupInfo.autoOpenSoftInput) {
+                EditText editText = firstEditText(this);
+                if (editText != null) {
+                    KeyboardUtils.showSoftInput(editText);
+                }
+            }
+        }, 1);
         return this;
     }
 

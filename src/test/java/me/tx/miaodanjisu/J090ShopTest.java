@@ -1,0 +1,44 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import org.robolectric.RuntimeEnvironment;
+
+import me.tx.miaodanjisu.activity.ShopActivity;
+
+/** J090: a signed-in user views another user's shop: its counts and its tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class J090ShopTest {
+
+    @Test
+    public void otherShopShowsItsCounts() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.answer("Tasks/TaskSituation/GetShopTopSituation", "{\"UserId\":20000,\"NickName\":\"小店\",\"TaskCount\":3,\"FansCount\":7,\"ConcernCount\":2}");
+        AppRun.api.answer("Tasks/NewTask/FindShopReward", "[{\"Id\":501,\"ProjectName\":\"小店项目\",\"RewardTitle\":\"关注小店领奖励\",\"UserId\":20000}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class);
+        intent.putExtra("shopId", 20000L);
+        intent.putExtra("vipType", 0);
+        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
+        AppRun.settle();
+
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("TA的店铺"));
+        assertTrue(texts.toString(), texts.contains("Ta的任务(3)"));
+        assertTrue(texts.toString(), texts.contains("Ta的粉丝(7)"));
+        assertTrue(texts.toString(), texts.contains("关注小店领奖励"));
+        assertTrue(AppRun.api.last("Tasks/TaskSituation/GetShopTopSituation").params.contains("userId=20000"));
+        assertNotNull(AppRun.api.last("Tasks/NewTask/FindShopReward"));
+        assertTrue(AppRun.api.last("Tasks/NewTask/FindShopReward").params.contains("userId=20000"));
+    }
+}
