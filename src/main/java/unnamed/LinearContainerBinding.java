@@ -71,7 +71,7 @@ public class LinearContainerBinding extends LinearContainerBindingBase {
         boolean b = true;
         if (1 == n) {
             // Only variable id 1 is accepted; any other id returns false.
-            this.setViewModel((EmptyItemViewModel)o);
+            this.setViewModel((MineRewardItemViewModel7)o);
         }
         else {
             b = false;
@@ -80,7 +80,7 @@ public class LinearContainerBinding extends LinearContainerBindingBase {
     }
 
     @Override
-    public void setViewModel(final EmptyItemViewModel viewModel) {
+    public void setViewModel(final MineRewardItemViewModel7 viewModel) {
         // Stores the model without marking flags or requesting a rebind, because no view here
         // reads it.
         this.viewModel = viewModel;

@@ -17,16 +17,16 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class LinearContainerBindingBase extends ViewDataBinding {
   @Bindable
-  protected EmptyItemViewModel viewModel;
+  protected MineRewardItemViewModel7 viewModel;
 
   protected LinearContainerBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable EmptyItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable MineRewardItemViewModel7 viewModel);
 
   @Nullable
-  public EmptyItemViewModel getViewModel() {
+  public MineRewardItemViewModel7 getViewModel() {
     return viewModel;
   }
 

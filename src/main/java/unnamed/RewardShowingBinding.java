@@ -3,17 +3,20 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
 
 /**
- * Binding for R.layout.reward_showing. No code reads its views, so only the root (slot 0, tag
- * layout/reward_showing_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.reward_showing: a running task's row in the publish manager. The project
+ * name (slot 1) and title (slot 2) come from the row's task; the pause text (slot 3) runs its
+ * suspendCommand.
  */
 public class RewardShowingBinding extends ViewDataBinding {
 
@@ -24,19 +27,34 @@ public class RewardShowingBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  private final TextView projectName;
+
+  @NonNull
+  private final TextView rewardTitle;
+
+  @NonNull
+  private final TextView suspend;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public RewardShowingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private RewardShowingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.projectName = (TextView) bindings[1];
+    this.projectName.setTag(null);
+    this.rewardTitle = (TextView) bindings[2];
+    this.rewardTitle.setTag(null);
+    this.suspend = (TextView) bindings[3];
+    this.suspend.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +78,10 @@ public class RewardShowingBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +101,15 @@ public class RewardShowingBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof MineRewardItemViewModel11) {
+      MineRewardItemViewModel11 vm = (MineRewardItemViewModel11) mViewModel;
+      TaskTipEntity task = vm.taskTip.get();
+      if (task != null) {
+        projectName.setText(task.getProjectName());
+        rewardTitle.setText(task.getRewardTitle());
+      }
+      ViewAdapter.onClickCommand(suspend, vm.suspendCommand, true);
     }
   }
 }

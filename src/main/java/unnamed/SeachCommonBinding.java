@@ -126,6 +126,7 @@ public class SeachCommonBinding extends SearchBarBinding {
       mDirtyFlags = 0;
     }
     SearchBarViewModel vm = this.mViewModel;
+    includedBar.setViewModel(vm);
     executeBindingsOn(includedBar);
   }
 }

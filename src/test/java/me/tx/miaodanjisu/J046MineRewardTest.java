@@ -1,0 +1,56 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.tx.miaodanjisu.activity.MineRewardActivity;
+
+/** J046: the publish manager checks the device, lists the merchant's tasks under counted tabs, and pauses one. */
+@RunWith(RobolectricTestRunner.class)
+public class J046MineRewardTest {
+
+    @Test
+    public void publishedTaskIsListedAndPaused() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.answer("SysBase/User/GetMineRewardInfo", "[{\"Doing\":1,\"Suspend\":2,\"Other\":0,\"Finish\":3}]");
+        AppRun.api.answer("Tasks/NewTask/NewCheckPublishTask", "{\"checkType\":1,\"RealName\":\"张三\",\"IsMachVerifyPass\":true}");
+        AppRun.api.answer("SysBase/User/GetMineRewardTipInfos", "{\"total\":1,\"data\":[{\"Id\":501,\"IsGroup\":0,\"AuditStatus\":1,"
+                + "\"ProjectName\":\"好物商城\",\"RewardTitle\":\"注册领新人礼\",\"MarketPrice\":2.5,\"CompNum\":10,\"EarnedNum\":3,\"CategoryName\":\"注册\"}]}");
+        // A device has an Android id; the screen's device check needs it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // The mine tab starts this screen with no extras.
+        MineRewardActivity activity = Robolectric.buildActivity(MineRewardActivity.class).setup().get();
+        AppRun.settle();
+
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("进行中(1)"));
+        assertTrue(texts.toString(), texts.contains("已结束(3)"));
+        assertTrue(texts.toString(), texts.contains("注册领新人礼"));
+        assertTrue(texts.toString(), texts.contains("好物商城"));
+        assertTrue(AppRun.api.last("Tasks/NewTask/NewCheckPublishTask").params.contains("rewardId=-999"));
+        String list = AppRun.api.last("SysBase/User/GetMineRewardTipInfos").params;
+        assertTrue(list, list.contains("pageIndex=1") && list.contains("rewardType=0"));
+        assertNotNull(AppRun.api.last("SysBase/User/GetMineRewardInfo"));
+
+        AppRun.api.answer("Tasks/NewTask/SuspendTask", "{}");
+        AppRun.tap(activity, "暂停");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("你确定要暂停此任务吗?"));
+        AppRun.tap(activity, "确定");
+        assertTrue(AppRun.api.last("Tasks/NewTask/SuspendTask").params.contains("rewardId=501"));
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("进行中(0)"));
+        assertTrue(texts.toString(), texts.contains("已暂停(3)"));
+        assertTrue(texts.toString(), !texts.contains("注册领新人礼"));
+    }
+}
