@@ -37,7 +37,7 @@ public class J067CashoutAlipayTest {
         CashoutActivity activity = Robolectric.buildActivity(CashoutActivity.class, intent).setup().get();
         AppRun.settle();
 
-        editText(activity.getWindow().getDecorView()).setText("10");
+        AppRun.editText(activity.getWindow().getDecorView()).setText("10");
         AppRun.settle();
         assertTrue(AppRun.click(activity, "确认提现"));
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("zs@example.com"));
@@ -47,17 +47,5 @@ public class J067CashoutAlipayTest {
         assertNotNull(AppRun.api.requests().toString(), AppRun.api.last("Pay/AliPay/NewCashOut"));
         String sent = AppRun.api.last("Pay/AliPay/NewCashOut").params;
         assertTrue(sent, sent.contains("billFee=10") && sent.contains("currencyType=0"));
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = editText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -43,7 +43,7 @@ public class J067CashoutEmptyAmountTest {
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("佣金余额提现"));
         assertTrue(AppRun.api.last("Pay/MinePay/GetCashOutType").params.contains("currencyType=0"));
 
-        editText(activity.getWindow().getDecorView()).setText("");
+        AppRun.editText(activity.getWindow().getDecorView()).setText("");
         AppRun.settle();
         assertTrue(AppRun.click(activity, "确认提现"));
         Thread.sleep(300);
@@ -54,18 +54,6 @@ public class J067CashoutEmptyAmountTest {
         assertEquals("请输入提现金额", text(toast.getView()));
         assertNull(AppRun.api.last("Pay/AliPay/NewCashOut"));
         assertNull(AppRun.api.last("Pay/WeCatPay/NewCashOut"));
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = editText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String text(View view) {

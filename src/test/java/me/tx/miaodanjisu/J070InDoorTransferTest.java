@@ -45,7 +45,7 @@ public class J070InDoorTransferTest {
         AppRun.settle();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("转账"));
 
-        EditText amount = editText(root);
+        EditText amount = AppRun.editText(root);
         amount.setText("5");
         AppRun.settle();
         assertTrue(AppRun.click(activity, "确认提现"));
@@ -55,17 +55,5 @@ public class J070InDoorTransferTest {
         String sent = AppRun.api.last("Pay/MinePay/InDoorTransfer").params;
         assertTrue(sent, sent.contains("fee=5.0"));
         assertEquals("0", amount.getText().toString());
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = editText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

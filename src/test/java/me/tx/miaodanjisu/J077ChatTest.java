@@ -51,7 +51,7 @@ public class J077ChatTest {
         AppRun.settle();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("[2001]小王接单"));
 
-        editText(activity.getWindow().getDecorView()).setText("你好，任务还做吗");
+        AppRun.editText(activity.getWindow().getDecorView()).setText("你好，任务还做吗");
         assertTrue(AppRun.texts(activity).toString(), AppRun.click(activity, "发送"));
         AppRun.click(activity, "确定");
         assertTrue(AppRun.api.last("Tasks/NewSingUp/CheckChat").params.contains("chatUser=2001"));
@@ -59,17 +59,5 @@ public class J077ChatTest {
         assertTrue(sent, sent.contains("你好，任务还做吗"));
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("你好，任务还做吗"));
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = editText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

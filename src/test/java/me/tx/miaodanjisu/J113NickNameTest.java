@@ -39,7 +39,7 @@ public class J113NickNameTest {
         assertTrue(AppRun.click(activity, "我知道啦"));
 
         assertTrue(AppRun.texts(activity).contains("修改昵称(此次免费)"));
-        EditText input = editText(AppRun.screens(activity).get(AppRun.screens(activity).size() - 1));
+        EditText input = AppRun.editText(AppRun.screens(activity).get(AppRun.screens(activity).size() - 1));
         assertNotNull(input);
         input.setText("小红");
         assertTrue(AppRun.click(activity, "确认修改"));
@@ -47,17 +47,5 @@ public class J113NickNameTest {
         assertTrue(AppRun.api.last("SysBase/Account/UpdateNickName").params.contains("nickName=" + java.net.URLEncoder.encode("小红", "UTF-8")));
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("小红"));
         assertEquals("小红", AppCacheManager.getInstance().getUser().getNickName());
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = editText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
