@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -33,21 +35,39 @@ public class ActivityChangePhoneBinding extends ChangePhoneBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(18);
+    sIncludes = new ViewDataBinding.IncludedLayouts(24);
     sIncludes.setIncludes(0, new String[] {"bar_common_white"}, new int[] {1}, new int[] {R.layout.bar_common_white});
   }
 
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final TextView oldPhoneText;
+
+  @NonNull
+  private final EditText oldImageCodeEdit;
+
+  @NonNull
+  private final EditText oldSmsCodeEdit;
+
+  @NonNull
+  private final TextView verifyText;
+
+  @NonNull
+  private final TextView serviceText;
+
+  @NonNull
+  private final TextView changeText;
+
   private long mDirtyFlags = -1L;
 
   public ActivityChangePhoneBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
 
   private ActivityChangePhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 9
         , (BarCommonWhiteBinding) bindings[1]
         , (LinearLayout) bindings[2]
         , (LinearLayout) bindings[3]
@@ -83,6 +103,18 @@ public class ActivityChangePhoneBinding extends ChangePhoneBinding {
     this.clearCodeIcon.setTag(null);
     this.getCodeText.setTag(null);
     this.submitText.setTag(null);
+    this.oldPhoneText = (TextView) bindings[18];
+    this.oldImageCodeEdit = (EditText) bindings[19];
+    this.oldSmsCodeEdit = (EditText) bindings[20];
+    this.verifyText = (TextView) bindings[21];
+    this.serviceText = (TextView) bindings[22];
+    this.changeText = (TextView) bindings[23];
+    this.oldPhoneText.setTag(null);
+    this.oldImageCodeEdit.setTag(null);
+    this.oldSmsCodeEdit.setTag(null);
+    this.verifyText.setTag(null);
+    this.serviceText.setTag(null);
+    this.changeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -138,7 +170,7 @@ public class ActivityChangePhoneBinding extends ChangePhoneBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
-        mDirtyFlags |= 1L << localFieldId;
+        mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -153,9 +185,48 @@ public class ActivityChangePhoneBinding extends ChangePhoneBinding {
       mDirtyFlags = 0;
     }
     ChangePhoneViewModel vm = this.mViewModel;
-    if (dirtyFlags != 0) {
+    if ((dirtyFlags & 0x1L) != 0) {
       this.titleBar.setViewModel(vm != null ? vm.toolbarViewModel : null);
+      updateRegistration(0, vm != null ? vm.oldPhone : null);
+      updateRegistration(1, vm != null ? vm.sendCodeText : null);
+      updateRegistration(2, vm != null ? vm.newSendCodeText : null);
+      updateRegistration(3, vm != null ? vm.oldPhoneImageCode : null);
+      updateRegistration(4, vm != null ? vm.oldPhoneSmsCode : null);
+      updateRegistration(5, vm != null ? vm.newPhone : null);
+      updateRegistration(6, vm != null ? vm.newPhoneImageCode : null);
+      updateRegistration(7, vm != null ? vm.newPhoneSmsCode : null);
+      textListener(this.oldImageCodeEdit, vm != null ? vm.oldPhoneImageCode : null);
+      textListener(this.oldSmsCodeEdit, vm != null ? vm.oldPhoneSmsCode : null);
+      textListener(this.phoneEdit, vm != null ? vm.newPhone : null);
+      textListener(this.newPhoneEdit, vm != null ? vm.newPhoneImageCode : null);
+      textListener(this.codeEdit, vm != null ? vm.newPhoneSmsCode : null);
+      ViewAdapter.onClickCommand(this.clearCodeIcon, vm != null ? vm.refreshImageCodeCommand : null, false);
+      ViewAdapter.onClickCommand(this.clearPhoneIcon, vm != null ? vm.nextStepCommand : null, false);
+      ViewAdapter.onClickCommand(this.submitText, vm != null ? vm.sendOldPhoneCodeCommand : null, false);
+      ViewAdapter.onClickCommand(this.verifyText, vm != null ? vm.verifyOldCodeCommand : null, false);
+      ViewAdapter.onClickCommand(this.serviceText, vm != null ? vm.contactServiceCommand : null, false);
+      ViewAdapter.onClickCommand(this.getCodeText, vm != null ? vm.sendNewPhoneCodeCommand : null, false);
+      ViewAdapter.onClickCommand(this.changeText, vm != null ? vm.submitChangeCommand : null, false);
+    }
+    if (dirtyFlags != 0 && vm != null) {
+      TextBindingAdapter.setText(this.oldPhoneText, vm.oldPhone.get());
+      TextBindingAdapter.setText(this.submitText, vm.sendCodeText.get());
+      TextBindingAdapter.setText(this.getCodeText, vm.newSendCodeText.get());
+      TextBindingAdapter.setText(this.oldImageCodeEdit, vm.oldPhoneImageCode.get());
+      TextBindingAdapter.setText(this.oldSmsCodeEdit, vm.oldPhoneSmsCode.get());
+      TextBindingAdapter.setText(this.phoneEdit, vm.newPhone.get());
+      TextBindingAdapter.setText(this.newPhoneEdit, vm.newPhoneImageCode.get());
+      TextBindingAdapter.setText(this.codeEdit, vm.newPhoneSmsCode.get());
     }
     executeBindingsOn(titleBar);
+  }
+
+  private void textListener(final EditText edit, final ObservableField<String> field) {
+    TextBindingAdapter.setTextWatcher(edit, null, null, null, new InverseBindingListener() {
+      @Override
+      public void onChange() {
+        if (field != null) field.set(TextBindingAdapter.getTextString(edit));
+      }
+    });
   }
 }

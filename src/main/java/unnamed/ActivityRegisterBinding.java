@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -25,7 +27,7 @@ import me.tx.miaodanjisu.viewmodel.RegisterViewModel;
  * Binding for R.layout.activity_register: the root is slot 0, every view field has the tag binding_N
  * (N in constructor order) and the included layouts sit directly under the root, and the view model is rebound whole on any change.
  */
-public class ActivityRegisterBinding extends RegisterBinding {
+public class ActivityRegisterBinding extends RegisterBinding implements CheckedChangeHandler.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -41,12 +43,26 @@ public class ActivityRegisterBinding extends RegisterBinding {
 
   private long mDirtyFlags = -1L;
 
+  private final InverseBindingListener phoneInputListener = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (viewModel != null) viewModel.tel.set(TextBindingAdapter.getTextString(phoneInput));
+    }
+  };
+
+  private final InverseBindingListener codeInputListener = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (viewModel != null) viewModel.checkCode.set(TextBindingAdapter.getTextString(codeInput));
+    }
+  };
+
   public ActivityRegisterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ActivityRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 4
         , (CheckBox) bindings[1]
         , (EditText) bindings[2]
         , (EditText) bindings[3]
@@ -127,7 +143,7 @@ public class ActivityRegisterBinding extends RegisterBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
-        mDirtyFlags |= 1L << localFieldId;
+        mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -142,9 +158,29 @@ public class ActivityRegisterBinding extends RegisterBinding {
       mDirtyFlags = 0;
     }
     RegisterViewModel vm = this.viewModel;
-    if (dirtyFlags != 0) {
+    if ((dirtyFlags & 0x1L) != 0) {
       this.titleBarBinding.setViewModel(vm != null ? vm.toolbarViewModel : null);
+      updateRegistration(0, vm != null ? vm.tel : null);
+      updateRegistration(1, vm != null ? vm.checkCode : null);
+      updateRegistration(2, vm != null ? vm.sendCodeText : null);
+      updateRegistration(3, vm != null ? vm.bindWxText : null);
+      TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputListener);
+      TextBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeInputListener);
+      ViewAdapter.setListeners(this.agreeCheck, new CheckedChangeHandler(this, 1), null);
+      ViewAdapter.onClickCommand(this.registerText, vm != null ? vm.sendCodeCommand : null, false);
+      ViewAdapter.onClickCommand(this.sendCodeText, vm != null ? vm.registerCommand : null, false);
+    }
+    if (dirtyFlags != 0 && vm != null) {
+      TextBindingAdapter.setText(this.phoneInput, vm.tel.get());
+      TextBindingAdapter.setText(this.codeInput, vm.checkCode.get());
+      TextBindingAdapter.setText(this.registerText, vm.sendCodeText.get());
+      TextBindingAdapter.setText(this.sendCodeText, vm.bindWxText.get());
     }
     executeBindingsOn(titleBarBinding);
+  }
+
+  @Override
+  public void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    if (viewModel != null) viewModel.onXyAgree(callbackArg_1);
   }
 }

@@ -134,6 +134,7 @@ public class ActivityReleaseStepBinding extends ReleaseTaskStepBinding {
         this.stepList.setLayoutManager(new LinearLayoutManager(this.stepList.getContext()));
       }
       BindingRecyclerViewAdapters.setAdapter(this.stepList, vm != null ? vm.itemBinding : null, vm != null ? vm.items : null, null, null, null, null);
+      ViewAdapter.onClickCommand(this.titleText, vm != null ? vm.submitCommand : null, true);
     }
     executeBindingsOn(includedLayout);
   }

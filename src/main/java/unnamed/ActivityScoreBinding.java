@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
@@ -36,10 +40,16 @@ public class ActivityScoreBinding extends ScoreBinding {
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  public final TextView recordText;
+
+  @NonNull
+  public final RecyclerView limitList;
+
   private long mDirtyFlags = -1L;
 
   public ActivityScoreBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +57,10 @@ public class ActivityScoreBinding extends ScoreBinding {
         , (BarToolViewModel) bindings[1]);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
+    this.recordText = (TextView) bindings[2];
+    this.recordText.setTag(null);
+    this.limitList = (RecyclerView) bindings[3];
+    this.limitList.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -119,6 +133,11 @@ public class ActivityScoreBinding extends ScoreBinding {
     ScoreViewModel vm = this.viewModel;
     if (dirtyFlags != 0) {
       this.titleBar.setViewModel(vm != null ? vm.toolbarViewModel : null);
+      RecyclerViewBindingAdapter.setLayoutManager(this.limitList, LayoutManagers.linear());
+      if (vm != null) {
+        ViewBindingAdapter.onClickCommand(this.recordText, vm.scoreRecordCommand, false);
+        BindingRecyclerViewAdapters.setAdapter(this.limitList, vm.scoreLimitItemBinding, vm.scoreLimits, null, null, null, null);
+      }
     }
     executeBindingsOn(titleBar);
   }

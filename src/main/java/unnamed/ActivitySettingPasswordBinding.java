@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -42,12 +43,33 @@ public class ActivitySettingPasswordBinding extends SettingPasswordBinding {
 
   private long mDirtyFlags = -1L;
 
+  private final InverseBindingListener passwordEditListener = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (viewModel != null) viewModel.password.set(TextBindingAdapter.getTextString(passwordEdit));
+    }
+  };
+
+  private final InverseBindingListener codeEditListener = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (viewModel != null) viewModel.confirmPassword.set(TextBindingAdapter.getTextString(codeEdit));
+    }
+  };
+
+  private final InverseBindingListener confirmEditListener = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (viewModel != null) viewModel.promoCode.set(TextBindingAdapter.getTextString(confirmEdit));
+    }
+  };
+
   public ActivitySettingPasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ActivitySettingPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 4
         , (BarCommonBinding) bindings[1]
         , (View) bindings[2]
         , (View) bindings[3]
@@ -134,7 +156,7 @@ public class ActivitySettingPasswordBinding extends SettingPasswordBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
-        mDirtyFlags |= 1L << localFieldId;
+        mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -149,8 +171,24 @@ public class ActivitySettingPasswordBinding extends SettingPasswordBinding {
       mDirtyFlags = 0;
     }
     SettingPasswordViewModel vm = this.viewModel;
-    if (dirtyFlags != 0) {
+    if ((dirtyFlags & 0x1L) != 0) {
       this.includedLayout.setViewModel(vm != null ? vm.toolbarViewModel : null);
+      updateRegistration(0, vm != null ? vm.password : null);
+      updateRegistration(1, vm != null ? vm.confirmPassword : null);
+      updateRegistration(2, vm != null ? vm.promoCode : null);
+      updateRegistration(3, vm != null ? vm.promoCodeHint : null);
+      TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditListener);
+      TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditListener);
+      TextBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, confirmEditListener);
+      ViewAdapter.onClickCommand(this.clearIcon, vm != null ? vm.togglePasswordVisibility : null, false);
+      ViewAdapter.onClickCommand(this.showPasswordIcon, vm != null ? vm.toggleConfirmVisibility : null, false);
+      ViewAdapter.onClickCommand(this.submitText, vm != null ? vm.submitCommand : null, false);
+    }
+    if (dirtyFlags != 0 && vm != null) {
+      TextBindingAdapter.setText(this.passwordEdit, vm.password.get());
+      TextBindingAdapter.setText(this.codeEdit, vm.confirmPassword.get());
+      TextBindingAdapter.setText(this.confirmEdit, vm.promoCode.get());
+      this.confirmEdit.setHint(vm.promoCodeHint.get());
     }
     executeBindingsOn(includedLayout);
   }

@@ -294,6 +294,7 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
         BindingCommand viewModelCardEightClick = null;
         BindingCommand viewModelCardThreeClick = null;
         BindingCommand viewModelBalanceClick = null;
+        BindingCommand viewModelAuditClick = null;
         Boolean viewModelIsBailRealseGet = null;
         String viewModelOverSuspendDepositText = null;
         String viewModelOverSuspendSwitchText = null;
@@ -333,6 +334,7 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
                 viewModelCardEightClick = viewModel.reportAction;
                 viewModelCardThreeClick = viewModel.bailAction;
                 viewModelBalanceClick = viewModel.priceAction;
+                viewModelAuditClick = viewModel.speedAuditAction;
             }
             if ((dirtyFlags & 50L) != 0L) {
                 ObservableField<Boolean> viewModelIsBailRealse = null;
@@ -448,6 +450,7 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
             ViewAttrAdapter.onClickCommand(this.mLayoutCardTen, viewModelCardTenClick, false);
             ViewAttrAdapter.onClickCommand(this.mLayoutCardEleven, viewModelCardElevenClick, false);
             ViewAttrAdapter.onClickCommand(this.mLayoutEdit, viewModelEditClick, false);
+            ViewAttrAdapter.onClickCommand(this.mTextAudit, viewModelAuditClick, false);
         }
         if ((dirtyFlags & 56L) != 0L) {
             TextViewAdapter.setText(this.mTextOngoingCount, viewModelEntityDoingText);

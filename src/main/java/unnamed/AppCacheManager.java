@@ -282,6 +282,7 @@ public class AppCacheManager implements AppStorage {
             PreferenceStore.getInstance().remove("AchieveMentIds");
         }
         PreferenceStore.getInstance().put("HunterUser", loginEntityJson);
+        if (user != null && user.getTokenAuth() != null) saveToken(user.getTokenAuth().getAccess_token());
         if (user != null && !TextUtils.isEmpty(user.getUserId()) && !user.getUserId().equals("0")  //发布福利信息
                 && PreferenceStore.getInstance().getBoolean("ReleaseWelfareTips" + user.getUserId(), true)) {
             CacheSystemNotifyEntity entity = new CacheSystemNotifyEntity();

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.entity.report.ReportTipEntity;
 import me.tx.miaodanjisu.viewmodel.dialog.ViewReportViewModel;
 
 /**
@@ -30,16 +32,36 @@ public class DialogViewReportBinding extends ViewReportBinding {
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final TextView titleText;
+
+  @NonNull
+  private final TextView timeText;
+
+  @NonNull
+  private final TextView defenceText;
+
+  @NonNull
+  private final TextView reasonText;
+
   private long mDirtyFlags = -1L;
 
   public DialogViewReportBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogViewReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
+    this.titleText = (TextView) bindings[1];
+    this.titleText.setTag(null);
+    this.timeText = (TextView) bindings[2];
+    this.timeText.setTag(null);
+    this.defenceText = (TextView) bindings[3];
+    this.defenceText.setTag(null);
+    this.reasonText = (TextView) bindings[4];
+    this.reasonText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -83,13 +105,10 @@ public class DialogViewReportBinding extends ViewReportBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized (this) {
-        mDirtyFlags |= 1L << localFieldId;
-      }
-      return true;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
     }
-    return false;
+    return true;
   }
 
   @Override
@@ -100,5 +119,13 @@ public class DialogViewReportBinding extends ViewReportBinding {
       mDirtyFlags = 0;
     }
     ViewReportViewModel vm = this.viewModel;
+    updateRegistration(0, vm != null ? vm.reportTip : null);
+    ReportTipEntity tip = vm != null ? vm.reportTip.get() : null;
+    if (tip != null) {
+      this.titleText.setText(tip.getRewardTitle());
+      this.timeText.setText(tip.getReportingTime());
+      this.defenceText.setText(tip.getDefence());
+    }
+    ViewAdapter.onClickCommand(this.reasonText, vm != null ? vm.inputReasonCommand : null, false);
   }
 }

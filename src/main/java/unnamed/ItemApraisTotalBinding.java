@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.AppraisEntity;
 
 /**
- * Binding for R.layout.item_apprais_total. No code reads its views, so only the root (slot 0, tag
- * layout/item_apprais_total_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_apprais_total: one appraisal row on the shop appraisals screen (slots 1-4: nickname, level, content, time)
+ * filled from the AppraisItemViewModel set by the list adapter.
  */
 public class ItemApraisTotalBinding extends ViewDataBinding {
 
@@ -24,19 +25,39 @@ public class ItemApraisTotalBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  public final TextView textNickName;
+
+  @NonNull
+  public final TextView textLeave;
+
+  @NonNull
+  public final TextView textContent;
+
+  @NonNull
+  public final TextView textTime;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemApraisTotalBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemApraisTotalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.textNickName = (TextView) bindings[1];
+    this.textNickName.setTag(null);
+    this.textLeave = (TextView) bindings[2];
+    this.textLeave.setTag(null);
+    this.textContent = (TextView) bindings[3];
+    this.textContent.setTag(null);
+    this.textTime = (TextView) bindings[4];
+    this.textTime.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +81,10 @@ public class ItemApraisTotalBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +104,15 @@ public class ItemApraisTotalBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof AppraisItemViewModel) {
+      AppraisEntity entity = ((AppraisItemViewModel) mViewModel).appraisEntity.get();
+      if (entity != null) {
+        this.textNickName.setText(entity.getNickName());
+        this.textLeave.setText(entity.getAppraiserLeaveDes());
+        this.textContent.setText(entity.getContent());
+        this.textTime.setText(entity.getAppraisTime());
+      }
     }
   }
 }

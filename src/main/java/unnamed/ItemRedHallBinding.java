@@ -46,7 +46,7 @@ public class ItemRedHallBinding extends ViewDataBinding {
   }
 
   private ItemRedHallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
     this.textUser = (TextView) bindings[1];
@@ -96,7 +96,10 @@ public class ItemRedHallBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
@@ -108,8 +111,9 @@ public class ItemRedHallBinding extends ViewDataBinding {
       RedHallItemViewModel vm = (RedHallItemViewModel) mViewModel;
       this.textUser.setText(vm.userInfo.get());
       this.textType.setText(vm.typeText.get());
-      this.textSurplus.setText(String.valueOf(vm.surplusRedNum.get()));
-      this.textUnReceive.setText(String.valueOf(vm.unReceiveNum.get()));
+      updateRegistration(0, vm.entity);
+      this.textSurplus.setText(String.valueOf(vm.entity.get().getSurplusRedNum()));
+      this.textUnReceive.setText(String.valueOf(vm.entity.get().getUnReceiveNum()));
       ViewAdapter.onClickCommand(this.mRootView, vm.openCommand, false);
     }
   }

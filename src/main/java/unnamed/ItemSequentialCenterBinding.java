@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.RewardSequential;
 
 /**
- * Binding for R.layout.item_sequential_center. No code reads its views, so only the root (slot 0, tag
- * layout/item_sequential_center_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_sequential_center: a step's number (slot 1) and remark (slot 2, tags binding_N) from
+ * the SequentialItemViewModel's sequential.
  */
 public class ItemSequentialCenterBinding extends ViewDataBinding {
 
@@ -24,19 +25,29 @@ public class ItemSequentialCenterBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView remarkText;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemSequentialCenterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemSequentialCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.titleText = (TextView) bindings[1];
+    this.titleText.setTag(null);
+    this.remarkText = (TextView) bindings[2];
+    this.remarkText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +71,10 @@ public class ItemSequentialCenterBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +94,13 @@ public class ItemSequentialCenterBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof SequentialItemViewModel) {
+      RewardSequential entity = ((SequentialItemViewModel) mViewModel).sequential.get();
+      if (entity != null) {
+        this.titleText.setText(String.valueOf(entity.getSNO()));
+        this.remarkText.setText(entity.getRemark());
+      }
     }
   }
 }

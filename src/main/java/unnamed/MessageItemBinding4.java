@@ -196,7 +196,7 @@ public class MessageItemBinding4 extends MessageItemBaseBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.messageText;
                 }
                 updateRegistration(0, viewModelText);
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.entity.mine.MineMissionEntity;
 
 /**
  * Binding for R.layout.mission_common: the root is slot 0, every view field has the tag binding_N
@@ -29,16 +31,31 @@ public class MissionCommonBinding extends MissionCommonBinding2 {
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final TextView projectText;
+
+  @NonNull
+  private final TextView titleText;
+
+  @NonNull
+  private final TextView priceText;
+
   private long mDirtyFlags = -1L;
 
   public MissionCommonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private MissionCommonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
+    this.projectText = (TextView) bindings[1];
+    this.projectText.setTag(null);
+    this.titleText = (TextView) bindings[2];
+    this.titleText.setTag(null);
+    this.priceText = (TextView) bindings[3];
+    this.priceText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -82,13 +99,10 @@ public class MissionCommonBinding extends MissionCommonBinding2 {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized (this) {
-        mDirtyFlags |= 1L << localFieldId;
-      }
-      return true;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
     }
-    return false;
+    return true;
   }
 
   @Override
@@ -99,5 +113,13 @@ public class MissionCommonBinding extends MissionCommonBinding2 {
       mDirtyFlags = 0;
     }
     MineMissionItemViewModel4 vm = this.viewModel;
+    updateRegistration(0, vm != null ? vm.mission : null);
+    MineMissionEntity entity = vm != null ? vm.mission.get() : null;
+    if (entity != null) {
+      this.projectText.setText(entity.getProjectName());
+      this.titleText.setText(entity.getRewardTitle());
+      this.priceText.setText(String.valueOf(entity.getMarketPrice()));
+      ViewAdapter.isVisible(this.priceText, !Boolean.TRUE.equals(vm.hideMoney.get()));
+    }
   }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,16 +31,36 @@ public class PayBottomBinding extends PayBottomBinding2 {
   @NonNull
   private final LinearLayout mRootLayout;
 
+  private final TextView closeText;
+
+  private final TextView balanceText;
+
+  private final TextView balancePayText;
+
+  private final TextView aliPayText;
+
+  private final TextView wechatPayText;
+
   private long mDirtyFlags = -1L;
 
   public PayBottomBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private PayBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
+    this.closeText = (TextView) bindings[1];
+    this.closeText.setTag(null);
+    this.balanceText = (TextView) bindings[2];
+    this.balanceText.setTag(null);
+    this.balancePayText = (TextView) bindings[3];
+    this.balancePayText.setTag(null);
+    this.aliPayText = (TextView) bindings[4];
+    this.aliPayText.setTag(null);
+    this.wechatPayText = (TextView) bindings[5];
+    this.wechatPayText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -100,5 +121,12 @@ public class PayBottomBinding extends PayBottomBinding2 {
       mDirtyFlags = 0;
     }
     PayBottomViewModel vm = this.viewModel;
+    updateRegistration(0, vm != null ? vm.balance : null);
+    Double balance = vm != null ? vm.balance.get() : null;
+    balanceText.setText("账户余额：" + MoneyUtils.GetMoneyString(balance != null ? balance : 0d));
+    ViewAdapter.onClickCommand(closeText, vm != null ? vm.closeCommand : null, false);
+    ViewAdapter.onClickCommand(balancePayText, vm != null ? vm.confirmCommand : null, false);
+    ViewAdapter.onClickCommand(aliPayText, vm != null ? vm.aliPayCommand : null, false);
+    ViewAdapter.onClickCommand(wechatPayText, vm != null ? vm.wechatPayCommand : null, false);
   }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.LoginActivity;
 import me.tx.miaodanjisu.activity.MainRunActivity;
+import standin.ApiServer;
 import unnamed.PasswordFragment;
 
 /** J003: log in with phone and password on the login screen's password tab. */
@@ -53,8 +54,17 @@ public class J003PasswordLoginTest {
         String sent = AppRun.api.last("SysBase/Account/SingInNormal").params;
         assertTrue(sent, sent.contains("13800000000"));
         assertTrue(sent, !sent.contains("secret123"));
-        assertEquals(MainRunActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainRunActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        int before = AppRun.api.requests().size();
+        MainRunActivity main = Robolectric.buildActivity(MainRunActivity.class, next).setup().get();
+        AppRun.settle();
+        AppRun.click(main, "同意");
+        List<ApiServer.Request> after = AppRun.api.requests();
+        assertTrue(after.size() > before);
+        assertEquals(after.get(before).path, "user-token", after.get(before).headers.get("Authorization"));
     }
 
     /** The password tab's text views in layout order: account and password fields first, then the buttons. */

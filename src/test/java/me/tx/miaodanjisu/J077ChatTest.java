@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import me.tx.miaodanjisu.activity.ChatActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
@@ -22,8 +23,10 @@ import unnamed.FimSocketClient;
 import unnamed.GsonUtils;
 import unnamed.Messenger;
 
-/** J077: chat with a user: the peer's name shows, a typed text is checked, sent and shown in the chat. */
+/** J077: chat with a user: the peer's name shows, a typed text is checked, sent and shown in the chat,
+ * and a message the peer sends through the IM server shows too. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h900dp")
 public class J077ChatTest {
 
     @Test
@@ -59,5 +62,16 @@ public class J077ChatTest {
         assertTrue(sent, sent.contains("你好，任务还做吗"));
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("你好，任务还做吗"));
+
+        AppRun.im.push("fmessage", "{\"Id\":\"m-9\",\"ConversationId\":\"20011001\",\"FromUser\":\"2001\","
+                + "\"ToUser\":\"1001\",\"Type\":0,\"Data\":\"还做，马上提交\",\"SendTime\":1700000000}");
+        for (int i = 0; i < 30 && !AppRun.texts(activity).contains("还做，马上提交"); i++) {
+            Thread.sleep(100);
+            AppRun.settle();
+        }
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("还做，马上提交"));
+        assertTrue(texts.toString(), texts.contains("你好，任务还做吗"));
+        assertTrue(AppRun.api.last("IM/OnRead") != null);
     }
 }

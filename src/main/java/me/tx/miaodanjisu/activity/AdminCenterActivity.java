@@ -119,7 +119,7 @@ public class AdminCenterActivity extends MyBaseActivity<BaseAdminCenterBinding, 
         if (bundle != null) {
             rewardId = bundle.getLong("rewardId");
             projectName = bundle.getString("projectName");
-            rewardTipPosition = bundle.getInt("rewardTipPosition");
+            rewardTipPosition = (int) bundle.getLong("rewardTipPosition");
         }
     }
 

@@ -85,7 +85,7 @@ public class TaskRecordActivity extends MyBaseActivity<ActivityTaskRecordBinding
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             taskId = bundle.getLong("taskId");
-            rewardTipPosition = bundle.getInt("rewardTipPosition");
+            rewardTipPosition = (int) bundle.getLong("rewardTipPosition");
             findType = bundle.getInt("findType", 0);
         }
     }

@@ -1,0 +1,59 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.tx.miaodanjisu.activity.ChoiceProjectnameActivity;
+import me.tx.miaodanjisu.activity.ReleaseActivity;
+
+/** J040: the task form's project name opens the picker; a typed key searches, a found name goes back to the form. */
+@RunWith(RobolectricTestRunner.class)
+public class J040ProjectNameTest {
+
+    @Test
+    public void searchedNameIsChosenForTheForm() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.answer("Tasks/NewTask/NewCheckPublishTask", "{\"checkType\":1,\"IsMachVerifyPass\":true}");
+        AppRun.api.answer("Tasks/ProjectName/GetApiProjectNames", "[{\"ProjectName\":\"好物商城\"},{\"ProjectName\":\"好物优选\"}]");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("categoryID", 3);
+        ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
+        AppRun.settle();
+        form.binding.projectNameTv.performClick();
+        AppRun.settle();
+        Intent opened = shadowOf(form).getNextStartedActivity();
+        assertEquals(ChoiceProjectnameActivity.class.getName(), opened.getComponent().getClassName());
+
+        ChoiceProjectnameActivity picker = Robolectric.buildActivity(ChoiceProjectnameActivity.class, opened).setup().get();
+        AppRun.settle();
+        picker.binding.toolbar.searchEdit.setText("好物");
+        AppRun.settle();
+        assertTrue(AppRun.api.last("Tasks/ProjectName/GetApiProjectNames").params.contains("name=" + java.net.URLEncoder.encode("好物", "UTF-8")));
+        List<String> texts = AppRun.texts(picker);
+        assertTrue(texts.toString(), texts.contains("好物商城") && texts.contains("好物优选"));
+
+        // Clearing the box sends no search and keeps the list.
+        int sent = AppRun.api.requests().size();
+        picker.binding.toolbar.searchEdit.setText("");
+        AppRun.settle();
+        assertEquals(sent, AppRun.api.requests().size());
+        assertTrue(AppRun.texts(picker).contains("好物优选"));
+
+        AppRun.tap(picker, "好物优选");
+        assertTrue(picker.isFinishing());
+        assertTrue(AppRun.texts(form).toString(), AppRun.texts(form).contains("好物优选"));
+    }
+}

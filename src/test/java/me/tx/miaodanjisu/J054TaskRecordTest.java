@@ -1,0 +1,62 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import me.tx.miaodanjisu.activity.AdminCenterActivity;
+import me.tx.miaodanjisu.activity.InputReasonCommonActivity;
+import me.tx.miaodanjisu.activity.TaskRecordActivity;
+
+/** J054: the participant records opened from the management center pass one submission and send another to the reject form. */
+@RunWith(RobolectricTestRunner.class)
+public class J054TaskRecordTest {
+
+    @Test
+    public void submissionsArePassedAndRejected() throws Exception {
+        AdminCenterActivity center = J049AdminCenterTest.open();
+        AppRun.tap(center, "参与记录");
+        Intent intent = shadowOf(center).getNextStartedActivity();
+        assertEquals(TaskRecordActivity.class.getName(), intent.getComponent().getClassName());
+
+        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptTotal", "{\"DoingNum\":2,\"PassNum\":5,\"FailNum\":1}");
+        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptRecords", "[{\"acceptedId\":9001,\"playUserId\":20001,\"IsCheckPass\":2,\"RewardTaskId\":501},"
+                + "{\"acceptedId\":9002,\"playUserId\":20002,\"IsCheckPass\":2,\"RewardTaskId\":501}]");
+        TaskRecordActivity activity = Robolectric.buildActivity(TaskRecordActivity.class, intent).setup().get();
+        AppRun.settle();
+
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("进行中(2)"));
+        assertTrue(texts.toString(), texts.contains("已通过(5)"));
+        assertTrue(texts.toString(), texts.contains("接单用户ID：20001"));
+        assertTrue(texts.toString(), texts.contains("接单用户ID：20002"));
+        String sent = AppRun.api.last("Tasks/NewSingUp/GetTaskAcceptRecords").params;
+        assertTrue(sent, sent.contains("taskId=501") && sent.contains("findType=0") && sent.contains("pageIndex=1"));
+
+        AppRun.api.answer("Tasks/NewSingUp/CheckPassTaskSuc", "{}");
+        AppRun.tap(activity, "审核通过");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("确认审核通过吗?"));
+        AppRun.tap(activity, "确定");
+        assertTrue(AppRun.api.last("Tasks/NewSingUp/CheckPassTaskSuc").params.contains("acceptedId=9001"));
+        texts = AppRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("接单用户ID：20001"));
+        assertTrue(texts.toString(), texts.contains("接单用户ID：20002"));
+
+        AppRun.tap(activity, "审核不通过");
+        Intent reject = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InputReasonCommonActivity.class.getName(), reject.getComponent().getClassName());
+        assertEquals(9002L, reject.getExtras().getLong("acceptedID"));
+        assertEquals(20002L, reject.getExtras().getLong("playerId"));
+        assertEquals(2, reject.getExtras().getInt("viewType"));
+    }
+}
