@@ -73,6 +73,14 @@ public final class ApiServer {
         answers.put(key(path), envelope.toString());
     }
 
+    /** Answers path with stateCode and the given JSON as InnerData (a refusal that carries data, e.g. 110 with the banned user). */
+    public void answer(String path, int stateCode, String innerDataJson) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("StateCode", stateCode);
+        envelope.add("InnerData", JsonParser.parseString(innerDataJson));
+        answers.put(key(path), envelope.toString());
+    }
+
     /** Answers path with an error envelope. */
     public void fail(String path, int stateCode, String message) {
         JsonObject envelope = new JsonObject();

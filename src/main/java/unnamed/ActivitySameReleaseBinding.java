@@ -132,6 +132,7 @@ public class ActivitySameReleaseBinding extends SameReleaseBinding {
       }
       BindingRecyclerViewAdapters.setAdapter(this.list, vm != null ? vm.itemBinding : null, vm != null ? vm.items : null, null, null, null, null);
       ShopLauncher.onRefreshAndLoadMoreCommand(this.refreshLayout, vm != null ? vm.refreshCommand : null, vm != null ? vm.loadMoreCommand : null);
+      this.emptyState.setViewModel(vm);
     }
     executeBindingsOn(emptyState);
   }

@@ -13,6 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
@@ -30,17 +34,23 @@ public class ActivitySequentialBinding extends SequentialBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0, new String[] {"bar_common_white"}, new int[] {2}, new int[] {R.layout.bar_common_white});
   }
 
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final FrameLayout loadTaskLayout;
+
+  @NonNull
+  private final RecyclerView sequentialList;
+
   private long mDirtyFlags = -1L;
 
   public ActivitySequentialBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivitySequentialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +60,10 @@ public class ActivitySequentialBinding extends SequentialBinding {
         , (NoScrollRecycler) bindings[3]);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
-    ((View) bindings[1]).setTag(null);
+    this.loadTaskLayout = (FrameLayout) bindings[1];
+    this.loadTaskLayout.setTag(null);
+    this.sequentialList = (RecyclerView) bindings[4];
+    this.sequentialList.setTag(null);
     this.recycler.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -124,6 +137,15 @@ public class ActivitySequentialBinding extends SequentialBinding {
     SequentialViewModel vm = this.viewModel;
     if (dirtyFlags != 0) {
       this.titleBarBinding.setViewModel(vm != null ? vm.toolbarViewModel : null);
+      if (this.sequentialList.getLayoutManager() == null) {
+        this.sequentialList.setLayoutManager(new LinearLayoutManager(this.sequentialList.getContext()));
+      }
+      if (this.recycler.getLayoutManager() == null) {
+        this.recycler.setLayoutManager(new LinearLayoutManager(this.recycler.getContext()));
+      }
+      BindingRecyclerViewAdapters.setAdapter(this.sequentialList, vm != null ? vm.sequentialItemBinding : null, vm != null ? vm.sequentialItems : null, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recycler, vm != null ? vm.taskItemBinding : null, vm != null ? vm.taskItems : null, null, null, null, null);
+      ViewAdapter.onClickCommand(this.loadTaskLayout, vm != null ? vm.loadTaskCommand : null, false);
     }
     executeBindingsOn(titleBarBinding);
   }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,16 +34,47 @@ public class DialogUnionSettingBinding extends PopupUnionSettingBinding {
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  public final EditText ratioInput;
+
+  @NonNull
+  public final TextView resetButton;
+
+  @NonNull
+  public final TextView submitButton;
+
   private long mDirtyFlags = -1L;
 
   public DialogUnionSettingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogUnionSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
+    this.ratioInput = (EditText) bindings[1];
+    this.ratioInput.setTag(null);
+    this.resetButton = (TextView) bindings[2];
+    this.resetButton.setTag(null);
+    this.submitButton = (TextView) bindings[3];
+    this.submitButton.setTag(null);
+    this.ratioInput.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+        if (viewModel != null && !s.toString().equals(viewModel.ratioInput.get())) {
+          viewModel.ratioInput.set(s.toString());
+        }
+      }
+    });
     setRootTag(root);
     invalidateAll();
   }
@@ -100,5 +135,13 @@ public class DialogUnionSettingBinding extends PopupUnionSettingBinding {
       mDirtyFlags = 0;
     }
     UnionSettingViewModel vm = this.viewModel;
+    if (vm != null) {
+      String ratio = vm.ratioInput.get();
+      if (ratio != null && !ratio.equals(this.ratioInput.getText().toString())) {
+        this.ratioInput.setText(ratio);
+      }
+      ViewBindingAdapter.onClickCommand(this.resetButton, vm.resetCommand, false);
+      ViewBindingAdapter.onClickCommand(this.submitButton, vm.submitCommand, false);
+    }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tx.miaodanjisu.entity.FriendRewardEntity;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,5 +114,10 @@ public class DialogUserSpreadInfoBinding extends ViewFriendRewardBinding {
       mDirtyFlags = 0;
     }
     ViewFriendRewardViewModel vm = this.mViewModel;
+    FriendRewardEntity entity = vm != null ? vm.friendReward.get() : null;
+    if (entity != null) {
+      this.tvFriendName.setText(entity.getNickName());
+      this.tvIncome.setText(entity.getSpreadRemarks());
+    }
   }
 }

@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
@@ -31,14 +33,20 @@ public class FragmentShortMsgCancelBinding extends CancelFragmentBinding {
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final EditText smsCodeEdit;
+
+  @NonNull
+  private final TextView cancelText;
+
   private long mDirtyFlags = -1L;
 
   public FragmentShortMsgCancelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentShortMsgCancelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 4
         , (ImageView) bindings[1]
         , (LinearLayout) bindings[2]
         , (LinearLayout) bindings[3]
@@ -57,6 +65,10 @@ public class FragmentShortMsgCancelBinding extends CancelFragmentBinding {
     this.llContainer0.setTag(null);
     this.loginPhone.setTag(null);
     this.smsCancal.setTag(null);
+    this.smsCodeEdit = (EditText) bindings[9];
+    this.smsCodeEdit.setTag(null);
+    this.cancelText = (TextView) bindings[10];
+    this.cancelText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,7 +114,7 @@ public class FragmentShortMsgCancelBinding extends CancelFragmentBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
-        mDirtyFlags |= 1L << localFieldId;
+        mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -117,5 +129,32 @@ public class FragmentShortMsgCancelBinding extends CancelFragmentBinding {
       mDirtyFlags = 0;
     }
     ShortMsgCancelFragmentViewModel vm = this.mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      updateRegistration(0, vm != null ? vm.phone : null);
+      updateRegistration(1, vm != null ? vm.imageCode : null);
+      updateRegistration(2, vm != null ? vm.smsCode : null);
+      updateRegistration(3, vm != null ? vm.sendButtonText : null);
+      textListener(this.loginPhone, vm != null ? vm.phone : null);
+      textListener(this.etAccount, vm != null ? vm.imageCode : null);
+      textListener(this.smsCodeEdit, vm != null ? vm.smsCode : null);
+      ViewAdapter.onClickCommand(this.button2, vm != null ? vm.backCommand : null, false);
+      ViewAdapter.onClickCommand(this.smsCancal, vm != null ? vm.sendCodeCommand : null, false);
+      ViewAdapter.onClickCommand(this.cancelText, vm != null ? vm.cancelCommand : null, false);
+    }
+    if (dirtyFlags != 0 && vm != null) {
+      TextBindingAdapter.setText(this.loginPhone, vm.phone.get());
+      TextBindingAdapter.setText(this.etAccount, vm.imageCode.get());
+      TextBindingAdapter.setText(this.smsCodeEdit, vm.smsCode.get());
+      TextBindingAdapter.setText(this.smsCancal, vm.sendButtonText.get());
+    }
+  }
+
+  private void textListener(final EditText edit, final ObservableField<String> field) {
+    TextBindingAdapter.setTextWatcher(edit, null, null, null, new InverseBindingListener() {
+      @Override
+      public void onChange() {
+        if (field != null) field.set(TextBindingAdapter.getTextString(edit));
+      }
+    });
   }
 }

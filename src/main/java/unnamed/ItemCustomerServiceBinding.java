@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.miaodanjisu.BR;
 
 /**
- * Binding for R.layout.item_customer_service. No code reads its views, so only the root (slot 0, tag
- * layout/item_customer_service_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_customer_service: one customer-service row (icon, group name, and the
+ * button whose label and click come from CustomerServiceItemViewModel).
  */
 public class ItemCustomerServiceBinding extends ViewDataBinding {
 
@@ -24,19 +25,34 @@ public class ItemCustomerServiceBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  private final ImageView iconView;
+
+  @NonNull
+  private final TextView nameText;
+
+  @NonNull
+  private final TextView buttonText;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemCustomerServiceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemCustomerServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.iconView = (ImageView) bindings[1];
+    this.iconView.setTag(null);
+    this.nameText = (TextView) bindings[2];
+    this.nameText.setTag(null);
+    this.buttonText = (TextView) bindings[3];
+    this.buttonText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +76,10 @@ public class ItemCustomerServiceBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +99,13 @@ public class ItemCustomerServiceBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof CustomerServiceItemViewModel) {
+      CustomerServiceItemViewModel vm = (CustomerServiceItemViewModel) mViewModel;
+      this.iconView.setImageDrawable(vm.icon.get());
+      TextBindingAdapter.setText(this.nameText, vm.entity.get() != null ? vm.entity.get().getGroupName() : null);
+      TextBindingAdapter.setText(this.buttonText, vm.buttonText.get());
+      ViewAdapter.onClickCommand(this.buttonText, vm.clickCommand, false);
     }
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.reward.RefreshRecordEntity;
 
 /**
  * Binding for R.layout.item_refresh_record. No code reads its views, so only the root (slot 0, tag
@@ -24,19 +26,27 @@ public class ItemRefreshRecordBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  private final TextView timeText;
+
+  private final TextView locationText;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemRefreshRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemRefreshRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.timeText = (TextView) bindings[1];
+    this.timeText.setTag(null);
+    this.locationText = (TextView) bindings[2];
+    this.locationText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +70,10 @@ public class ItemRefreshRecordBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +93,13 @@ public class ItemRefreshRecordBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof RefreshRecordItemViewModel) {
+      RefreshRecordEntity record = ((RefreshRecordItemViewModel) mViewModel).record.get();
+      if (record != null) {
+        timeText.setText(TimeUtils.getString(record.getCreateTime()));
+        locationText.setText(record.getRefreshLocation());
+      }
     }
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.miaodanjisu.BR;
 
 /**
- * Binding for R.layout.item_spread_template. No code reads its views, so only the root (slot 0, tag
- * layout/item_spread_template_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_spread_template: one promotion text (slots 1-3: title, content, copy button)
+ * filled from the SpreadTemplateItemViewModel set by the list adapter.
  */
 public class ItemSpreadTemplateBinding extends ViewDataBinding {
 
@@ -24,19 +24,34 @@ public class ItemSpreadTemplateBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textContent;
+
+  @NonNull
+  public final TextView textCopy;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemSpreadTemplateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemSpreadTemplateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.textTitle = (TextView) bindings[1];
+    this.textTitle.setTag(null);
+    this.textContent = (TextView) bindings[2];
+    this.textContent.setTag(null);
+    this.textCopy = (TextView) bindings[3];
+    this.textCopy.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +75,10 @@ public class ItemSpreadTemplateBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +98,12 @@ public class ItemSpreadTemplateBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof SpreadTemplateItemViewModel) {
+      SpreadTemplateItemViewModel vm = (SpreadTemplateItemViewModel) mViewModel;
+      this.textTitle.setText(vm.title.get());
+      this.textContent.setText(vm.content.get());
+      ViewBindingAdapter.onClickCommand(this.textCopy, vm.copyCommand, false);
     }
   }
 }

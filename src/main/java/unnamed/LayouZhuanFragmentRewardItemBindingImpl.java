@@ -16,7 +16,7 @@ import me.tx.miaodanjisu.entity.RewardEntity;
 
 /**
  * Binding for the layou_zhuan_fragment_reward_item layout: slot 0 root, 1 title, 2 reward money,
- * 3 join button. Dirty bits: 0x1 rewardEntity, 0x2 isVisible, 0x4 view model, 0x8 full rebind.
+ * 3 join button, 4 divider (hidden under the last row). Dirty bits: 0x1 rewardEntity, 0x2 isVisible, 0x4 view model, 0x8 full rebind.
  */
 public class LayouZhuanFragmentRewardItemBindingImpl extends LayouZhuanFragmentRewardItemBinding {
 
@@ -25,10 +25,13 @@ public class LayouZhuanFragmentRewardItemBindingImpl extends LayouZhuanFragmentR
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
+  @NonNull
+  private final View divider;
+
   private long mDirtyFlags = -1L;
 
   public LayouZhuanFragmentRewardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private LayouZhuanFragmentRewardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class LayouZhuanFragmentRewardItemBindingImpl extends LayouZhuanFragmentR
     this.rewardTitleText.setTag(null);
     this.rewardMoneyText.setTag(null);
     this.joinButton.setTag(null);
+    this.divider = (View) bindings[4];
+    this.divider.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -120,7 +125,7 @@ public class LayouZhuanFragmentRewardItemBindingImpl extends LayouZhuanFragmentR
           entity != null ? MoneyUtils.GetRewardMoney(entity.getMarketPrice()) : null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      ViewAdapter.isVisible(this.rootLayout, ViewDataBinding.safeUnbox(visible));
+      ViewAdapter.isVisible(this.divider, ViewDataBinding.safeUnbox(visible));
     }
     if ((dirtyFlags & 0xcL) != 0) {
       ViewAdapter.onClickCommand(this.joinButton, joinCommand, false);

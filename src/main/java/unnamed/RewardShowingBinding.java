@@ -15,8 +15,8 @@ import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
 
 /**
  * Binding for R.layout.reward_showing: a running task's row in the publish manager. The project
- * name (slot 1) and title (slot 2) come from the row's task; the pause text (slot 3) runs its
- * suspendCommand.
+ * name (slot 1) and title (slot 2) come from the row's task; the pause, take-down and pin texts
+ * (slots 3-5) run its suspendCommand, initRefundCommand and topCommand.
  */
 public class RewardShowingBinding extends ViewDataBinding {
 
@@ -36,13 +36,19 @@ public class RewardShowingBinding extends ViewDataBinding {
   @NonNull
   private final TextView suspend;
 
+  @NonNull
+  private final TextView refund;
+
+  @NonNull
+  private final TextView top;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public RewardShowingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private RewardShowingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +61,10 @@ public class RewardShowingBinding extends ViewDataBinding {
     this.rewardTitle.setTag(null);
     this.suspend = (TextView) bindings[3];
     this.suspend.setTag(null);
+    this.refund = (TextView) bindings[4];
+    this.refund.setTag(null);
+    this.top = (TextView) bindings[5];
+    this.top.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -110,6 +120,8 @@ public class RewardShowingBinding extends ViewDataBinding {
         rewardTitle.setText(task.getRewardTitle());
       }
       ViewAdapter.onClickCommand(suspend, vm.suspendCommand, true);
+      ViewAdapter.onClickCommand(refund, vm.initRefundCommand, true);
+      ViewAdapter.onClickCommand(top, vm.topCommand, true);
     }
   }
 }

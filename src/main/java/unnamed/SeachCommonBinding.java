@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -40,6 +41,16 @@ public class SeachCommonBinding extends SearchBarBinding {
   private final LinearLayout mRootLayout;
 
   private long mDirtyFlags = -1L;
+
+  private InverseBindingListener searchInputAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      SearchBarViewModel vm = mViewModel;
+      if (vm != null) {
+        vm.searchText.set(TextBindingAdapter.getTextString(searchInput));
+      }
+    }
+  };
 
   public SeachCommonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -126,6 +137,15 @@ public class SeachCommonBinding extends SearchBarBinding {
       mDirtyFlags = 0;
     }
     SearchBarViewModel vm = this.mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      if (vm != null && vm.inputType.get() != null) {
+        this.searchInput.setInputType((Integer) vm.inputType.get());
+      }
+      this.searchInput.setHint(vm != null ? (String) vm.hint.get() : null);
+      TextBindingAdapter.setText(this.searchInput, vm != null ? (String) vm.searchText.get() : null);
+      TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputAttrChanged);
+      ViewBindingAdapter.onClickCommand(this.shadowContainer, vm != null ? vm.searchCommand : null, false);
+    }
     includedBar.setViewModel(vm);
     executeBindingsOn(includedBar);
   }

@@ -26,7 +26,7 @@ public class ViewPagerUtils {
                 try {
                     // Reads the private position field through reflection by its field name; if
                     // that name does not exist, the method returns null.
-                    Field field = ViewPager.LayoutParams.class.getDeclaredField("e");
+                    Field field = ViewPager.LayoutParams.class.getDeclaredField("position");
                     field.setAccessible(true);
                     int position = field.getInt(lp);
                     // Views are matched by position rather than child index, because child order

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MineMissionActivity;
 
-/** J032: my accepted tasks in four tabs: cancel a sign-up, re-apply for an overdue task, delete a record. */
+/** J032: my accepted tasks in four tabs: cancel a sign-up or a submission, re-apply for an overdue task, delete a record, give up a reported one. */
 @RunWith(RobolectricTestRunner.class)
 public class J032MineMissionTest {
 
@@ -67,5 +67,35 @@ public class J032MineMissionTest {
         AppRun.tap(activity, "确定");
         assertTrue(AppRun.api.last("Tasks/NewSingUp/DisaplyAccepted").params.contains("9004"));
         assertFalse(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("拼多多"));
+
+        // A task reported by its publisher is given up.
+        AppRun.api.answer("SysBase/User/GetMineMissionInfo", "{\"total\":2,\"data\":["
+                + "{\"Id\":9005,\"TaskID\":505,\"IsCheckPass\":7,\"AccusationId\":56,\"ProjectName\":\"美团\",\"RewardTitle\":\"领红包\",\"MarketPrice\":1.0,\"EnrollTime\":\"2026-12-11T09:00:00\"},"
+                + "{\"Id\":9006,\"TaskID\":506,\"IsCheckPass\":3,\"ProjectName\":\"饿了么\",\"RewardTitle\":\"下单\",\"MarketPrice\":1.2,\"EnrollTime\":\"2026-12-11T09:30:00\"}]}");
+        AppRun.tap(activity, "进行中(1)");
+        AppRun.tap(activity, AppRun.texts(activity).stream().filter(t -> t.startsWith("未通过(")).findFirst().get());
+        AppRun.api.answer("Tasks/NewSingUp/ReportGiveupAccepted", "{}");
+        AppRun.click(activity, "放弃任务");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("你确定要放弃此任务吗?"));
+        AppRun.tap(activity, "确定");
+        assertTrue(AppRun.api.last("Tasks/NewSingUp/ReportGiveupAccepted").params.contains("9005"));
+        texts = AppRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("美团"));
+        assertTrue(texts.toString(), texts.contains("饿了么"));
+
+        // Under review: a submission is withdrawn.
+        AppRun.api.answer("SysBase/User/GetMineMissionInfo", "{\"total\":2,\"data\":["
+                + "{\"Id\":9007,\"TaskID\":507,\"IsCheckPass\":2,\"ProjectName\":\"京东\",\"RewardTitle\":\"关注店铺\",\"MarketPrice\":0.6,\"EnrollTime\":\"2026-12-12T09:00:00\",\"SubmitTime\":\"2026-12-12T09:10:00\"},"
+                + "{\"Id\":9008,\"TaskID\":508,\"IsCheckPass\":2,\"ProjectName\":\"淘宝\",\"RewardTitle\":\"收藏商品\",\"MarketPrice\":0.4,\"EnrollTime\":\"2026-12-12T09:20:00\",\"SubmitTime\":\"2026-12-12T09:30:00\"}]}");
+        AppRun.tap(activity, AppRun.texts(activity).stream().filter(t -> t.startsWith("审核中(")).findFirst().get());
+        assertTrue(AppRun.api.last("SysBase/User/GetMineMissionInfo").params.contains("missionType=1"));
+        AppRun.api.answer("Tasks/NewSingUp/CancelSubmit", "{}");
+        AppRun.click(activity, "取消提交");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("你确定要取消此次提交吗?"));
+        AppRun.tap(activity, "确定");
+        assertTrue(AppRun.api.last("Tasks/NewSingUp/CancelSubmit").params.contains("9007"));
+        texts = AppRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("京东"));
+        assertTrue(texts.toString(), texts.contains("淘宝"));
     }
 }

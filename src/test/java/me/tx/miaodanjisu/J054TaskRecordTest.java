@@ -59,4 +59,29 @@ public class J054TaskRecordTest {
         assertEquals(20002L, reject.getExtras().getLong("playerId"));
         assertEquals(2, reject.getExtras().getInt("viewType"));
     }
+
+    @Test
+    public void reportedSubmissionIsPassedOnRetrial() throws Exception {
+        AdminCenterActivity center = J049AdminCenterTest.open();
+        AppRun.tap(center, "参与记录");
+        Intent intent = shadowOf(center).getNextStartedActivity();
+        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptTotal", "{\"DoingNum\":2,\"PassNum\":0,\"FailNum\":0}");
+        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptRecords", "[{\"acceptedId\":9003,\"accusationId\":61,\"playUserId\":20003,\"IsCheckPass\":7,\"RewardTaskId\":501},"
+                + "{\"acceptedId\":9004,\"accusationId\":62,\"playUserId\":20004,\"IsCheckPass\":7,\"Defenced\":1,\"RewardTaskId\":501}]");
+        TaskRecordActivity activity = Robolectric.buildActivity(TaskRecordActivity.class, intent).setup().get();
+        AppRun.settle();
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("接单用户ID：20003") && texts.contains("接单用户ID：20004"));
+        assertTrue(texts.toString(), texts.contains("该用户已辩护,客服已介入,48小时内进行裁决"));
+
+        AppRun.api.answer("Tasks/NewAccusation/ReportRetrialAcceptSuc", "{}");
+        AppRun.tap(activity, "重审通过");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("确认重审通过吗?"));
+        AppRun.tap(activity, "确定");
+        String sent = AppRun.api.last("Tasks/NewAccusation/ReportRetrialAcceptSuc").params;
+        assertTrue(sent, sent.contains("accusationId=61") && sent.contains("acceptedId=9003"));
+        texts = AppRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("接单用户ID：20003"));
+        assertTrue(texts.toString(), texts.contains("接单用户ID：20004"));
+    }
 }

@@ -33,7 +33,7 @@ public class IdCardActivity extends MyBaseActivity<IdCardBinding, IdCardViewMode
         if (bundle != null) {
             checkType = bundle.getInt("checkType", 0);
             deviceId = bundle.getString("deviceId", "");
-            faceAuth = bundle.getBoolean("faceAuth", false);
+            faceAuth = bundle.getBoolean("faceAuth", bundle.containsKey("checkType"));
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
@@ -14,7 +15,9 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.List;
+import java.util.Map;
 
+import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.app.AppApplication;
@@ -29,6 +32,10 @@ import me.tx.miaodanjisu.ui.centerpopupview.PopupActNewPassedBottom;
 import me.tx.miaodanjisu.ui.centerpopupview.PopupModifyTelCenter;
 import me.tx.miaodanjisu.ui.centerpopupview.ViewZhuanRewardDataCenter;
 import me.tx.miaodanjisu.viewmodel.MainViewModel;
+import me.tx.miaodanjisu.viewmodel.dialog.ActNewPassedViewModel;
+import me.tx.miaodanjisu.viewmodel.dialog.ZhuanRewardViewModel;
+import unnamed.ActNewPassedBinding;
+import unnamed.DialogZhuanRewardBinding;
 
 import unnamed.AdManager;
 import unnamed.AppUtils;
@@ -102,6 +109,7 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
             @Override
             public void onChanged(Integer runType) {
                 postDeviceId();
+                viewModel.initModifyTel();
             }
         });
         viewModel.loginLive.observe(this, new Observer<LoginEntity>() {
@@ -138,8 +146,18 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
         });
         viewModel.todayAcceptLive.observe(this, new Observer<List<TodayAcceptInfo>>() {
             @Override
-            public void onChanged(List<TodayAcceptInfo> list) {
-                new XPopup.Builder(MainActivity.this).asCustom(new PopupActNewPassedBottom(MainActivity.this)).show();
+            public void onChanged(final List<TodayAcceptInfo> list) {
+                final PopupActNewPassedBottom passedBottom = new PopupActNewPassedBottom(MainActivity.this);
+                new XPopup.Builder(MainActivity.this).asCustom(passedBottom).show().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ActNewPassedBinding passedBinding = DataBindingUtil.bind(passedBottom.getPopupImplView());
+                        ActNewPassedViewModel passedModel = AppViewModelFactory.getInstance(getApplication()).create(ActNewPassedViewModel.class);
+                        passedModel.initData(list);
+                        passedBinding.setViewModel(passedModel);
+                        passedBottom.setViewModel(passedModel);
+                    }
+                });
             }
         });
         viewModel.dayRewardNumLive.observe(this, new Observer<Integer>() {
@@ -201,7 +219,22 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
                         center.dismiss();
                     }
                 });
-                new XPopup.Builder(MainActivity.this).dismissOnTouchOutside(false).asCustom(center).show();
+                new XPopup.Builder(MainActivity.this).dismissOnTouchOutside(false).asCustom(center).show().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        DialogZhuanRewardBinding zhuanBinding = DataBindingUtil.bind(center.getPopupImplView());
+                        ZhuanRewardViewModel zhuanModel = AppViewModelFactory.getInstance(getApplication()).create(ZhuanRewardViewModel.class);
+                        zhuanBinding.setViewModel(zhuanModel);
+                        zhuanModel.getUC().getStartActivityEvent().observe(MainActivity.this, new Observer<Map<String, Object>>() {
+                            @Override
+                            public void onChanged(Map<String, Object> params) {
+                                center.dismiss();
+                                startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS), (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
+                            }
+                        });
+                        zhuanModel.initZhuanData();
+                    }
+                });
             }
         });
     }
@@ -292,7 +325,6 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
             @Override
             public void GusestCallBack() {
                 viewModel.initAppType();
-                viewModel.initModifyTel();
             }
         });
         routeIntent(getIntent());

@@ -1,6 +1,8 @@
 package me.tx.miaodanjisu.activity;
 
 import android.os.Bundle;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -33,6 +35,15 @@ public class RechargeActivity extends MyBaseActivity<RechargeBinding, RechargeVi
         super.initData();
         viewModel.setTitleText("充值");
         viewModel.loadData();
+        binding.payTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                RadioButton radio = group.findViewById(checkedId);
+                if (radio != null && radio.isChecked()) {
+                    viewModel.setpayType(Integer.parseInt(radio.getTag().toString()));
+                }
+            }
+        });
     }
 
     @Override

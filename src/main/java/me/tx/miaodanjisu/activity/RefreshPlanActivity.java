@@ -74,6 +74,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         super.initData();
         //设置当前的发送计划id
         viewModel.setRewardId(rewardId);
+        viewModel.refreshType.set(refreshType);
         //创建抖动动画对象
         shake = AnimationUtils.loadAnimation(this, R.anim.shake);
 

@@ -98,6 +98,7 @@ import me.tx.miaodanjisu.viewmodel.VideoEarnViewModel;
 import me.tx.miaodanjisu.viewmodel.VipViewModel;
 import me.tx.miaodanjisu.viewmodel.WenJuanViewModel;
 import me.tx.miaodanjisu.viewmodel.dialog.ActNewPassedViewModel;
+import me.tx.miaodanjisu.viewmodel.dialog.ZhuanRewardViewModel;
 import me.tx.miaodanjisu.viewmodel.dialog.BankAddViewModel;
 import me.tx.miaodanjisu.viewmodel.dialog.CashoutAccountViewModel;
 import me.tx.miaodanjisu.viewmodel.dialog.GroupChoseRewardViewModel;
@@ -427,6 +428,8 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new UnionPosterViewModel(application, repository);
         }else if(modelClass.isAssignableFrom(ActNewPassedViewModel.class)){
             return (T) new ActNewPassedViewModel(application, repository);
+        }else if(modelClass.isAssignableFrom(ZhuanRewardViewModel.class)){
+            return (T) new ZhuanRewardViewModel(application, repository);
         }else if(modelClass.isAssignableFrom(WenJuanViewModel.class)){
             return (T) new WenJuanViewModel(application, repository);
         }else if(modelClass.isAssignableFrom(UnionDataViewModel.class)){

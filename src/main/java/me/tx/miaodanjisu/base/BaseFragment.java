@@ -1,5 +1,6 @@
 package me.tx.miaodanjisu.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,6 +151,16 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends MyBaseV
             @Override
             public void onChanged(Integer reviceGold) {
                 if (GetBaseActivity() != null) GetBaseActivity().showGoldRevice(reviceGold, true);
+            }
+        });
+        viewModel.liveData.getstartNewApp().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
+            @Override
+            public void onChanged(@Nullable Map<String, Object> params) {
+                Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
+                Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
+                Intent intent = new Intent(getActivity(), clz).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                if (bundle != null) intent.putExtras(bundle);
+                if (getActivity() != null) getActivity().startActivity(intent);
             }
         });
         viewModel.liveData.getshowUpdate().observe(getViewLifecycleOwner(), new Observer<AppVersionEntity>() {

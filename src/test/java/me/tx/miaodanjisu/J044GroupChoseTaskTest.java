@@ -1,0 +1,69 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import me.tx.miaodanjisu.activity.ReleaseGroupActivity;
+import unnamed.Messenger;
+
+/** J044: the group's task chooser lists the project's tasks; only a paused one joins the group. */
+@RunWith(RobolectricTestRunner.class)
+public class J044GroupChoseTaskTest {
+
+    @Test
+    public void pausedTaskOfTheProjectIsChosen() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.answer("Tasks/NewTask/NewCheckPublishTask", "{\"checkType\":1,\"IsMachVerifyPass\":true}");
+        AppRun.api.answer("SysBase/User/GetCanChoseRewardTipInfos", "[{\"Id\":701,\"AuditStatus\":1,\"ProcessNum\":0,"
+                + "\"RewardTitle\":\"进行中的任务\",\"MarketPrice\":1,\"CompNum\":5,\"CategoryId\":3,\"ProjectName\":\"好物商城\"},"
+                + "{\"Id\":702,\"AuditStatus\":-2,\"ProcessNum\":0,\"RewardTitle\":\"已暂停的任务\",\"MarketPrice\":2,\"CompNum\":8,"
+                + "\"CategoryId\":3,\"ProjectName\":\"好物商城\"}]");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        ReleaseGroupActivity group = Robolectric.buildActivity(ReleaseGroupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReleaseGroupActivity.class)).setup().get();
+        AppRun.settle();
+        Messenger.getDefault().send("好物商城", "MESSAGE_CHOICEPROJECTNAME");
+        AppRun.settle();
+
+        AppRun.tap(group, "选择已有任务");
+        assertTrue(AppRun.api.last("SysBase/User/GetCanChoseRewardTipInfos").params.contains("projectName=" + java.net.URLEncoder.encode("好物商城", "UTF-8")));
+        List<String> texts = AppRun.texts(group);
+        assertTrue(texts.toString(), texts.contains("进行中的任务") && texts.contains("已暂停的任务"));
+        // A running task can't join a group.
+        AppRun.tap(group, "进行中的任务");
+        assertEquals("[此任务不是暂停状态，不可选择]", toastText());
+        AppRun.tap(group, "已暂停的任务");
+        texts = AppRun.texts(group);
+        assertTrue(texts.toString(), texts.contains("1.已暂停的任务") && texts.contains("2.00元 x 8"));
+    }
+
+    private static String toastText() {
+        List<String> texts = new ArrayList<>();
+        toastTexts(ShadowToast.getLatestToast().getView(), texts);
+        return texts.toString();
+    }
+
+    private static void toastTexts(View view, List<String> found) {
+        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toastTexts(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.activity.AdminCenterActivity;
+
+/** J050: quota and price are added to a task from the management center and paid from the balance through the pay sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class J050AddQuotaTest {
+
+    @Test
+    public void quotaIsAddedAndPaidFromBalance() throws Exception {
+        AdminCenterActivity activity = J049AdminCenterTest.open();
+        AppRun.tap(activity, "增加名额");
+        List<View> roots = AppRun.screens(activity);
+        EditText number = roots.get(roots.size() - 1).findViewById(R.id.add_sub_number);
+
+        // Fewer than five places are refused.
+        number.setText("3");
+        AppRun.tap(activity, "确认增加");
+        assertEquals("最少数量为5", J049AdminCenterTest.toast());
+
+        number.setText("10");
+        AppRun.settle();
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("25.0(含手续费0%)"));
+        AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":80.0}");
+        AppRun.api.answer("Pay/MinePay/GetCanPayType", "{}");
+        AppRun.tap(activity, "确认增加");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("账户余额：80.00"));
+        assertNull(AppRun.api.last("Tasks/NewTask/AddTaskQuota"));
+
+        AppRun.api.answer("Tasks/NewTask/AddTaskQuota", "{}");
+        AppRun.tap(activity, "余额支付");
+        String sent = AppRun.api.last("Tasks/NewTask/AddTaskQuota").params;
+        assertTrue(sent, sent.contains("rewardId=501") && sent.contains("addNum=10"));
+        assertEquals("增加名额成功", J049AdminCenterTest.toast());
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("20"));
+    }
+
+    @Test
+    public void priceIsRaisedAndPaidFromBalance() throws Exception {
+        AdminCenterActivity activity = J049AdminCenterTest.open();
+        AppRun.tap(activity, "增加单价");
+        List<View> roots = AppRun.screens(activity);
+        EditText price = roots.get(roots.size() - 1).findViewById(R.id.addprice);
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("11"));
+
+        // An empty amount is refused.
+        AppRun.tap(activity, "确认加价");
+        assertEquals("请输入金额", J049AdminCenterTest.toast());
+
+        price.setText("0.5");
+        AppRun.settle();
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("5.5(含手续费0%)"));
+        AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":80.0}");
+        AppRun.api.answer("Pay/MinePay/GetCanPayType", "{}");
+        AppRun.tap(activity, "确认加价");
+        AppRun.api.answer("Tasks/NewTask/AddTaskPrice", "{}");
+        AppRun.tap(activity, "余额支付");
+        String sent = AppRun.api.last("Tasks/NewTask/AddTaskPrice").params;
+        assertTrue(sent, sent.contains("rewardId=501") && sent.contains("addPrice=0.5"));
+        assertEquals("增加赏金成功", J049AdminCenterTest.toast());
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("3.00"));
+    }
+}

@@ -1,0 +1,81 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import me.tx.miaodanjisu.activity.SpreadStatisticActivity;
+
+/** J085: invite statistics: the invited friends with the first one's progress, and a friend looked up by ID. */
+@RunWith(RobolectricTestRunner.class)
+public class J085SpreadStatisticTest {
+
+    private SpreadStatisticActivity open() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.answer("Friends/Friend/GetApiSpreadStatictisTip", "{\"levelStatictis1\":2,\"levelStatictis2\":1,\"levelStatictis3\":0}");
+        AppRun.api.answer("Friends/Friend/GetApiSpreadStatisticsList",
+                "[{\"FriendId\":20001,\"NickName\":\"小红\",\"ProcessHeight\":120,\"IntimateLeave\":1,\"CreateTime\":\"2026-12-01T10:20:00\"},"
+                + "{\"FriendId\":20002,\"NickName\":\"小蓝\",\"IntimateLeave\":2,\"CreateTime\":\"2026-12-02T09:00:00\"}]");
+        AppRun.api.answer("SysBase/SpreadProgress/GetFriendSpreadProgress",
+                "[{\"SerialNo\":1,\"StepTitle\":\"完成新手任务\",\"IsComplete\":true},{\"SerialNo\":2,\"StepTitle\":\"累计做单5单\",\"RequirementNum\":5,\"CompleteNum\":2}]");
+        SpreadStatisticActivity activity = Robolectric.buildActivity(SpreadStatisticActivity.class).setup().get();
+        AppRun.settle();
+        return activity;
+    }
+
+    @Test
+    public void friendsAreListedAndSearched() throws Exception {
+        SpreadStatisticActivity activity = open();
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("累计邀请"));
+        assertTrue(texts.toString(), texts.contains("(20001)小红"));
+        assertTrue(texts.toString(), texts.contains("(20002)小蓝"));
+        String sent = AppRun.api.last("Friends/Friend/GetApiSpreadStatisticsList").params;
+        assertTrue(sent, sent.contains("pageSize=20") && sent.contains("pageIndex=1") && sent.contains("intimateLeave=0"));
+        assertTrue(AppRun.api.last("SysBase/SpreadProgress/GetFriendSpreadProgress").params.contains("friendId=20001"));
+        assertTrue(texts.toString(), texts.contains("完成新手任务"));
+
+        AppRun.api.answer("Friends/Friend/FriendSpreadProgress", "{\"UserId\":10086,\"FriendId\":20002,\"NickName\":\"小蓝\","
+                + "\"SpreadRemarks\":\"还差3单\",\"StepList\":[{\"SerialNo\":1,\"StepTitle\":\"完成新手任务\",\"IsComplete\":true}]}");
+        AppRun.editText(activity.getWindow().getDecorView()).setText("20002");
+        AppRun.tap(activity, "搜索");
+        assertTrue(AppRun.api.last("Friends/Friend/FriendSpreadProgress").params.contains("friendId=20002"));
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("还差3单"));
+    }
+
+    @Test
+    public void emptyIdIsNotSearched() throws Exception {
+        SpreadStatisticActivity activity = open();
+        AppRun.tap(activity, "搜索");
+        assertTrue(toastText(), toastText().contains("请输入需要查询的下级ID"));
+        assertNull(AppRun.api.last("Friends/Friend/FriendSpreadProgress"));
+    }
+
+    /** The texts of the last toast shown (the app's toasts carry their text in a custom view). */
+    private static String toastText() {
+        List<String> texts = new ArrayList<>();
+        toastTexts(ShadowToast.getLatestToast().getView(), texts);
+        return texts.toString();
+    }
+
+    private static void toastTexts(View view, List<String> found) {
+        if (view instanceof android.widget.TextView) found.add(String.valueOf(((android.widget.TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) toastTexts(group.getChildAt(i), found);
+        }
+    }
+}
