@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,27 +15,42 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.dialog.CashoutAccountViewModel;
 
 /**
- * Binding for R.layout.dialog_cashout_account: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order), and the view model is rebound whole on any change.
+ * Binding for R.layout.dialog_cashout_account: the root is slot 0, the account list binding_1, the
+ * cancel (id account_cancel) and confirm (id account_confirm) buttons slots 2 and 3; the view model
+ * is rebound whole on any change.
  */
 public class DialogCashoutAccountBinding extends CashoutAccountBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.account_cancel, 2);
+    sViewsWithIds.put(R.id.account_confirm, 3);
+  }
 
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final TextView cancelText;
+
+  @NonNull
+  private final TextView confirmText;
+
   private long mDirtyFlags = -1L;
 
   public DialogCashoutAccountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogCashoutAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +59,8 @@ public class DialogCashoutAccountBinding extends CashoutAccountBinding {
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
     this.recyclerView.setTag(null);
+    this.cancelText = (TextView) bindings[2];
+    this.confirmText = (TextView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }
@@ -103,5 +121,11 @@ public class DialogCashoutAccountBinding extends CashoutAccountBinding {
       mDirtyFlags = 0;
     }
     CashoutAccountViewModel vm = this.viewModel;
+    if (vm != null) {
+      RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vm.itemBinding, vm.accountItems, null, null, null, null);
+      ViewAdapter.onClickCommand(this.cancelText, vm.cancelCommand, false);
+      ViewAdapter.onClickCommand(this.confirmText, vm.confirmCommand, false);
+    }
   }
 }

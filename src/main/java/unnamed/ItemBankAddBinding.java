@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.miaodanjisu.BR;
 
 /**
- * Binding for R.layout.item_bank_add. No code reads its views, so only the root (slot 0, tag
- * layout/item_bank_add_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_bank_add: only the root (slot 0, tag layout/item_bank_add_0) is bound;
+ * a tap on it runs the item's clearCommand.
  */
 public class ItemBankAddBinding extends ViewDataBinding {
 
@@ -60,6 +59,10 @@ public class ItemBankAddBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +82,9 @@ public class ItemBankAddBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof BankCardItemViewModel) {
+      ViewAdapter.onClickCommand(mRootView, ((BankCardItemViewModel) mViewModel).clearCommand, false);
     }
   }
 }

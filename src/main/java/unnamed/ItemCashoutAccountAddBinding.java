@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.miaodanjisu.BR;
 
 /**
- * Binding for R.layout.item_cashout_account_add. No code reads its views, so only the root (slot 0, tag
- * layout/item_cashout_account_add_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_cashout_account_add: only the root (slot 0, tag
+ * layout/item_cashout_account_add_0) is bound; a tap on it runs the item's addCommand.
  */
 public class ItemCashoutAccountAddBinding extends ViewDataBinding {
 
@@ -60,6 +59,10 @@ public class ItemCashoutAccountAddBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +82,9 @@ public class ItemCashoutAccountAddBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof CashoutAccountItemViewModel) {
+      ViewAdapter.onClickCommand(mRootView, ((CashoutAccountItemViewModel) mViewModel).addCommand, false);
     }
   }
 }

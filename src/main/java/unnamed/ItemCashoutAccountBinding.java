@@ -8,21 +8,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
- * Binding for R.layout.item_cashout_account. No code reads its views, so only the root (slot 0, tag
- * layout/item_cashout_account_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_cashout_account: a payout WeChat account row showing the account id (id
+ * account_id, slot 1); a tap on the row runs the item's checkCommand.
  */
 public class ItemCashoutAccountBinding extends ViewDataBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.account_id, 1);
+  }
 
   @NonNull
   private final View mRootView;
+
+  @NonNull
+  public final TextView accountId;
 
   @Nullable
   private Object mViewModel;
@@ -30,13 +40,14 @@ public class ItemCashoutAccountBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public ItemCashoutAccountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemCashoutAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.accountId = (TextView) bindings[1];
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +71,10 @@ public class ItemCashoutAccountBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -79,6 +94,11 @@ public class ItemCashoutAccountBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof CashoutAccountItemViewModel) {
+      CashoutAccountItemViewModel vm = (CashoutAccountItemViewModel) mViewModel;
+      accountId.setText(String.valueOf(vm.accountEntity.get().getId()));
+      ViewAdapter.onClickCommand(mRootView, vm.checkCommand, false);
     }
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.entity.CanPayTypeEntity;
 import me.tx.miaodanjisu.viewmodel.dialog.PayBottomViewModel;
 
 /**
@@ -48,7 +49,7 @@ public class PayBottomBinding extends PayBottomBinding2 {
   }
 
   private PayBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1);
+    super(bindingComponent, root, 2);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
     this.closeText = (TextView) bindings[1];
@@ -124,6 +125,10 @@ public class PayBottomBinding extends PayBottomBinding2 {
     updateRegistration(0, vm != null ? vm.balance : null);
     Double balance = vm != null ? vm.balance.get() : null;
     balanceText.setText("账户余额：" + MoneyUtils.GetMoneyString(balance != null ? balance : 0d));
+    updateRegistration(1, vm != null ? vm.canPayType : null);
+    CanPayTypeEntity payType = vm != null ? vm.canPayType.get() : null;
+    ViewAdapter.isVisible(aliPayText, payType != null && payType.getAliPayType() > 0);
+    ViewAdapter.isVisible(wechatPayText, payType != null && payType.getWeChatPayType() > 0);
     ViewAdapter.onClickCommand(closeText, vm != null ? vm.closeCommand : null, false);
     ViewAdapter.onClickCommand(balancePayText, vm != null ? vm.confirmCommand : null, false);
     ViewAdapter.onClickCommand(aliPayText, vm != null ? vm.aliPayCommand : null, false);

@@ -13,10 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.report.ReportTipEntity;
 
 /**
  * Binding for R.layout.report_common: the root is slot 0, every view field has the tag binding_N
@@ -127,5 +129,11 @@ public class ReportCommonBinding2 extends ProfileCardBinding {
       mDirtyFlags = 0;
     }
     ReportItemViewModel vm = this.mViewModel;
+    ReportTipEntity entity = vm != null ? vm.entity.get() : null;
+    if ((dirtyFlags & 0x1L) != 0 && entity != null) {
+      TextViewBindingAdapter.setText(this.titleText, entity.getRewardTitle());
+      TextViewBindingAdapter.setText(this.timeText, entity.getReportingTime());
+      TextViewBindingAdapter.setText(this.remarkText, entity.getDefence());
+    }
   }
 }

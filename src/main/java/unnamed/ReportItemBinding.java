@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 public class ReportItemBinding extends ReportItemBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds;
-    private final ReportCommonBinding mIncludedTop;
+    private final ProfileCardBinding mIncludedTop;
     private final LinearLayout mRootContainer;
     private final ReportCommonBottomBinding mIncludedBottom;
     private final TextView mTitleView;
@@ -39,7 +39,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
         // Zero observable slots, which is why onFieldChange always returns false.
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        this.mIncludedTop = (ReportCommonBinding)array[4];
+        this.mIncludedTop = (ProfileCardBinding)array[4];
         this.setContainedBinding(this.mIncludedTop);
         (this.mRootContainer = (LinearLayout)array[0]).setTag((Object)null);
         this.mIncludedBottom = (ReportCommonBottomBinding)array[5];

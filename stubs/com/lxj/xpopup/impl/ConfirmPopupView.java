@@ -38,6 +38,10 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
     public ConfirmPopupView(@NonNull Context context, int bindLayoutId) {
         super(context);
         this.bindLayoutId = bindLayoutId;
+        // The app looks up views of its bind layout (vipBenefits) before show().
+        if (bindLayoutId != 0) {
+            initPopupContent();
+        }
     }
 
     public ConfirmPopupView setTitleContent(CharSequence title, CharSequence content) {

@@ -9,8 +9,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,8 +22,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.entity.LoginEntity;
 import standin.ApiServer;
 import standin.ImServer;
@@ -32,6 +38,8 @@ import unnamed.GsonUtils;
 public final class AppRun {
     public static ApiServer api;
     public static ImServer im;
+    /** How many toasts had been shown when the last click or tap began. */
+    private static int toastsBeforeAction;
 
     private AppRun() {
     }
@@ -43,6 +51,7 @@ public final class AppRun {
             api = ApiServer.start(base.getPort());
             im = ImServer.start();
         }
+        toastsBeforeAction = 0;
         api.reset();
         api.seed(new File("../stubs/seed/start.json"));
         api.answer("IM/PreServer", "{\"EndPoint\":\"127.0.0.1:" + im.port() + "\"}");
@@ -77,6 +86,12 @@ public final class AppRun {
         return roots;
     }
 
+    /** The topmost screen's root: the last dialog shown, else the activity's window. */
+    public static View top(Activity activity) {
+        List<View> roots = screens(activity);
+        return roots.get(roots.size() - 1);
+    }
+
     /** The texts a person sees: every shown TextView with text, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
@@ -102,6 +117,7 @@ public final class AppRun {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = find(roots.get(i), text);
             if (view != null) {
+                toastsBeforeAction = toastCount();
                 view.performClick();
                 settle();
                 return true;
@@ -130,17 +146,59 @@ public final class AppRun {
         for (int i = roots.size() - 1; i >= 0 && view == null; i--) view = find(roots.get(i), text);
         if (view == null) throw new AssertionError("nothing shows " + text + ": " + texts(activity));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        toastsBeforeAction = toastCount();
         view.performClick();
         settle();
     }
 
+    /** Clicks the row that shows text: the nearest view holding it that has a click listener; false when none. */
+    public static boolean clickRow(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    v.performClick();
+                    settle();
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (clickRow(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     /** Leaves a signed-in user session as a password login does: role 1, the user with a token, logged in. */
     public static void signIn() {
+        signIn("{\"UserId\":\"10086\",\"Account\":\"13800000000\","
+                + "\"NickName\":\"小明\",\"TokenAuth\":{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":7200}}");
+    }
+
+    /** The same session for the user given as LoginEntity JSON (its fields as the server names them). */
+    public static void signIn(String user) {
         AppCacheManager.getInstance().saveRole(1);
-        AppCacheManager.getInstance().saveUser(GsonUtils.GsonToBean("{\"UserId\":\"10086\",\"Account\":\"13800000000\","
-                + "\"NickName\":\"小明\",\"TokenAuth\":{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":7200}}",
-                LoginEntity.class));
+        AppCacheManager.getInstance().saveUser(GsonUtils.GsonToBean(user, LoginEntity.class));
         AppCacheManager.getInstance().setLogined(true);
+    }
+
+    /** Starts MainActivity as the launcher does and accepts the agreement it shows first. */
+    public static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(main, "同意");
+        return main;
+    }
+
+    /** Closes the sign-up notice a signed-in user first sees on a task: ticks the rules, then confirms. */
+    public static void closeSignUpNotice(Activity activity) {
+        if (!click(activity, "我已阅读并同意《做单规则》")) throw new AssertionError("no sign-up notice: " + texts(activity));
+        top(activity).findViewById(R.id.confirm).performClick();
+        settle();
     }
 
     /** The first EditText in view's tree, or null. */
@@ -156,10 +214,115 @@ public final class AppRun {
         return null;
     }
 
+    /** Every EditText in view's tree, in layout order. */
+    public static List<EditText> editTexts(View view) {
+        List<EditText> found = new ArrayList<>();
+        for (TextView text : textViews(view)) {
+            if (text instanceof EditText) found.add((EditText) text);
+        }
+        return found;
+    }
+
+    /** The shown EditText whose hint is hint, on any screen of activity; fails when none. */
+    public static EditText edit(Activity activity, String hint) {
+        for (View root : screens(activity)) {
+            EditText found = edit(root, hint);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    private static EditText edit(View view, String hint) {
+        if (!view.isShown()) return null;
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = edit(group.getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every TextView (EditTexts and buttons too) in view's tree, shown or not, in layout order. */
+    public static List<TextView> textViews(View view) {
+        List<TextView> found = new ArrayList<>();
+        textViews(view, found);
+        return found;
+    }
+
+    private static void textViews(View view, List<TextView> found) {
+        if (view instanceof TextView) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) textViews(group.getChildAt(i), found);
+        }
+    }
+
+    /** The first CheckBox in view's tree (an agreement to tick), or null. */
+    public static CheckBox checkBox(View view) {
+        for (TextView text : textViews(view)) {
+            if (text instanceof CheckBox) return (CheckBox) text;
+        }
+        return null;
+    }
+
+    /** The texts of the last toast shown, as "[a, b]" ("[]" when none); the app's toasts carry them in a custom view. */
+    public static String toastText() {
+        awaitToast();
+        List<String> texts = new ArrayList<>();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) toastTexts(toast.getView(), texts);
+        return texts.toString();
+    }
+
+    /** The texts of every toast shown so far, in order. */
+    public static List<String> toastTexts() {
+        awaitToast();
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null) toastTexts(toast.getView(), texts);
+        }
+        return texts;
+    }
+
+    /** Waits for the toast a click leads to, and returns the first text of the last toast shown; fails when none. */
+    public static String toast() {
+        awaitToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) throw new AssertionError("no toast shown");
+        List<String> texts = new ArrayList<>();
+        toastTexts(toast.getView(), texts);
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    /**
+     * The app shows its toasts from threads of their own (ToastUtils): waits 300 ms, and up to 3 s for a toast newer
+     * than the last click or tap, then lets the app settle.
+     */
+    private static void awaitToast() {
+        for (int i = 0; i < 60 && (i < 6 || toastCount() <= toastsBeforeAction); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        settle();
+    }
+
+    private static int toastCount() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+    }
+
+    private static void toastTexts(View view, List<String> found) {
+        for (TextView text : textViews(view)) found.add(String.valueOf(text.getText()));
+    }
+
     /** Draws the top screen (the last dialog, else the activity) into a PNG file. */
     public static void screenshot(Activity activity, File png) throws IOException {
-        List<View> roots = screens(activity);
-        View root = roots.get(roots.size() - 1);
+        View root = top(activity);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         png.getParentFile().mkdirs();

@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,8 +40,7 @@ public class J003PasswordLoginTest {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PasswordFragment) tab = fragment.getView();
         }
-        List<TextView> views = new ArrayList<>();
-        views(tab, views);
+        List<TextView> views = AppRun.textViews(tab);
         views.get(0).setText("13800000000");
         views.get(1).setText("secret123");
         for (TextView view : views) {
@@ -65,14 +62,5 @@ public class J003PasswordLoginTest {
         List<ApiServer.Request> after = AppRun.api.requests();
         assertTrue(after.size() > before);
         assertEquals(after.get(before).path, "user-token", after.get(before).headers.get("Authorization"));
-    }
-
-    /** The password tab's text views in layout order: account and password fields first, then the buttons. */
-    private static void views(View view, List<TextView> found) {
-        if (view instanceof TextView) found.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) views(group.getChildAt(i), found);
-        }
     }
 }

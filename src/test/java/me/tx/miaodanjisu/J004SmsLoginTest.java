@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -44,8 +42,7 @@ public class J004SmsLoginTest {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SmsLoginFragment) tab = fragment.getView();
         }
-        List<TextView> views = new ArrayList<>();
-        views(tab, views);
+        List<TextView> views = AppRun.textViews(tab);
         views.get(0).setText("13800000000");
         click(views, "发送验证码");
         assertNotNull(AppRun.api.last("SysBase/Account/SendSms"));
@@ -70,14 +67,5 @@ public class J004SmsLoginTest {
             if (text.contentEquals(view.getText())) view.performClick();
         }
         AppRun.settle();
-    }
-
-    /** The SMS tab's text views in layout order: phone and code fields first. */
-    private static void views(View view, List<TextView> found) {
-        if (view instanceof TextView) found.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) views(group.getChildAt(i), found);
-        }
     }
 }

@@ -7,11 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +41,8 @@ public class J005WeChatLoginTest {
 
         activity.binding.imageFour.performClick();
         AppRun.settle();
-        assertTrue(toastText(), toastText().contains("您的设备未安装微信客户端,请安装后再试")
-                || toastText().contains("抱歉,调用微信失败,请重试"));
+        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().toString().contains("您的设备未安装微信客户端,请安装后再试")
+                || AppRun.toastTexts().toString().contains("抱歉,调用微信失败,请重试"));
         assertNull(AppRun.api.last("SysBase/Account/SingInWeCat"));
 
         AppCacheManager.getInstance().saveWeChatOpenId("wx-open-5");
@@ -62,22 +57,5 @@ public class J005WeChatLoginTest {
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         // The login screen is the task root here, so registration goes on to the main screen (1).
         assertEquals(1, next.getIntExtra("startActivity", -1));
-    }
-
-    /** The texts of every toast shown (the app's toasts carry their text in a custom view). */
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        for (android.widget.Toast toast : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null) texts(toast.getView(), texts);
-        }
-        return texts.toString();
-    }
-
-    private static void texts(View view, List<String> found) {
-        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), found);
-        }
     }
 }

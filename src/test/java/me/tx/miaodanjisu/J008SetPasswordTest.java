@@ -17,7 +17,6 @@ import me.tx.miaodanjisu.activity.MainRunActivity;
 import me.tx.miaodanjisu.activity.SettingPasswordActivity;
 import me.tx.miaodanjisu.entity.LoginEntity;
 import unnamed.AppCacheManager;
-import unnamed.GsonUtils;
 
 /** J008: a new user sets the first password; the inviter code comes from the share trace; then the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,11 +25,8 @@ public class J008SetPasswordTest {
     /** Opens the screen as a new user's phone registration does: startActivity and headUrl extras. */
     private static SettingPasswordActivity open() throws Exception {
         AppRun.servers();
-        AppCacheManager.getInstance().saveRole(1);
-        AppCacheManager.getInstance().saveUser(GsonUtils.GsonToBean("{\"UserId\":\"1002\",\"Account\":\"13800000001\","
-                + "\"IsHaveNotPassword\":true,\"TokenAuth\":{\"access_token\":\"reg-token\",\"refresh_token\":\"r2\",\"expires_in\":7200}}",
-                LoginEntity.class));
-        AppCacheManager.getInstance().setLogined(true);
+        AppRun.signIn("{\"UserId\":\"1002\",\"Account\":\"13800000001\","
+                + "\"IsHaveNotPassword\":true,\"TokenAuth\":{\"access_token\":\"reg-token\",\"refresh_token\":\"r2\",\"expires_in\":7200}}");
         AppRun.api.answer("Sys/ShareTrace/GetTrace", "{\"PromoCode\":\"INV123\"}");
         Intent intent = new Intent().putExtra("startActivity", true).putExtra("headUrl", "http://img.example/h.png");
         SettingPasswordActivity activity = Robolectric.buildActivity(SettingPasswordActivity.class, intent).setup().get();

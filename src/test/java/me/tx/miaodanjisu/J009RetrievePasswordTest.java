@@ -11,14 +11,12 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.LoginActivity;
 import me.tx.miaodanjisu.activity.RetrievePasswordActivity;
@@ -45,8 +43,7 @@ public class J009RetrievePasswordTest {
         RetrievePasswordActivity activity = Robolectric.buildActivity(RetrievePasswordActivity.class, next).setup().get();
         AppRun.settle();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("找回密码"));
-        List<EditText> edits = new ArrayList<>();
-        edits(activity.getWindow().getDecorView(), edits);
+        List<EditText> edits = AppRun.editTexts(activity.getWindow().getDecorView());
         edits.get(0).setText("13800000000");
         assertTrue(AppRun.click(activity, "发送验证码"));
         assertTrue(AppRun.api.last("SysBase/Account/SendSms") != null);
@@ -61,7 +58,7 @@ public class J009RetrievePasswordTest {
         assertTrue(sent, sent.contains("654321"));
         assertTrue(sent, sent.contains("sms-token-2"));
         assertTrue(sent, !sent.contains("newpass1"));
-        assertTrue(toastText(), toastText().contains("修改密码成功"));
+        assertTrue(AppRun.toastText(), AppRun.toastText().contains("修改密码成功"));
         assertTrue(activity.isFinishing());
     }
 
@@ -70,29 +67,6 @@ public class J009RetrievePasswordTest {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) clickIn(group.getChildAt(i), text);
-        }
-    }
-
-    private static void edits(View view, List<EditText> found) {
-        if (view instanceof EditText) found.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) edits(group.getChildAt(i), found);
-        }
-    }
-
-    /** The texts of the last toast shown (the app's toasts carry their text in a custom view). */
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        toastTexts(ShadowToast.getLatestToast().getView(), texts);
-        return texts.toString();
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof android.widget.TextView) found.add(String.valueOf(((android.widget.TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) toastTexts(group.getChildAt(i), found);
         }
     }
 }

@@ -3,18 +3,14 @@ package me.tx.miaodanjisu;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.ChangePasswordActivity;
 
@@ -32,8 +28,7 @@ public class J010ChangePasswordTest {
         assertNotNull(AppRun.api.last("SysBase/Account/GetIsSetPassword"));
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("修改密码"));
 
-        List<EditText> edits = new ArrayList<>();
-        edits(activity.getWindow().getDecorView(), edits);
+        List<EditText> edits = AppRun.editTexts(activity.getWindow().getDecorView());
         edits.get(0).setText("oldpass1");
         edits.get(1).setText("newpass1");
         edits.get(2).setText("newpass1");
@@ -43,30 +38,7 @@ public class J010ChangePasswordTest {
         assertTrue(sent, sent.contains("isSetPassword=true"));
         assertTrue(sent, sent.contains("oldpassword=") && sent.contains("newpassword="));
         assertTrue(sent, !sent.contains("oldpass1") && !sent.contains("newpass1"));
-        assertTrue(toastText(), toastText().contains("设置密码成功"));
+        assertTrue(AppRun.toastText(), AppRun.toastText().contains("设置密码成功"));
         assertTrue(activity.isFinishing());
-    }
-
-    private static void edits(View view, List<EditText> found) {
-        if (view instanceof EditText) found.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) edits(group.getChildAt(i), found);
-        }
-    }
-
-    /** The texts of the last toast shown (the app's toasts carry their text in a custom view). */
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        toastTexts(ShadowToast.getLatestToast().getView(), texts);
-        return texts.toString();
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof android.widget.TextView) found.add(String.valueOf(((android.widget.TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) toastTexts(group.getChildAt(i), found);
-        }
     }
 }

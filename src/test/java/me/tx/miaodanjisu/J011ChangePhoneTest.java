@@ -4,9 +4,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,20 +40,20 @@ public class J011ChangePhoneTest {
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("更换手机号"));
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("13800000000"));
 
-        edit(activity, "请输入图形验证码").setText(ImageCodeManager.getInstance().getCode());
+        AppRun.edit(activity, "请输入图形验证码").setText(ImageCodeManager.getInstance().getCode());
         AppRun.tap(activity, "发送验证码");
         assertTrue(AppRun.api.last("SysBase/Account/SendSms") != null);
-        edit(activity, "请输入短信验证码").setText("111222");
+        AppRun.edit(activity, "请输入短信验证码").setText("111222");
         AppRun.tap(activity, "下一步");
         String checked = AppRun.api.last("SysBase/Account/CheckSms").params;
         assertTrue(checked, checked.contains("13800000000") && checked.contains("111222") && checked.contains("sms-old-1"));
 
         AppRun.api.answer("SysBase/Account/SendSms", "{\"SmsToken\":\"sms-new-2\"}");
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("确认更换"));
-        edit(activity, "请输入新手机号").setText("13900000009");
-        edit(activity, "请输入图形验证码").setText(ImageCodeManager.getInstance().getCode());
+        AppRun.edit(activity, "请输入新手机号").setText("13900000009");
+        AppRun.edit(activity, "请输入图形验证码").setText(ImageCodeManager.getInstance().getCode());
         AppRun.tap(activity, "发送验证码");
-        edit(activity, "请输入短信验证码").setText("333444");
+        AppRun.edit(activity, "请输入短信验证码").setText("333444");
         AppRun.tap(activity, "确认更换");
         String changed = AppRun.api.last("SysBase/Account/ChangePhoneNumber").params;
         assertTrue(changed, changed.contains("13900000009") && changed.contains("333444") && changed.contains("sms-new-2"));
@@ -68,25 +65,5 @@ public class J011ChangePhoneTest {
         ChangePhoneActivity activity = open();
         AppRun.tap(activity, "发送验证码");
         assertNull(AppRun.api.last("SysBase/Account/SendSms"));
-    }
-
-    /** The shown EditText with this hint. */
-    private static EditText edit(ChangePhoneActivity activity, String hint) {
-        EditText found = find(activity.getWindow().getDecorView(), hint);
-        if (found == null) throw new AssertionError("no field " + hint);
-        return found;
-    }
-
-    private static EditText find(View view, String hint) {
-        if (!view.isShown()) return null;
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = find(group.getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

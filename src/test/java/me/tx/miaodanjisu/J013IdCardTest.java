@@ -4,10 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -41,8 +37,8 @@ public class J013IdCardTest {
         assertTrue(texts.toString(), texts.toString().contains("可提现2次") && texts.toString().contains("3次"));
         assertTrue(AppRun.api.last("Sys/IdCard/GetSurplusChanceNum").params.contains("checkType=0"));
 
-        edit(activity, "请输入真实姓名").setText("张三");
-        edit(activity, "请输入身份证号").setText("11010119900307001X");
+        AppRun.edit(activity, "请输入真实姓名").setText("张三");
+        AppRun.edit(activity, "请输入身份证号").setText("11010119900307001X");
         AppRun.tap(activity, "立即认证");
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).toString().contains("确认信息填写正确吗"));
         AppRun.tap(activity, "确定");
@@ -58,28 +54,10 @@ public class J013IdCardTest {
     @Test
     public void aShortIdNumberSendsNothing() throws Exception {
         IdCardActivity activity = open();
-        edit(activity, "请输入真实姓名").setText("张三");
-        edit(activity, "请输入身份证号").setText("1101011990");
+        AppRun.edit(activity, "请输入真实姓名").setText("张三");
+        AppRun.edit(activity, "请输入身份证号").setText("1101011990");
         AppRun.tap(activity, "立即认证");
         assertNull(AppRun.api.last("Sys/IdCard/UserIdCardCheck"));
         assertFalse(AppRun.texts(activity).toString().contains("确认信息填写正确吗"));
-    }
-
-    private static EditText edit(IdCardActivity activity, String hint) {
-        EditText found = find(activity.getWindow().getDecorView(), hint);
-        if (found == null) throw new AssertionError("no field " + hint);
-        return found;
-    }
-
-    private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = find(group.getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

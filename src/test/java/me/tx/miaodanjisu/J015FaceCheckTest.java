@@ -2,18 +2,14 @@ package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import java.util.List;
 
@@ -22,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.CashoutActivity;
 import me.tx.miaodanjisu.activity.IdCardActivity;
-import me.tx.miaodanjisu.activity.MainActivity;
 import unnamed.AppCacheManager;
 
 /**
@@ -62,9 +56,7 @@ public class J015FaceCheckTest {
         inputs(form)[1].setText("110101199003071234");
         AppRun.tap(form, "开始人脸认证");
 
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        assertEquals("请输入真实姓名", text(toast.getView()));
+        assertEquals("请输入真实姓名", AppRun.toast());
         assertNull(AppRun.api.last("Sys/IdCard/GetFaceVerifyToken"));
     }
 
@@ -80,9 +72,7 @@ public class J015FaceCheckTest {
         AppRun.api.answer("Sys/IdCard/GetFaceVerifyToken", "{\"Token\":\"zim-15\",\"BizId\":\"biz-15\",\"IsVerify\":false}");
         AppRun.api.fail("Sys/IdCard/GetFaceVerifyResult", 500, "人脸认证未通过");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
+        AppRun.main();
         AppCacheManager.getInstance().setDeviceId("dev-7");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashoutActivity.class).putExtra("cashOutType", 0);
@@ -105,17 +95,5 @@ public class J015FaceCheckTest {
     private static EditText[] inputs(IdCardActivity form) {
         ViewGroup root = (ViewGroup) form.binding.getRoot();
         return new EditText[] {(EditText) root.getChildAt(2), (EditText) root.getChildAt(4)};
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) return String.valueOf(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String found = text(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -41,12 +37,12 @@ public class J017CancelAccountTest {
         CancellationActivity activity = open();
         AppRun.api.answer("SysBase/Account/SendSms", "{\"SmsToken\":\"sms-cancel-8\"}");
         AppRun.api.answer("SysBase/Account/ShortMsgCancelCancelAccount", "{}");
-        assertEquals("13800000000", edit(activity, "请输入手机号").getText().toString());
+        assertEquals("13800000000", AppRun.edit(activity, "请输入手机号").getText().toString());
 
-        edit(activity, "请输入图形验证码").setText(IdentifyingCodeManager.getInstance().getCode());
+        AppRun.edit(activity, "请输入图形验证码").setText(IdentifyingCodeManager.getInstance().getCode());
         AppRun.tap(activity, "发送验证码");
         assertTrue(AppRun.api.last("SysBase/Account/SendSms") != null);
-        edit(activity, "请输入短信验证码").setText("778899");
+        AppRun.edit(activity, "请输入短信验证码").setText("778899");
         AppRun.tap(activity, "确认注销");
 
         String sent = AppRun.api.last("SysBase/Account/ShortMsgCancelCancelAccount").params;
@@ -59,28 +55,9 @@ public class J017CancelAccountTest {
     @Test
     public void cancellingBeforeAnSmsIsSentSendsNothing() throws Exception {
         CancellationActivity activity = open();
-        edit(activity, "请输入短信验证码").setText("778899");
+        AppRun.edit(activity, "请输入短信验证码").setText("778899");
         AppRun.tap(activity, "确认注销");
         assertNull(AppRun.api.last("SysBase/Account/ShortMsgCancelCancelAccount"));
         assertTrue(AppCacheManager.getInstance().getUser() != null);
-    }
-
-    private static EditText edit(CancellationActivity activity, String hint) {
-        EditText found = find(activity.getWindow().getDecorView(), hint);
-        if (found == null) throw new AssertionError("no field " + hint);
-        return found;
-    }
-
-    private static EditText find(View view, String hint) {
-        if (!view.isShown()) return null;
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = find(group.getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,8 +38,7 @@ public class J018ForbiddenTest {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PasswordFragment) tab = fragment.getView();
         }
-        List<TextView> views = new ArrayList<>();
-        views(tab, views);
+        List<TextView> views = AppRun.textViews(tab);
         views.get(0).setText("13800000000");
         views.get(1).setText("secret123");
         for (TextView view : views) {
@@ -79,13 +76,5 @@ public class J018ForbiddenTest {
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("原因:发布违规任务"));
         assertFalse(texts.toString(), texts.contains("联系客服"));
-    }
-
-    private static void views(View view, List<TextView> found) {
-        if (view instanceof TextView) found.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) views(group.getChildAt(i), found);
-        }
     }
 }

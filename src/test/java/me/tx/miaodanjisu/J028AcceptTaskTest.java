@@ -30,9 +30,7 @@ public class J028AcceptTaskTest {
         AppRun.api.answer("Tasks/NewTask/GetRewardBuffInfo", "{\"State\":0}");
         AppRun.api.answer("Assess/Apprais/GetTaskApprais", "[]");
         AppRun.api.answer("Tasks/NewSingUp/Apply", "{\"AcceptId\":5001}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
+        MainActivity main = AppRun.main();
         // A password login ends by saving the signed-in user; do the same for a user who is signed in.
         DataRepository repository = DataRepository.getInstance();
         repository.saveUser(new Gson().fromJson("{\"Account\":\"13800000007\",\"UserId\":\"7\",\"NickName\":\"做单人\","
@@ -40,11 +38,11 @@ public class J028AcceptTaskTest {
         repository.saveRole(1);
         repository.setLogined(true);
 
-        assertTrue(J027TaskDetailTest.clickRow(main.getWindow().getDecorView(), "下载注册领奖励"));
+        assertTrue(AppRun.clickRow(main.getWindow().getDecorView(), "下载注册领奖励"));
         TaskDetialActivity detail = Robolectric.buildActivity(TaskDetialActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AppRun.settle();
-        J027TaskDetailTest.closeSignUpNotice(detail);
-        assertTrue(AppRun.texts(detail).toString(), J027TaskDetailTest.clickRow(detail.getWindow().getDecorView(), "立即报名"));
+        AppRun.closeSignUpNotice(detail);
+        assertTrue(AppRun.texts(detail).toString(), AppRun.clickRow(detail.getWindow().getDecorView(), "立即报名"));
 
         List<String> texts = AppRun.texts(detail);
         assertTrue(texts.toString(), texts.contains("提交任务"));

@@ -40,9 +40,7 @@ public class J029SubmitTaskTest {
         AppRun.api.answer("Tasks/NewTask/GetRewardBuffInfo", "{\"State\":0}");
         AppRun.api.answer("Assess/Apprais/GetTaskApprais", "[]");
         AppRun.api.answer("Tasks/NewSingUp/FinishAccept", "{}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
+        MainActivity main = AppRun.main();
         DataRepository repository = DataRepository.getInstance();
         repository.saveUser(new Gson().fromJson("{\"Account\":\"13800000007\",\"UserId\":\"7\",\"NickName\":\"做单人\","
                 + "\"TokenAuth\":{\"access_token\":\"user-token\",\"refresh_token\":\"user-refresh\",\"expires_in\":7200}}", LoginEntity.class));
@@ -53,11 +51,11 @@ public class J029SubmitTaskTest {
         Intent intent = new Intent(main, TaskDetialActivity.class).putExtra("acceptID", 5001L).putExtra("openType", 3);
         TaskDetialActivity detail = Robolectric.buildActivity(TaskDetialActivity.class, intent).setup().get();
         AppRun.settle();
-        J027TaskDetailTest.closeSignUpNotice(detail);
+        AppRun.closeSignUpNotice(detail);
         assertTrue(AppRun.texts(detail).toString(), AppRun.texts(detail).contains("填写注册手机号"));
         EditText input = firstEditText(detail.getWindow().getDecorView());
         input.setText("13800000007");
-        assertTrue(J027TaskDetailTest.clickRow(detail.getWindow().getDecorView(), "提交任务"));
+        assertTrue(AppRun.clickRow(detail.getWindow().getDecorView(), "提交任务"));
 
         assertTrue(AppRun.api.last("Tasks/NewTask/GetRichTaskDetial").params.contains("acceptId=5001"));
         String sent = AppRun.api.last("Tasks/NewSingUp/FinishAccept").params;

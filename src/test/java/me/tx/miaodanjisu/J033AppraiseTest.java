@@ -4,18 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
-
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.MineMissionActivity;
 
@@ -47,8 +41,7 @@ public class J033AppraiseTest {
         AppRun.click(activity, "评价");
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("好评"));
         AppRun.click(activity, "好评");
-        List<View> screens = AppRun.screens(activity);
-        AppRun.editText(screens.get(screens.size() - 1)).setText("发布人审核很快");
+        AppRun.editText(AppRun.top(activity)).setText("发布人审核很快");
         AppRun.api.answer("Assess/Apprais/SetApprais", "{}");
         AppRun.click(activity, "提交");
         String sent = AppRun.api.last("Assess/Apprais/SetApprais").params;
@@ -65,19 +58,7 @@ public class J033AppraiseTest {
         AppRun.click(activity, "评价");
         AppRun.click(activity, "中评");
         AppRun.click(activity, "提交");
-        Toast toast = ShadowToast.getLatestToast();
-        assertEquals("请问你的这次评价说说什么吧!", text(toast.getView()));
+        assertEquals("请问你的这次评价说说什么吧!", AppRun.toast());
         assertNull(AppRun.api.last("Assess/Apprais/SetApprais"));
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) return String.valueOf(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = text(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.AnnounceActivity;
 import me.tx.miaodanjisu.activity.ReleaseTaskStepActivity;
@@ -76,7 +72,7 @@ public class J042ReleaseStepsTest {
 
         // One step is too few for the category: nothing is sent.
         AppRun.tap(screen, "完成编辑");
-        assertEquals("[当前分类步骤数最少为3]", toastText());
+        assertEquals("[当前分类步骤数最少为3]", AppRun.toastText());
         assertNull(AppRun.api.last("Tasks/NewTask/ReleaseTask"));
 
         addStep(screen, "输入网址", "http://app.example/down", "打开网址下载应用");
@@ -90,8 +86,8 @@ public class J042ReleaseStepsTest {
         assertTrue(AppRun.api.last("SysBase/User/GetMyCharege") != null);
         // The agreement must be ticked first.
         AppRun.tap(screen, "确认支付");
-        assertEquals("[请仔细阅读注意事项后并勾选]", toastText());
-        checkBox(AppRun.screens(screen).get(AppRun.screens(screen).size() - 1)).setChecked(true);
+        assertEquals("[请仔细阅读注意事项后并勾选]", AppRun.toastText());
+        AppRun.checkBox(AppRun.top(screen)).setChecked(true);
         AppRun.tap(screen, "确认支付");
         texts = AppRun.texts(screen);
         assertTrue(texts.toString(), texts.contains("账户余额：100.00"));
@@ -120,34 +116,9 @@ public class J042ReleaseStepsTest {
     private static void addStep(ReleaseTaskStepActivity screen, String type, String content, String remark) {
         AppRun.tap(screen, "添加步骤");
         AppRun.tap(screen, type);
-        List<View> roots = AppRun.screens(screen);
-        View editor = roots.get(roots.size() - 1);
+        View editor = AppRun.top(screen);
         ((EditText) editor.findViewById(R.id.content)).setText(content);
         ((EditText) editor.findViewById(R.id.remark)).setText(remark);
         AppRun.tap(screen, "保存");
-    }
-
-    private static CheckBox checkBox(View view) {
-        if (view instanceof CheckBox) return (CheckBox) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CheckBox found = checkBox(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        toastTexts(ShadowToast.getLatestToast().getView(), texts);
-        return texts.toString();
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toastTexts(((ViewGroup) view).getChildAt(i), found);
-        }
     }
 }

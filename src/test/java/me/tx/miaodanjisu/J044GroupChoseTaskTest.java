@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.ReleaseGroupActivity;
 import unnamed.Messenger;
@@ -48,22 +43,9 @@ public class J044GroupChoseTaskTest {
         assertTrue(texts.toString(), texts.contains("进行中的任务") && texts.contains("已暂停的任务"));
         // A running task can't join a group.
         AppRun.tap(group, "进行中的任务");
-        assertEquals("[此任务不是暂停状态，不可选择]", toastText());
+        assertEquals("[此任务不是暂停状态，不可选择]", AppRun.toastText());
         AppRun.tap(group, "已暂停的任务");
         texts = AppRun.texts(group);
         assertTrue(texts.toString(), texts.contains("1.已暂停的任务") && texts.contains("2.00元 x 8"));
-    }
-
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        toastTexts(ShadowToast.getLatestToast().getView(), texts);
-        return texts.toString();
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toastTexts(((ViewGroup) view).getChildAt(i), found);
-        }
     }
 }

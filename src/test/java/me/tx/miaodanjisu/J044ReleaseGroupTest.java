@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.ChoiceProjectnameActivity;
 import me.tx.miaodanjisu.activity.ReleaseActivity;
@@ -53,7 +47,7 @@ public class J044ReleaseGroupTest {
 
         // No project name yet: no task can be added.
         AppRun.tap(group, "添加任务");
-        assertEquals("[请先填写任务组项目名]", toastText());
+        assertEquals("[请先填写任务组项目名]", AppRun.toastText());
         assertNull(shadowOf(group).getNextStartedActivity());
 
         ((unnamed.ActivityReleaseGroupBinding) group.binding).projectNameText.performClick();
@@ -64,7 +58,7 @@ public class J044ReleaseGroupTest {
         assertTrue(AppRun.texts(group).contains("好物商城"));
 
         AppRun.tap(group, "发布");
-        assertEquals("[任务组最少包含2个子任务]", toastText());
+        assertEquals("[任务组最少包含2个子任务]", AppRun.toastText());
 
         AppRun.tap(group, "添加任务");
         Intent add = shadowOf(group).getNextStartedActivity();
@@ -85,12 +79,12 @@ public class J044ReleaseGroupTest {
         AppRun.tap(group, "发布");
         texts = AppRun.texts(group);
         assertTrue(texts.toString(), texts.contains("任务金") && texts.contains("55.00"));
-        checkBox(AppRun.screens(group).get(AppRun.screens(group).size() - 1)).setChecked(true);
+        AppRun.checkBox(AppRun.top(group)).setChecked(true);
         AppRun.tap(group, "确认支付");
         AppRun.tap(group, "余额支付");
         String sent = AppRun.api.last("Tasks/NewTask/ReleaseGroupTask").params;
         assertTrue(sent, sent.contains("好物商城") && sent.contains("下载注册") && sent.contains("首单体验"));
-        assertEquals("[ 任务组发布已提交审核]", toastText());
+        assertEquals("[ 任务组发布已提交审核]", AppRun.toastText());
     }
 
     private static ReleaseTaskEntity task(String title, String price, String quota) {
@@ -105,29 +99,5 @@ public class J044ReleaseGroupTest {
         task.setAuditTime(24);
         task.setSubmitTime(60);
         return task;
-    }
-
-    private static CheckBox checkBox(View view) {
-        if (view instanceof CheckBox) return (CheckBox) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CheckBox found = checkBox(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        toastTexts(ShadowToast.getLatestToast().getView(), texts);
-        return texts.toString();
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toastTexts(((ViewGroup) view).getChildAt(i), found);
-        }
     }
 }

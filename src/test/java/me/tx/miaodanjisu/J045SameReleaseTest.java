@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.SameReleaseActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
@@ -47,7 +42,7 @@ public class J045SameReleaseTest {
         // An empty search is refused before anything is sent.
         int sent = AppRun.api.requests().size();
         AppRun.tap(screen, "搜索");
-        assertEquals("[请填写项目名来发现同款]", toastText());
+        assertEquals("[请填写项目名来发现同款]", AppRun.toastText());
         assertEquals(sent, AppRun.api.requests().size());
 
         AppRun.api.answer("Tasks/NewTask/FindSameReleaseTask", "[{\"Id\":603,\"ProjectName\":\"优选\",\"RewardTitle\":\"关注有礼\","
@@ -64,18 +59,5 @@ public class J045SameReleaseTest {
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(TaskDetialActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getBooleanExtra("isSameRelease", false));
-    }
-
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        toastTexts(ShadowToast.getLatestToast().getView(), texts);
-        return texts.toString();
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toastTexts(((ViewGroup) view).getChildAt(i), found);
-        }
     }
 }

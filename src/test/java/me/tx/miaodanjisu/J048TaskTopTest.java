@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.MineRewardActivity;
 
@@ -49,14 +44,14 @@ public class J048TaskTopTest {
 
         // No hours entered: nothing is sent.
         AppRun.tap(activity, "使用置顶卡");
-        assertEquals("[请输入置顶时间]", toastText());
+        assertEquals("[请输入置顶时间]", AppRun.toastText());
         assertNull(AppRun.api.last("Tasks/NewTask/UpdateTaskTop"));
         hours(activity).setText("2");
         Thread.sleep(1100); // the button takes one tap a second
         AppRun.tap(activity, "使用置顶卡");
         String sent = AppRun.api.last("Tasks/NewTask/UpdateTaskTop").params;
         assertTrue(sent, sent.contains("rewardTaskId=501") && sent.contains("hours=2") && sent.contains("userProp=true"));
-        assertEquals("[置顶成功]", toastText());
+        assertEquals("[置顶成功]", AppRun.toastText());
         assertTrue(!AppRun.texts(activity).contains("使用置顶卡"));
 
         // Paid: 3 hours at 2.00 an hour from the balance.
@@ -67,24 +62,10 @@ public class J048TaskTopTest {
         AppRun.tap(activity, "余额支付");
         sent = AppRun.api.last("Tasks/NewTask/UpdateTaskTop").params;
         assertTrue(sent, sent.contains("rewardTaskId=501") && sent.contains("hours=3") && sent.contains("topFee=6.0") && sent.contains("userProp=false"));
-        assertEquals("[置顶成功]", toastText());
+        assertEquals("[置顶成功]", AppRun.toastText());
     }
 
     private static EditText hours(MineRewardActivity activity) {
-        List<View> roots = AppRun.screens(activity);
-        return (EditText) roots.get(roots.size() - 1).findViewById(R.id.edhours);
-    }
-
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        toastTexts(ShadowToast.getLatestToast().getView(), texts);
-        return texts.toString();
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toastTexts(((ViewGroup) view).getChildAt(i), found);
-        }
+        return (EditText) AppRun.top(activity).findViewById(R.id.edhours);
     }
 }

@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import java.util.List;
 
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.ReleaseActivity;
@@ -65,7 +60,7 @@ public class J049AdminCenterTest {
 
         // Editing is refused while a participant is still doing the task.
         AppRun.tap(activity, "修改任务");
-        assertEquals("有任务在进行中,无法修改", toast());
+        assertEquals("有任务在进行中,无法修改", AppRun.toast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         // The detail arrow opens the task's detail page.
@@ -79,7 +74,7 @@ public class J049AdminCenterTest {
         AppRun.tap(activity, "分享任务");
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("QQ好友"));
         AppRun.tap(activity, "微信好友");
-        assertEquals("您的设备未安装微信客户端,请安装后再试", toast());
+        assertEquals("您的设备未安装微信客户端,请安装后再试", AppRun.toast());
     }
 
     @Test
@@ -93,25 +88,5 @@ public class J049AdminCenterTest {
         assertNotNull(next);
         assertEquals(ReleaseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(501L, next.getExtras().getLong("rewardId"));
-    }
-
-    static String toast() throws InterruptedException {
-        Thread.sleep(300);
-        AppRun.settle();
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        return text(toast.getView());
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) return String.valueOf(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String found = text(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

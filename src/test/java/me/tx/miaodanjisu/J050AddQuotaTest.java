@@ -30,7 +30,7 @@ public class J050AddQuotaTest {
         // Fewer than five places are refused.
         number.setText("3");
         AppRun.tap(activity, "确认增加");
-        assertEquals("最少数量为5", J049AdminCenterTest.toast());
+        assertEquals("最少数量为5", AppRun.toast());
 
         number.setText("10");
         AppRun.settle();
@@ -46,7 +46,7 @@ public class J050AddQuotaTest {
         AppRun.tap(activity, "余额支付");
         String sent = AppRun.api.last("Tasks/NewTask/AddTaskQuota").params;
         assertTrue(sent, sent.contains("rewardId=501") && sent.contains("addNum=10"));
-        assertEquals("增加名额成功", J049AdminCenterTest.toast());
+        assertEquals("增加名额成功", AppRun.toast());
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("20"));
     }
 
@@ -60,7 +60,7 @@ public class J050AddQuotaTest {
 
         // An empty amount is refused.
         AppRun.tap(activity, "确认加价");
-        assertEquals("请输入金额", J049AdminCenterTest.toast());
+        assertEquals("请输入金额", AppRun.toast());
 
         price.setText("0.5");
         AppRun.settle();
@@ -72,7 +72,7 @@ public class J050AddQuotaTest {
         AppRun.tap(activity, "余额支付");
         String sent = AppRun.api.last("Tasks/NewTask/AddTaskPrice").params;
         assertTrue(sent, sent.contains("rewardId=501") && sent.contains("addPrice=0.5"));
-        assertEquals("增加赏金成功", J049AdminCenterTest.toast());
+        assertEquals("增加赏金成功", AppRun.toast());
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("3.00"));
     }
 }

@@ -33,7 +33,7 @@ public class J051BrowseExposureTest {
         price.setText("0.05");
         number.setText("100");
         AppRun.tap(activity, "确认曝光");
-        assertEquals("曝光数量不能少于500", J049AdminCenterTest.toast());
+        assertEquals("曝光数量不能少于500", AppRun.toast());
 
         number.setText("1000");
         AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":80.0}");
@@ -46,7 +46,7 @@ public class J051BrowseExposureTest {
         AppRun.tap(activity, "余额支付");
         String sent = AppRun.api.last("Tasks/Exposure/SetRewardTaskExposure").params;
         assertTrue(sent, sent.contains("exposureNumber=1000") && sent.contains("price=0.05") && sent.contains("rewardTaskId=501"));
-        assertEquals("曝光成功", J049AdminCenterTest.toast());
+        assertEquals("曝光成功", AppRun.toast());
     }
 
     @Test
@@ -65,7 +65,7 @@ public class J051BrowseExposureTest {
         number.setText("10");
         money.setText("1");
         AppRun.tap(activity, "确认添加");
-        assertEquals("任务红包平均值不能小于0.2元", J049AdminCenterTest.toast());
+        assertEquals("任务红包平均值不能小于0.2元", AppRun.toast());
 
         money.setText("5");
         AppRun.settle();
@@ -77,6 +77,6 @@ public class J051BrowseExposureTest {
         AppRun.tap(activity, "余额支付");
         sent = AppRun.api.last("Tasks/NewTask/AddTaskRedBag").params;
         assertTrue(sent, sent.contains("rewardTaskId=501") && sent.contains("addMoney=5.0") && sent.contains("addNum=10") && sent.contains("redBagType=0"));
-        assertEquals("增加任务红包成功", J049AdminCenterTest.toast());
+        assertEquals("增加任务红包成功", AppRun.toast());
     }
 }

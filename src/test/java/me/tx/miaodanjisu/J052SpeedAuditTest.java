@@ -28,7 +28,7 @@ public class J052SpeedAuditTest {
 
         // The rules must be ticked first.
         AppRun.tap(activity, "确认上线");
-        assertEquals("请仔细阅读极速模式规则并勾选", J049AdminCenterTest.toast());
+        assertEquals("请仔细阅读极速模式规则并勾选", AppRun.toast());
 
         AppRun.tap(activity, "10分钟审核");
         AppRun.tap(activity, "我已阅读极速模式规则");
@@ -45,7 +45,7 @@ public class J052SpeedAuditTest {
         AppRun.tap(activity, "余额支付");
         String sent = AppRun.api.last("Tasks/RewardSpeedAudit/BuySpeedAudit").params;
         assertTrue(sent, sent.contains("speedModelType=1") && sent.contains("rewardId=501"));
-        assertEquals("上线成功", J049AdminCenterTest.toast());
+        assertEquals("上线成功", AppRun.toast());
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("10分钟审核上线中"));
     }
 }

@@ -41,14 +41,14 @@ public class J053ExportTest {
         assertTrue(texts.toString(), texts.contains("501"));
 
         AppRun.tap(activity, "复制链接");
-        assertEquals("已为你复到剪切板", J049AdminCenterTest.toast());
+        assertEquals("已为你复到剪切板", AppRun.toast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://export.example/collect?t=501&s=1", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
 
         // Regenerating first deletes the old file from the storage service, which a test cannot reach: the app refuses.
         AppRun.api.answer("Tasks/NewTask/ExportCollectInfo", "{}");
         AppRun.tap(activity, "生成最新数据");
-        assertEquals("操作失败,请重新进入管理中心后再试", J049AdminCenterTest.toast());
+        assertEquals("操作失败,请重新进入管理中心后再试", AppRun.toast());
         assertNull(AppRun.api.last("Tasks/NewTask/ExportCollectInfo"));
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +49,7 @@ public class J056AuditFailReasonTest {
         assertTrue(sent, sent.contains("\"AcceptedID\":9002") && sent.contains("\"PlayerId\":20002"));
         assertTrue(sent, sent.contains("截图与任务要求不符"));
         assertTrue(sent, sent.contains("a1.jpg") && sent.contains("a2.jpg"));
-        assertEquals("操作成功", J049AdminCenterTest.toast());
+        assertEquals("操作成功", AppRun.toast());
         assertTrue(activity.isFinishing());
     }
 
@@ -60,7 +59,7 @@ public class J056AuditFailReasonTest {
         activity.viewModel.ChoiceImg(new ArrayList<>(Arrays.asList("https://fim-data.oss-cn-shenzhen.aliyuncs.com/a1.jpg")));
         AppRun.settle();
         AppRun.tap(activity, "提交");
-        assertEquals("请填写原由", J049AdminCenterTest.toast());
+        assertEquals("请填写原由", AppRun.toast());
         assertNull(AppRun.api.last("Tasks/NewSingUp/CheckPassTaskFailed"));
     }
 }

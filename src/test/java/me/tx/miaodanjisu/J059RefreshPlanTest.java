@@ -44,12 +44,12 @@ public class J059RefreshPlanTest {
         AppRun.tap(activity, "暂停计划");
         sent = AppRun.api.last("Tasks/RefreshPlan/OpenOrSuspend").params;
         assertTrue(sent, sent.contains("rewardId=501") && sent.contains("isOpen=0") && sent.contains("refreshType=1"));
-        assertEquals("计划已暂停", J049AdminCenterTest.toast());
+        assertEquals("计划已暂停", AppRun.toast());
 
         AppRun.tap(activity, "保存并开启");
         sent = AppRun.api.last("Tasks/RefreshPlan/OpenOrSuspend").params;
         assertTrue(sent, sent.contains("isOpen=1") && sent.contains("refreshType=1"));
-        assertEquals("计划已启用", J049AdminCenterTest.toast());
+        assertEquals("计划已启用", AppRun.toast());
 
         AppRun.tap(activity, "执行记录");
         Intent records = shadowOf(activity).getNextStartedActivity();

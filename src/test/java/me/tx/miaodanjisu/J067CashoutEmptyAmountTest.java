@@ -1,26 +1,18 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.CashoutActivity;
-import me.tx.miaodanjisu.activity.MainActivity;
 
 /** J067: the cash-out screen refuses an empty amount and sends no cash-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +23,7 @@ public class J067CashoutEmptyAmountTest {
         AppRun.servers();
         AppRun.api.answer("SysBase/User/GetUserCaptital", "{\"Commission\":12.5,\"Amount\":30,\"Tel\":\"13800000000\"}");
         AppRun.api.answer("Pay/MinePay/GetCashOutType", "{\"AliPayEnAble\":true,\"WeChatEnAble\":true,\"BankEnAble\":true}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
+        AppRun.main();
 
         // As the capital screen opens it: cash-out of the commission balance.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashoutActivity.class);
@@ -46,25 +36,9 @@ public class J067CashoutEmptyAmountTest {
         AppRun.editText(activity.getWindow().getDecorView()).setText("");
         AppRun.settle();
         assertTrue(AppRun.click(activity, "确认提现"));
-        Thread.sleep(300);
-        AppRun.settle();
 
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        assertEquals("请输入提现金额", text(toast.getView()));
+        assertEquals("请输入提现金额", AppRun.toast());
         assertNull(AppRun.api.last("Pay/AliPay/NewCashOut"));
         assertNull(AppRun.api.last("Pay/WeCatPay/NewCashOut"));
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) return String.valueOf(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String found = text(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

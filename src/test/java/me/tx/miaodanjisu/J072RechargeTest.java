@@ -12,11 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.RechargeActivity;
-import me.tx.miaodanjisu.entity.LoginEntity;
-import unnamed.AppCacheManager;
-import unnamed.GsonUtils;
 
 /** J072: the recharge screen shows the balance and rebate tiers; a chosen tier paid by Alipay computes a bill and orders it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +27,9 @@ public class J072RechargeTest {
                 + "{\"Id\":2,\"RequirementFee\":100,\"Remarks\":\"充100送刷新卡3张\",\"SortNo\":2}]");
         AppRun.api.answer("Pay/MinePay/CalculationPayDetial", "{\"billGuid\":\"bill-9001\",\"actFee\":100,\"rechargefee\":100}");
         AppRun.api.answer("Pay/AliPay/UnIfiedOrder", "{\"billNo\":\"bill-9001\",\"roderId\":\"alipay_sdk=test&biz_content=x\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
-        certifiedUser();
+        AppRun.main();
+        AppRun.signIn("{\"UserId\":\"10086\",\"Account\":\"13800000000\",\"NickName\":\"小明\","
+                + "\"IdCardCertificationType\":2,\"TokenAuth\":{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":7200}}");
 
         Intent intent = new Intent().putExtra("balance", 12.5).putExtra("canbalance", 3.0);
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
@@ -55,13 +50,6 @@ public class J072RechargeTest {
         assertTrue(bill, bill.contains("100"));
         String order = AppRun.api.last("Pay/AliPay/UnIfiedOrder").params;
         assertTrue(order, order.contains("billGuid=bill-9001") && order.contains("rechargeType=1"));
-    }
-
-    private static void certifiedUser() {
-        AppCacheManager.getInstance().saveRole(1);
-        AppCacheManager.getInstance().saveUser(GsonUtils.GsonToBean("{\"UserId\":\"10086\",\"Account\":\"13800000000\",\"NickName\":\"小明\","
-                + "\"IdCardCertificationType\":2,\"TokenAuth\":{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":7200}}", LoginEntity.class));
-        AppCacheManager.getInstance().setLogined(true);
     }
 
     private static android.view.View find(android.app.Activity activity, String text) {

@@ -3,17 +3,12 @@ package me.tx.miaodanjisu;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.SpreadStatisticActivity;
 
@@ -60,22 +55,7 @@ public class J085SpreadStatisticTest {
     public void emptyIdIsNotSearched() throws Exception {
         SpreadStatisticActivity activity = open();
         AppRun.tap(activity, "搜索");
-        assertTrue(toastText(), toastText().contains("请输入需要查询的下级ID"));
+        assertTrue(AppRun.toastText(), AppRun.toastText().contains("请输入需要查询的下级ID"));
         assertNull(AppRun.api.last("Friends/Friend/FriendSpreadProgress"));
-    }
-
-    /** The texts of the last toast shown (the app's toasts carry their text in a custom view). */
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        toastTexts(ShadowToast.getLatestToast().getView(), texts);
-        return texts.toString();
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof android.widget.TextView) found.add(String.valueOf(((android.widget.TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) toastTexts(group.getChildAt(i), found);
-        }
     }
 }

@@ -1,5 +1,7 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.SaleActivity;
 
-/** J095: the props mall lists the cards for sale; choosing one opens its meals. */
+/** J095: the props mall lists the cards for sale; choosing one opens its meals; a meal is paid from the balance and bought. */
 @RunWith(RobolectricTestRunner.class)
 public class J095SaleTest {
 
@@ -37,5 +39,20 @@ public class J095SaleTest {
         texts = AppRun.texts(activity);
         String all = String.join(" ", texts);
         assertTrue(texts.toString(), all.contains("3张6") && all.contains("10张18"));
+
+        // The second meal is chosen and paid from the balance through the pay sheet.
+        AppRun.tap(activity, "10张18元");
+        AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":50.0}");
+        AppRun.api.answer("Pay/MinePay/GetCanPayType", "{}");
+        AppRun.tap(activity, "立即购买");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("账户余额：50.00"));
+        assertNull(AppRun.api.last("Sys/Prop/BuyCard"));
+
+        AppRun.api.answer("Sys/Prop/BuyCard", "{}");
+        AppRun.tap(activity, "余额支付");
+        String sent = AppRun.api.last("Sys/Prop/BuyCard").params;
+        assertTrue(sent, sent.contains("saleId=32") && sent.contains("mealId=302"));
+        assertEquals("购买成功", AppRun.toast());
+        assertTrue(AppRun.texts(activity).toString(), !AppRun.texts(activity).contains("立即购买"));
     }
 }

@@ -2,17 +2,12 @@ package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import me.tx.miaodanjisu.activity.GameActivity;
 
@@ -44,21 +39,6 @@ public class J106GameTest {
         AppRun.tap(activity, "闲玩乐园");
         Thread.sleep(300);
         AppRun.settle();
-        assertTrue(toastText(), toastText().contains("该游戏暂未开放"));
-    }
-
-    /** The texts of the last toast shown (the app's toasts carry their text in a custom view). */
-    private static String toastText() {
-        List<String> texts = new ArrayList<>();
-        if (ShadowToast.getLatestToast() != null) toastTexts(ShadowToast.getLatestToast().getView(), texts);
-        return texts.toString();
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof android.widget.TextView) found.add(String.valueOf(((android.widget.TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) toastTexts(group.getChildAt(i), found);
-        }
+        assertTrue(AppRun.toastText(), AppRun.toastText().contains("该游戏暂未开放"));
     }
 }

@@ -1,20 +1,12 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Toast;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
@@ -28,9 +20,7 @@ public class J107GameWallTest {
         AppRun.signIn();
         AppRun.api.answer("Other/OtherGames/NewGetOtherGamesList", "[{\"GameCode\":\"xianwan\",\"GameName\":\"闲玩游戏\",\"Gold\":0},"
                 + "{\"GameCode\":\"duoyou\",\"GameName\":\"多游试玩\",\"Gold\":0}]");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(activity, "同意");
+        MainActivity activity = AppRun.main();
 
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("闲玩游戏"));
@@ -41,21 +31,6 @@ public class J107GameWallTest {
         AppRun.tap(activity, "多游试玩");
         Thread.sleep(300);
         AppRun.settle();
-        assertTrue(toastTexts().toString(), toastTexts().contains("该游戏暂未开放"));
-    }
-
-    /** The texts of every toast shown (the app's toasts carry their text in a custom view). */
-    private static List<String> toastTexts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) toastTexts(toast.getView(), texts);
-        return texts;
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof android.widget.TextView) found.add(String.valueOf(((android.widget.TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) toastTexts(group.getChildAt(i), found);
-        }
+        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("该游戏暂未开放"));
     }
 }

@@ -1,20 +1,12 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Toast;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
@@ -29,9 +21,7 @@ public class J109MallTest {
         AppRun.signIn();
         AppRun.api.answer("Pay/AppInfo/GetMallInfo", "{\"UserName\":\"gh_mall01\",\"Path\":\"pages/index\","
                 + "\"OpenPlatformAppId\":\"wx9988\",\"OpenPlatformSecret\":\"s1\"}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(activity, "同意");
+        MainActivity activity = AppRun.main();
 
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("优选商城"));
@@ -41,22 +31,7 @@ public class J109MallTest {
         AppRun.settle();
         String params = AppRun.api.last("Pay/AppInfo/GetMallInfo").params;
         assertTrue(params, params.contains("\"pkgName\":\"me.tx.miaodanjisu\""));
-        assertTrue(toastTexts().toString(), toastTexts().contains("您的设备未安装微信客户端,请安装后再试"));
-        assertTrue(toastTexts().toString(), toastTexts().contains("抱歉,打开微信失败,请重新打开页面后再试"));
-    }
-
-    /** The texts of every toast shown (the app's toasts carry their text in a custom view). */
-    private static List<String> toastTexts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) toastTexts(toast.getView(), texts);
-        return texts;
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof android.widget.TextView) found.add(String.valueOf(((android.widget.TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) toastTexts(group.getChildAt(i), found);
-        }
+        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("您的设备未安装微信客户端,请安装后再试"));
+        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("抱歉,打开微信失败,请重新打开页面后再试"));
     }
 }

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.net.URLEncoder;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,7 +39,7 @@ public class J114AliPayoutAccountTest {
 
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("完善支付宝信息"));
-        List<EditText> edits = popupEdits(activity);
+        List<EditText> edits = AppRun.editTexts(AppRun.top(activity));
         assertEquals("张三", edits.get(0).getText().toString());
         assertEquals("old@example.com", edits.get(1).getText().toString());
 
@@ -62,24 +59,9 @@ public class J114AliPayoutAccountTest {
         AppRun.signIn();
         SettingActivity activity = open();
 
-        popupEdits(activity).get(0).setText("");
+        AppRun.editTexts(AppRun.top(activity)).get(0).setText("");
         AppRun.click(activity, "确定");
         assertNull(AppRun.api.last("SysBase/Account/UpdateUserAliInfo"));
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("完善支付宝信息"));
-    }
-
-    private static List<EditText> popupEdits(SettingActivity activity) {
-        List<View> screens = AppRun.screens(activity);
-        List<EditText> found = new ArrayList<>();
-        collect(screens.get(screens.size() - 1), found);
-        return found;
-    }
-
-    private static void collect(View view, List<EditText> found) {
-        if (view instanceof EditText) found.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), found);
-        }
     }
 }

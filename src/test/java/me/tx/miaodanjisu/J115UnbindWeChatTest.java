@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,7 +47,7 @@ public class J115UnbindWeChatTest {
         assertTrue(texts.toString(), texts.contains("解绑微信"));
         assertTrue(texts.toString(), texts.contains("13800000000"));
 
-        List<EditText> edits = edits(activity.getWindow().getDecorView());
+        List<EditText> edits = AppRun.editTexts(activity.getWindow().getDecorView());
         edits.get(0).setText(IdentifyingCode.getInstance().getCode());
         AppRun.click(activity, "发送验证码");
         assertNotNull(AppRun.api.last("SysBase/Account/SendSms"));
@@ -77,19 +74,5 @@ public class J115UnbindWeChatTest {
         AppRun.click(activity, "确认解绑");
         assertNull(AppRun.api.last("SysBase/Account/UnBoundWeChat"));
         assertFalse(activity.isFinishing());
-    }
-
-    private static List<EditText> edits(View view) {
-        List<EditText> found = new ArrayList<>();
-        collect(view, found);
-        return found;
-    }
-
-    private static void collect(View view, List<EditText> found) {
-        if (view instanceof EditText) found.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), found);
-        }
     }
 }

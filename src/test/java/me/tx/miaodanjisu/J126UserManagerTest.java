@@ -1,26 +1,19 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import com.lxj.xpopup.XPopup;
 
@@ -59,9 +52,9 @@ public class J126UserManagerTest {
         });
         new XPopup.Builder(main).asCustom(seal).show();
         AppRun.settle();
-        String title = ((TextView) top(main).findViewById(R.id.title)).getText().toString();
+        String title = ((TextView) AppRun.top(main).findViewById(R.id.title)).getText().toString();
         assertTrue(title, title.startsWith("封号") && title.contains("UID:20001"));
-        top(main).findViewById(R.id.lv_forbiddentype).performClick();
+        AppRun.top(main).findViewById(R.id.lv_forbiddentype).performClick();
         AppRun.settle();
         assertTrue(AppRun.texts(main).toString(), AppRun.click(main, "禁止访问"));
         ((CheckBox) seal.findViewById(R.id.isdeviceforbidden)).setChecked(true);
@@ -126,15 +119,13 @@ public class J126UserManagerTest {
         });
         new XPopup.Builder(main).asCustom(seal).show();
         AppRun.settle();
-        top(main).findViewById(R.id.lv_forbiddentype).performClick();
+        AppRun.top(main).findViewById(R.id.lv_forbiddentype).performClick();
         AppRun.settle();
         AppRun.click(main, "永久冻结");
         seal.findViewById(R.id.confirm).performClick();
         AppRun.settle();
 
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        assertEquals("请输入封号原由", text(toast.getView()));
+        assertEquals("请输入封号原由", AppRun.toast());
         assertNull(AppRun.api.last("Manager/NewUserManager/AccountForbidden"));
     }
 
@@ -143,27 +134,8 @@ public class J126UserManagerTest {
         AppRun.api.answer("Manager/NewUserManager/AccountForbidden", "{}");
         AppRun.api.answer("Manager/NewUserManager/AccountUnseal", "{}");
         AppRun.api.answer("Manager/NewUserManager/UserRecharge", "{}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
+        MainActivity main = AppRun.main();
         AppRun.signIn();
         return main;
-    }
-
-    private static View top(MainActivity main) {
-        List<View> screens = AppRun.screens(main);
-        return screens.get(screens.size() - 1);
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) return String.valueOf(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String found = text(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

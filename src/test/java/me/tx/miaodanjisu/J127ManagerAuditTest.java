@@ -1,25 +1,19 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import com.lxj.xpopup.XPopup;
 
@@ -132,9 +126,7 @@ public class J127ManagerAuditTest {
         fail.findViewById(R.id.confirm).performClick();
         AppRun.settle();
 
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        assertEquals("请输入失败原由", text(toast.getView()));
+        assertEquals("请输入失败原由", AppRun.toast());
         assertNull(AppRun.api.last("Manager/NewCheckCashOut/NewCheckCashOut"));
     }
 
@@ -161,22 +153,8 @@ public class J127ManagerAuditTest {
         AppRun.api.answer("Manager/NewCheckCashOut/NewCheckCashOut", "{}");
         AppRun.api.answer("Manager/ManageCheckBail/StoreBaillPayOut", "{}");
         AppRun.api.answer("Manager/NewCheckRewardTaskPublish/NewCheckRewardPass", "{}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
+        MainActivity main = AppRun.main();
         AppRun.signIn();
         return main;
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) return String.valueOf(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String found = text(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,0 +1,87 @@
+package me.tx.miaodanjisu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.tx.miaodanjisu.activity.PlaySprogRedbagActivity;
+
+/** J101: the newcomer red-bag screen (nothing in the app opens it) lists the newcomer tasks and claims the exclusive red bag. */
+@RunWith(RobolectricTestRunner.class)
+public class J101SprogRedbagTest {
+
+    private static final String DONE = "{\"SprogId\":1,\"SprogName\":\"分享给好友\",\"RewardNotes\":\"分享一次得0.5元\",\"SprogType\":0,\"State\":2}";
+
+    @Test
+    public void redBagIsClaimedAfterTheTasks() throws Exception {
+        PlaySprogRedbagActivity screen = open(DONE + ",{\"SprogId\":2,\"SprogName\":\"完成首个任务\",\"RewardNotes\":\"做一单得1元\","
+                + "\"SprogType\":1,\"State\":2,\"RequiredNumber\":1,\"SucRewardNum\":1}");
+        List<String> texts = AppRun.texts(screen);
+        assertTrue(texts.toString(), texts.contains("8.80") && texts.contains("红包将在3天后过期"));
+        assertTrue(texts.toString(), texts.contains("分享给好友") && texts.contains("完成首个任务") && texts.contains("做一单得1元"));
+        assertNotNull(AppRun.api.last("Configure/NewSprog/GetPlaySprogRedbagList"));
+
+        AppRun.api.answer("SysBase/User/RreceiveExclusiveRedMoney", "{}");
+        AppRun.tap(screen, "立即领取");
+        assertNotNull(AppRun.api.last("SysBase/User/RreceiveExclusiveRedMoney"));
+        assertTrue(toastTexts().toString(), toastTexts().contains("领取成功,已打入佣金账户"));
+        assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("已领取"));
+    }
+
+    @Test
+    public void unfinishedTaskKeepsTheRedBag() throws Exception {
+        PlaySprogRedbagActivity screen = open(DONE + ",{\"SprogId\":2,\"SprogName\":\"完成首个任务\",\"RewardNotes\":\"做一单得1元\","
+                + "\"SprogType\":1,\"State\":0,\"RequiredNumber\":1,\"SucRewardNum\":0}");
+        assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("去完成0/1"));
+        AppRun.tap(screen, "立即领取");
+        assertNull(AppRun.api.last("SysBase/User/RreceiveExclusiveRedMoney"));
+        assertTrue(toastTexts().toString(), toastTexts().contains("请完成所有新手任务后在试"));
+        assertEquals("立即领取", lastText(screen));
+    }
+
+    /** Signs in, seeds the red bag of 8.80 with two newcomer tasks and starts the screen without extras. */
+    private static PlaySprogRedbagActivity open(String tasks) throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.answer("Configure/NewSprog/GetPlaySprogRedbagList", "{\"ExclusiveRedBagMoney\":8.8,\"IsOpenExclusiveRedBag\":2,"
+                + "\"OverDays\":3,\"playSprogData\":[" + tasks + "]}");
+        PlaySprogRedbagActivity screen = Robolectric.buildActivity(PlaySprogRedbagActivity.class).setup().get();
+        AppRun.settle();
+        return screen;
+    }
+
+    private static String lastText(PlaySprogRedbagActivity screen) {
+        List<String> texts = AppRun.texts(screen);
+        return texts.get(texts.indexOf("红包将在3天后过期") + 1);
+    }
+
+    /** The texts of every toast shown (the app's toasts carry their text in a custom view). */
+    private static List<String> toastTexts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) toastTexts(toast.getView(), texts);
+        return texts;
+    }
+
+    private static void toastTexts(View view, List<String> found) {
+        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toastTexts(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+}
