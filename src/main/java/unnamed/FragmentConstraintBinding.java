@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one layout; the same numeric layout id is used by every inflate and bind overload,
  * so all four must change together.
  */
-public abstract class FragmentConstraintBinding extends ViewDataBinding {
+public abstract class FragmentConstraintBinding extends RewardCommonBottomBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

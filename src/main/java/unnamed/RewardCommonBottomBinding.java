@@ -13,7 +13,7 @@ import me.tx.miaodanjisu.R;
 
 /**
  * Data binding type of R.layout.reward_common_bottom as the layouts that include it see it; the concrete
- * binding (TaskAuditReasonBindingBase and its implementation) extends it.
+ * binding (FragmentConstraintBinding, TaskAuditReasonBindingBase and its implementation) extends it.
  */
 public abstract class RewardCommonBottomBinding extends ViewDataBinding {
 

@@ -1,70 +1,16 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import me.tx.miaodanjisu.R;
 
 /**
- * Data binding base for R.layout.reward_common_bottom: the views TaskAuditReasonBinding fills and its view model.
+ * Data binding base for R.layout.reward_common_bottom under the name TaskAuditReasonBinding extends; the views and the
+ * view model are FragmentConstraintBinding's.
  */
-public abstract class TaskAuditReasonBindingBase extends RewardCommonBottomBinding {
-  @Bindable
-  protected MineRewardItemViewModel7 viewModel;
-
-  public final ConstraintLayout rootLayout;
-
+public abstract class TaskAuditReasonBindingBase extends FragmentConstraintBinding {
   protected TaskAuditReasonBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-  }
-
-  public abstract void setViewModel(@Nullable MineRewardItemViewModel7 viewModel);
-
-  @Nullable
-  public MineRewardItemViewModel7 getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static TaskAuditReasonBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static TaskAuditReasonBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static TaskAuditReasonBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_common_bottom, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static TaskAuditReasonBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_common_bottom, null, false, component);
-  }
-
-  public static TaskAuditReasonBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static TaskAuditReasonBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (TaskAuditReasonBindingBase) ViewDataBinding.bind(component, view, R.layout.reward_common_bottom);
+    super(_bindingComponent, _root, _localFieldCount, rootLayout);
   }
 }
