@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -52,6 +53,8 @@ public final class AppRun {
             im = ImServer.start();
         }
         toastsBeforeAction = 0;
+        // A device has an id; Robolectric's has none until set (DeviceChecker and the IM login send it).
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         api.reset();
         api.seed(new File("../stubs/seed/start.json"));
         api.answer("IM/PreServer", "{\"EndPoint\":\"127.0.0.1:" + im.port() + "\"}");

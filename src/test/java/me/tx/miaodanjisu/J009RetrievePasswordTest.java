@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +32,7 @@ public class J009RetrievePasswordTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("startActivity", 0)).setup().get();
         AppRun.settle();
         for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PasswordFragment) clickIn(fragment.getView(), "忘记密码");
+            if (fragment instanceof PasswordFragment) AppRun.clickRow(fragment.getView(), "忘记密码");
         }
         AppRun.settle();
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -60,13 +58,5 @@ public class J009RetrievePasswordTest {
         assertTrue(sent, !sent.contains("newpass1"));
         assertTrue(AppRun.toastText(), AppRun.toastText().contains("修改密码成功"));
         assertTrue(activity.isFinishing());
-    }
-
-    private static void clickIn(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) view.performClick();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) clickIn(group.getChildAt(i), text);
-        }
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import java.util.List;
 
@@ -30,7 +29,6 @@ public class J038PublishTypeTest {
                 + "\"CategoryEntities\":[{\"Id\":3,\"CategoryName\":\"下载类\",\"IsRelease\":true}]}");
         AppRun.api.answer("Tasks/NewTask/GetReleaseRule", "{\"Str\":\"发布须知：任务须真实有效\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Settings.Secure.putString(main.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         AppRun.settle();
         AppRun.click(main, "同意");
         AppRun.signIn();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,6 @@ public class J039ReleaseFormTest {
         AppRun.signIn();
         AppRun.api.answer("Tasks/NewTask/NewCheckPublishTask", "{\"checkType\":1,\"IsMachVerifyPass\":true}");
         AppRun.api.answer("Tasks/NewTask/ReleaseBeforeCheck", "{}");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         // As the publish-type screen opens the form for a category.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("categoryID", 3);
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();

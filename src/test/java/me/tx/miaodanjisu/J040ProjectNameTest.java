@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import java.util.List;
 
@@ -28,7 +27,6 @@ public class J040ProjectNameTest {
         AppRun.signIn();
         AppRun.api.answer("Tasks/NewTask/NewCheckPublishTask", "{\"checkType\":1,\"IsMachVerifyPass\":true}");
         AppRun.api.answer("Tasks/ProjectName/GetApiProjectNames", "[{\"ProjectName\":\"好物商城\"},{\"ProjectName\":\"好物优选\"}]");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("categoryID", 3);
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
         AppRun.settle();

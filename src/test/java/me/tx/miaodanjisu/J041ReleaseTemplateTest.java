@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import java.util.List;
 
@@ -35,7 +34,6 @@ public class J041ReleaseTemplateTest {
                 + "{\"Id\":\"旧项目\",\"CategoryID\":\"1\",\"CategoryName\":\"注册类\",\"RewardTitle\":\"关注公众号\",\"RewardPrice\":1,"
                 + "\"RewardQuota\":5,\"Limits\":\"1\",\"ReviewTime\":\"24\",\"SubmitTime\":\"30\",\"Device\":\"0\"," + STEPS + "}]");
         AppRun.api.answer("Tasks/TaskTemplate/DeleteTemplate", "{}");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("categoryID", 3);
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
         AppRun.settle();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import java.util.List;
 
@@ -30,7 +29,6 @@ public class J044GroupChoseTaskTest {
                 + "\"RewardTitle\":\"进行中的任务\",\"MarketPrice\":1,\"CompNum\":5,\"CategoryId\":3,\"ProjectName\":\"好物商城\"},"
                 + "{\"Id\":702,\"AuditStatus\":-2,\"ProcessNum\":0,\"RewardTitle\":\"已暂停的任务\",\"MarketPrice\":2,\"CompNum\":8,"
                 + "\"CategoryId\":3,\"ProjectName\":\"好物商城\"}]");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         ReleaseGroupActivity group = Robolectric.buildActivity(ReleaseGroupActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReleaseGroupActivity.class)).setup().get();
         AppRun.settle();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import java.util.List;
 
@@ -36,7 +35,6 @@ public class J044ReleaseGroupTest {
         AppRun.api.answer("Configure/FeeRatio/GetVipCategoryRatio", "{\"NoVipRatio\":5,\"VipRatio\":3,\"SVipRatio\":1}");
         AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":100}");
         AppRun.api.answer("Tasks/NewTask/ReleaseGroupTask", "{}");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // The publish-type screen starts it with no extras.
         ActivityController<ReleaseGroupActivity> controller = Robolectric.buildActivity(ReleaseGroupActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReleaseGroupActivity.class)).setup();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import java.util.List;
 
@@ -67,7 +66,6 @@ public class J045SameProjectBuyTest {
     private static TaskDetialActivity openSameProjectTask() throws Exception {
         AppRun.servers();
         AppRun.signIn();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         AppCacheManager.getInstance().saveUser(GsonUtils.GsonToBean("{\"UserId\":\"10086\",\"Account\":\"13800000000\","
                 + "\"NickName\":\"小明\",\"IsIdCardBound\":true,\"TokenAuth\":{\"access_token\":\"t1\",\"refresh_token\":\"r1\","
                 + "\"expires_in\":7200}}", LoginEntity.class));

@@ -3,7 +3,6 @@ package me.tx.miaodanjisu;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 
 import java.util.List;
 
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.MineRewardActivity;
 
@@ -28,7 +26,6 @@ public class J046MineRewardTest {
         AppRun.api.answer("SysBase/User/GetMineRewardTipInfos", "{\"total\":1,\"data\":[{\"Id\":501,\"IsGroup\":0,\"AuditStatus\":1,"
                 + "\"ProjectName\":\"好物商城\",\"RewardTitle\":\"注册领新人礼\",\"MarketPrice\":2.5,\"CompNum\":10,\"EarnedNum\":3,\"CategoryName\":\"注册\"}]}");
         // A device has an Android id; the screen's device check needs it.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // The mine tab starts this screen with no extras.
         MineRewardActivity activity = Robolectric.buildActivity(MineRewardActivity.class).setup().get();
         AppRun.settle();

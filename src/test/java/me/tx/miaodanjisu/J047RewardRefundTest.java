@@ -2,7 +2,6 @@ package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 
 import java.util.List;
 
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.MineRewardActivity;
 
@@ -31,7 +29,6 @@ public class J047RewardRefundTest {
                 + "\"sureDetail\":{\"ExposureMoney\":1.5,\"RedCompMoney\":0}}");
         AppRun.api.answer("Tasks/NewTask/Refund", "{\"AuditStatus\":3}");
         AppRun.api.answer("Tasks/NewTask/FinishRefund", "{}");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         MineRewardActivity activity = Robolectric.buildActivity(MineRewardActivity.class).setup().get();
         AppRun.settle();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("进行中(2)"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.widget.EditText;
 
 import java.util.List;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.MineRewardActivity;
 
@@ -33,7 +31,6 @@ public class J048TaskTopTest {
         AppRun.api.answer("Configure/FeeRatio/GetMarkTopRatio", "{\"CurrentRatio\":2,\"NoVipRatio\":2,\"VipRatio\":1.5,\"SVipRatio\":1,\"PropCount\":2}");
         AppRun.api.answer("Tasks/NewTask/UpdateTaskTop", "{}");
         AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":100}");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         MineRewardActivity activity = Robolectric.buildActivity(MineRewardActivity.class).setup().get();
         AppRun.settle();
 

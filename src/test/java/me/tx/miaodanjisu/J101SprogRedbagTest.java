@@ -4,21 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.PlaySprogRedbagActivity;
 
@@ -40,7 +33,7 @@ public class J101SprogRedbagTest {
         AppRun.api.answer("SysBase/User/RreceiveExclusiveRedMoney", "{}");
         AppRun.tap(screen, "立即领取");
         assertNotNull(AppRun.api.last("SysBase/User/RreceiveExclusiveRedMoney"));
-        assertTrue(toastTexts().toString(), toastTexts().contains("领取成功,已打入佣金账户"));
+        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("领取成功,已打入佣金账户"));
         assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("已领取"));
     }
 
@@ -51,7 +44,7 @@ public class J101SprogRedbagTest {
         assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("去完成0/1"));
         AppRun.tap(screen, "立即领取");
         assertNull(AppRun.api.last("SysBase/User/RreceiveExclusiveRedMoney"));
-        assertTrue(toastTexts().toString(), toastTexts().contains("请完成所有新手任务后在试"));
+        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("请完成所有新手任务后在试"));
         assertEquals("立即领取", lastText(screen));
     }
 
@@ -69,19 +62,5 @@ public class J101SprogRedbagTest {
     private static String lastText(PlaySprogRedbagActivity screen) {
         List<String> texts = AppRun.texts(screen);
         return texts.get(texts.indexOf("红包将在3天后过期") + 1);
-    }
-
-    /** The texts of every toast shown (the app's toasts carry their text in a custom view). */
-    private static List<String> toastTexts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) toastTexts(toast.getView(), texts);
-        return texts;
-    }
-
-    private static void toastTexts(View view, List<String> found) {
-        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toastTexts(((ViewGroup) view).getChildAt(i), found);
-        }
     }
 }
