@@ -1,9 +1,12 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentValues;
+import android.provider.MediaStore;
 
 import java.util.List;
 
@@ -35,7 +38,8 @@ public class J083PosterTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRun.tap(activity, "保存图片");
         String toast = AppRun.toastText();
-        // The save reaches the media store; Robolectric serves no media provider, so the app reports its failure text.
-        assertTrue(toast, toast.contains("保存成功!") || toast.contains("保存失败!"));
+        assertTrue(toast, toast.contains("保存成功!"));
+        ContentValues saved = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("image/png", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 }
