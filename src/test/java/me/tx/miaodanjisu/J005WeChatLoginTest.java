@@ -41,8 +41,8 @@ public class J005WeChatLoginTest {
 
         activity.binding.imageFour.performClick();
         AppRun.settle();
-        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().toString().contains("您的设备未安装微信客户端,请安装后再试")
-                || AppRun.toastTexts().toString().contains("抱歉,调用微信失败,请重试"));
+        String toasts = AppRun.toastTexts().toString();
+        assertTrue(toasts, toasts.contains("您的设备未安装微信客户端,请安装后再试") || toasts.contains("抱歉,调用微信失败,请重试"));
         assertNull(AppRun.api.last("SysBase/Account/SingInWeCat"));
 
         AppCacheManager.getInstance().saveWeChatOpenId("wx-open-5");

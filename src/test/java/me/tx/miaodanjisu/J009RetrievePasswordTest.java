@@ -34,7 +34,6 @@ public class J009RetrievePasswordTest {
         for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PasswordFragment) AppRun.clickRow(fragment.getView(), "忘记密码");
         }
-        AppRun.settle();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(RetrievePasswordActivity.class.getName(), next.getComponent().getClassName());
 
@@ -56,7 +55,8 @@ public class J009RetrievePasswordTest {
         assertTrue(sent, sent.contains("654321"));
         assertTrue(sent, sent.contains("sms-token-2"));
         assertTrue(sent, !sent.contains("newpass1"));
-        assertTrue(AppRun.toastText(), AppRun.toastText().contains("修改密码成功"));
+        String toast = AppRun.toastText();
+        assertTrue(toast, toast.contains("修改密码成功"));
         assertTrue(activity.isFinishing());
     }
 }

@@ -38,7 +38,8 @@ public class J010ChangePasswordTest {
         assertTrue(sent, sent.contains("isSetPassword=true"));
         assertTrue(sent, sent.contains("oldpassword=") && sent.contains("newpassword="));
         assertTrue(sent, !sent.contains("oldpass1") && !sent.contains("newpass1"));
-        assertTrue(AppRun.toastText(), AppRun.toastText().contains("设置密码成功"));
+        String toast = AppRun.toastText();
+        assertTrue(toast, toast.contains("设置密码成功"));
         assertTrue(activity.isFinishing());
     }
 }

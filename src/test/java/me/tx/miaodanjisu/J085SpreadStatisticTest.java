@@ -55,7 +55,8 @@ public class J085SpreadStatisticTest {
     public void emptyIdIsNotSearched() throws Exception {
         SpreadStatisticActivity activity = open();
         AppRun.tap(activity, "搜索");
-        assertTrue(AppRun.toastText(), AppRun.toastText().contains("请输入需要查询的下级ID"));
+        String toast = AppRun.toastText();
+        assertTrue(toast, toast.contains("请输入需要查询的下级ID"));
         assertNull(AppRun.api.last("Friends/Friend/FriendSpreadProgress"));
     }
 }

@@ -39,6 +39,7 @@ public class J101ExclusiveRedBagTest {
 
         assertNotNull(AppRun.api.last("SysBase/User/OpenExclusiveRedMoney"));
         assertEquals(0, AppCacheManager.getInstance().getUser().getAwardState());
-        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("专属红包已领取"));
+        List<String> toasts = AppRun.toastTexts();
+        assertTrue(toasts.toString(), toasts.contains("专属红包已领取"));
     }
 }

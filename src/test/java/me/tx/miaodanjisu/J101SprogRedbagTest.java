@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
 import java.util.List;
 
 import org.junit.Test;
@@ -33,7 +32,8 @@ public class J101SprogRedbagTest {
         AppRun.api.answer("SysBase/User/RreceiveExclusiveRedMoney", "{}");
         AppRun.tap(screen, "立即领取");
         assertNotNull(AppRun.api.last("SysBase/User/RreceiveExclusiveRedMoney"));
-        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("领取成功,已打入佣金账户"));
+        List<String> toasts = AppRun.toastTexts();
+        assertTrue(toasts.toString(), toasts.contains("领取成功,已打入佣金账户"));
         assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("已领取"));
     }
 
@@ -44,7 +44,8 @@ public class J101SprogRedbagTest {
         assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("去完成0/1"));
         AppRun.tap(screen, "立即领取");
         assertNull(AppRun.api.last("SysBase/User/RreceiveExclusiveRedMoney"));
-        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("请完成所有新手任务后在试"));
+        List<String> toasts = AppRun.toastTexts();
+        assertTrue(toasts.toString(), toasts.contains("请完成所有新手任务后在试"));
         assertEquals("立即领取", lastText(screen));
     }
 

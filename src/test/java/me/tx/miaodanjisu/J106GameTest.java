@@ -39,6 +39,7 @@ public class J106GameTest {
         AppRun.tap(activity, "闲玩乐园");
         Thread.sleep(300);
         AppRun.settle();
-        assertTrue(AppRun.toastText(), AppRun.toastText().contains("该游戏暂未开放"));
+        String toast = AppRun.toastText();
+        assertTrue(toast, toast.contains("该游戏暂未开放"));
     }
 }

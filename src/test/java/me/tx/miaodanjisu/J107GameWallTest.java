@@ -31,6 +31,7 @@ public class J107GameWallTest {
         AppRun.tap(activity, "多游试玩");
         Thread.sleep(300);
         AppRun.settle();
-        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("该游戏暂未开放"));
+        List<String> toasts = AppRun.toastTexts();
+        assertTrue(toasts.toString(), toasts.contains("该游戏暂未开放"));
     }
 }
