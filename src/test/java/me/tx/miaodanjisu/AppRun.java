@@ -301,16 +301,22 @@ public final class AppRun {
     }
 
     /**
-     * The app shows its toasts from threads of their own (ToastUtils): waits 300 ms, and up to 3 s for a toast newer
-     * than the last click or tap, then lets the app settle.
+     * The app shows its toasts from threads of their own (ToastUtils), so one action's toasts come in any order: waits
+     * up to 3 s for a toast newer than the last click or tap and then until no further toast came for 300 ms, then lets
+     * the app settle.
      */
     private static void awaitToast() {
-        for (int i = 0; i < 60 && (i < 6 || toastCount() <= toastsBeforeAction); i++) {
+        int seen = toastCount();
+        int quiet = 0;
+        for (int i = 0; i < 60 && (quiet < 6 || seen <= toastsBeforeAction); i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            int now = toastCount();
+            quiet = now == seen ? quiet + 1 : 0;
+            seen = now;
         }
         settle();
     }

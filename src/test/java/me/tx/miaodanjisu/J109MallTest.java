@@ -31,7 +31,8 @@ public class J109MallTest {
         AppRun.settle();
         String params = AppRun.api.last("Pay/AppInfo/GetMallInfo").params;
         assertTrue(params, params.contains("\"pkgName\":\"me.tx.miaodanjisu\""));
-        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("您的设备未安装微信客户端,请安装后再试"));
-        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("抱歉,打开微信失败,请重新打开页面后再试"));
+        List<String> toasts = AppRun.toastTexts();
+        assertTrue(toasts.toString(), toasts.contains("您的设备未安装微信客户端,请安装后再试"));
+        assertTrue(toasts.toString(), toasts.contains("抱歉,打开微信失败,请重新打开页面后再试"));
     }
 }
