@@ -3,7 +3,6 @@ package me.tx.miaodanjisu;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-
 import java.util.List;
 
 import org.junit.Test;
@@ -25,7 +24,6 @@ public class J046MineRewardTest {
         AppRun.api.answer("Tasks/NewTask/NewCheckPublishTask", "{\"checkType\":1,\"RealName\":\"张三\",\"IsMachVerifyPass\":true}");
         AppRun.api.answer("SysBase/User/GetMineRewardTipInfos", "{\"total\":1,\"data\":[{\"Id\":501,\"IsGroup\":0,\"AuditStatus\":1,"
                 + "\"ProjectName\":\"好物商城\",\"RewardTitle\":\"注册领新人礼\",\"MarketPrice\":2.5,\"CompNum\":10,\"EarnedNum\":3,\"CategoryName\":\"注册\"}]}");
-        // A device has an Android id; the screen's device check needs it.
         // The mine tab starts this screen with no extras.
         MineRewardActivity activity = Robolectric.buildActivity(MineRewardActivity.class).setup().get();
         AppRun.settle();

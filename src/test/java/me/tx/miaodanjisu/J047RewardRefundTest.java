@@ -2,7 +2,6 @@ package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertTrue;
 
-
 import java.util.List;
 
 import org.junit.Test;

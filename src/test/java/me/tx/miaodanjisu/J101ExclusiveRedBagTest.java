@@ -34,8 +34,6 @@ public class J101ExclusiveRedBagTest {
         assertTrue(texts.toString(), texts.contains("专属红包"));
         assertTrue(texts.toString(), texts.contains("您有一个专属红包待领取"));
         AppRun.click(activity, "立即领取");
-        Thread.sleep(300);
-        AppRun.settle();
 
         assertNotNull(AppRun.api.last("SysBase/User/OpenExclusiveRedMoney"));
         assertEquals(0, AppCacheManager.getInstance().getUser().getAwardState());

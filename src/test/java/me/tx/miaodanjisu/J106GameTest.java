@@ -37,8 +37,6 @@ public class J106GameTest {
         assertTrue(params, params.contains("gameType=0"));
 
         AppRun.tap(activity, "闲玩乐园");
-        Thread.sleep(300);
-        AppRun.settle();
         String toast = AppRun.toastText();
         assertTrue(toast, toast.contains("该游戏暂未开放"));
     }

@@ -29,8 +29,6 @@ public class J107GameWallTest {
         assertTrue(params, params.contains("gameType=1"));
 
         AppRun.tap(activity, "多游试玩");
-        Thread.sleep(300);
-        AppRun.settle();
         List<String> toasts = AppRun.toastTexts();
         assertTrue(toasts.toString(), toasts.contains("该游戏暂未开放"));
     }
