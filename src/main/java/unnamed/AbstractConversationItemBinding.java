@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -61,42 +57,4 @@ public abstract class AbstractConversationItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MessageListItemViewModel viewModel);
-
-  @Nullable
-  public MessageListItemViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static AbstractConversationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static AbstractConversationItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AbstractConversationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static AbstractConversationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_list, null, false, component);
-  }
-
-  public static AbstractConversationItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AbstractConversationItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AbstractConversationItemBinding) ViewDataBinding.bind(component, view, R.layout.item_message_list);
-  }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -30,42 +26,4 @@ public abstract class ActNewPassedBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ActNewPassedViewModel viewModel);
-
-  @Nullable
-  public ActNewPassedViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static ActNewPassedBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActNewPassedBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActNewPassedBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_act_newpassed, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActNewPassedBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_act_newpassed, null, false, component);
-  }
-
-  public static ActNewPassedBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActNewPassedBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (ActNewPassedBindingBase) ViewDataBinding.bind(component, view, R.layout.dialog_act_newpassed);
-  }
 }

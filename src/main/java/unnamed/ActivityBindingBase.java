@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -72,42 +68,4 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MissionAuditItemViewModel viewModel);
-
-  @Nullable
-  public MissionAuditItemViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static ActivityBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mission_audit, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mission_audit, null, false, component);
-  }
-
-  public static ActivityBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBindingBase) ViewDataBinding.bind(component, view, R.layout.item_mission_audit);
-  }
 }

@@ -100,11 +100,6 @@ public class ActivityPunishmentBinding extends ViewDataBinding {
     return false;
   }
 
-  @Nullable
-  public PunishmentViewModel getViewModel() {
-    return mViewModel;
-  }
-
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);

@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -231,42 +227,4 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ReleaseTaskViewModel viewModel);
-
-  @Nullable
-  public ReleaseTaskViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ActivityReleaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityReleaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityReleaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_task, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityReleaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_task, null, false, component);
-  }
-
-  public static ActivityReleaseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityReleaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityReleaseBinding) ViewDataBinding.bind(component, view, R.layout.activity_release_task);
-  }
 }

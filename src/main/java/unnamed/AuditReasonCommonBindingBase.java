@@ -1,19 +1,14 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -78,42 +73,4 @@ public abstract class AuditReasonCommonBindingBase extends InputReasonCommonBind
   public abstract void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg, boolean isChecked);
 
   public abstract void setViewModel(@Nullable AuditReasonCommonViewModel viewModel);
-
-  @Nullable
-  public AuditReasonCommonViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static AuditReasonCommonBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static AuditReasonCommonBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AuditReasonCommonBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_input_reason_common, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static AuditReasonCommonBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_input_reason_common, null, false, component);
-  }
-
-  public static AuditReasonCommonBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AuditReasonCommonBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (AuditReasonCommonBindingBase) ViewDataBinding.bind(component, view, R.layout.activity_input_reason_common);
-  }
 }

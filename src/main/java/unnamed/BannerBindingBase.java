@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
@@ -35,42 +31,4 @@ public abstract class BannerBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MainFrameBannerViewModel viewModel);
-
-  @Nullable
-  public MainFrameBannerViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static BannerBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BannerBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BannerBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_banner_main, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BannerBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_banner_main, null, false, component);
-  }
-
-  public static BannerBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BannerBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (BannerBindingBase) ViewDataBinding.bind(component, view, R.layout.item_banner_main);
-  }
 }

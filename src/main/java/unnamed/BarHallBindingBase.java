@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -43,42 +39,4 @@ public abstract class BarHallBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HallFragmentViewModel viewModel);
-
-  @Nullable
-  public HallFragmentViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static BarHallBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BarHallBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BarHallBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_hall, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BarHallBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_hall, null, false, component);
-  }
-
-  public static BarHallBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BarHallBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (BarHallBindingBase) ViewDataBinding.bind(component, view, R.layout.bar_hall);
-  }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -44,42 +40,4 @@ public abstract class BarMineBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineFrameViewModel viewModel);
-
-  @Nullable
-  public MineFrameViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static BarMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BarMineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BarMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_mine, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BarMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_mine, null, false, component);
-  }
-
-  public static BarMineBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BarMineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BarMineBinding) ViewDataBinding.bind(component, view, R.layout.bar_mine);
-  }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,9 +23,4 @@ public abstract class BaseAcceptRecordBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AcceptRecordViewModel viewModel);
-
-  @Nullable
-  public AcceptRecordViewModel getViewModel() {
-    return viewModel;
-  }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -99,42 +95,4 @@ public abstract class BaseAdminCenterBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AdminCenterViewModel viewModel);
-
-  @Nullable
-  public AdminCenterViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static BaseAdminCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BaseAdminCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BaseAdminCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_admin_center, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BaseAdminCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_admin_center, null, false, component);
-  }
-
-  public static BaseAdminCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BaseAdminCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseAdminCenterBinding) ViewDataBinding.bind(component, view, R.layout.activity_admin_center);
-  }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -34,42 +30,4 @@ public abstract class BaseMissionItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineMissionItemViewModel3 viewModel);
-
-  @Nullable
-  public MineMissionItemViewModel3 getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static BaseMissionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BaseMissionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BaseMissionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.mission_overtime_submit, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BaseMissionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.mission_overtime_submit, null, false, component);
-  }
-
-  public static BaseMissionItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BaseMissionItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseMissionItemBinding) ViewDataBinding.bind(component, view, R.layout.mission_overtime_submit);
-  }
 }

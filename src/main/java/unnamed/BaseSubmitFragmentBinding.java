@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -47,42 +43,4 @@ public abstract class BaseSubmitFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SubmitFragmentViewModel viewModel);
-
-  @Nullable
-  public SubmitFragmentViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static BaseSubmitFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BaseSubmitFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BaseSubmitFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_submit_cancel, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BaseSubmitFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_submit_cancel, null, false, component);
-  }
-
-  public static BaseSubmitFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BaseSubmitFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseSubmitFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_submit_cancel);
-  }
 }

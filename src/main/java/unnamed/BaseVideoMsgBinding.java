@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -44,42 +40,4 @@ public abstract class BaseVideoMsgBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ChatVideoItemViewModel viewModel);
-
-  @Nullable
-  public ChatVideoItemViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static BaseVideoMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BaseVideoMsgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BaseVideoMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_video_left, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BaseVideoMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_video_left, null, false, component);
-  }
-
-  public static BaseVideoMsgBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BaseVideoMsgBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseVideoMsgBinding) ViewDataBinding.bind(component, view, R.layout.msg_video_left);
-  }
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -58,42 +54,4 @@ public abstract class BiddingBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BiddingViewModel viewModel);
-
-  @Nullable
-  public BiddingViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static BiddingBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BiddingBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BiddingBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_bidding, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BiddingBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_bidding, null, false, component);
-  }
-
-  public static BiddingBaseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BiddingBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BiddingBaseBinding) ViewDataBinding.bind(component, view, R.layout.bar_bidding);
-  }
 }

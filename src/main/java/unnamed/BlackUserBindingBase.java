@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -35,42 +31,4 @@ public abstract class BlackUserBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MyMsgBlackItemViewModel viewModel);
-
-  @Nullable
-  public MyMsgBlackItemViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static BlackUserBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BlackUserBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BlackUserBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_msg_black, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BlackUserBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_msg_black, null, false, component);
-  }
-
-  public static BlackUserBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BlackUserBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (BlackUserBindingBase) ViewDataBinding.bind(component, view, R.layout.item_my_msg_black);
-  }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -59,42 +55,4 @@ public abstract class CapitalBarBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
-
-  @Nullable
-  public ToolbarViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static CapitalBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static CapitalBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static CapitalBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_capital, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static CapitalBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_capital, null, false, component);
-  }
-
-  public static CapitalBarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CapitalBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CapitalBarBinding) ViewDataBinding.bind(component, view, R.layout.bar_capital);
-  }
 }

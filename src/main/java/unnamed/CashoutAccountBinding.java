@@ -1,14 +1,9 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.tx.miaodanjisu.R;
@@ -34,38 +29,5 @@ public abstract class CashoutAccountBinding extends WechatCashoutAccountBinding 
   @Nullable
   public CashoutAccountViewModel getViewModel() {
     return viewModel;
-  }
-
-  @NonNull
-  public static CashoutAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static CashoutAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static CashoutAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cashout_account, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static CashoutAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cashout_account, null, false, component);
-  }
-
-  public static CashoutAccountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CashoutAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CashoutAccountBinding) ViewDataBinding.bind(component, view, R.layout.dialog_cashout_account);
   }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,38 +30,5 @@ public abstract class ChoseRewardBinding extends ViewDataBinding {
   @Nullable
   public GroupChoseRewardViewModel getViewModel() {
     return viewModel;
-  }
-
-  @NonNull
-  public static ChoseRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ChoseRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ChoseRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.group_chose_bottom, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ChoseRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.group_chose_bottom, null, false, component);
-  }
-
-  public static ChoseRewardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ChoseRewardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChoseRewardBinding) ViewDataBinding.bind(component, view, R.layout.group_chose_bottom);
   }
 }

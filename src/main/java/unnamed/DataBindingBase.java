@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -226,42 +222,4 @@ public abstract class DataBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SpreadInviteFrameViewModel viewModel);
-
-  @Nullable
-  public SpreadInviteFrameViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static DataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static DataBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.frame_spread_invite, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static DataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.frame_spread_invite, null, false, component);
-  }
-
-  public static DataBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DataBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (DataBindingBase) ViewDataBinding.bind(component, view, R.layout.frame_spread_invite);
-  }
 }

@@ -101,11 +101,6 @@ public class DialogZhuanRewardBinding extends ViewDataBinding {
     super.requestRebind();
   }
 
-  @Nullable
-  public ZhuanRewardViewModel getViewModel() {
-    return mViewModel;
-  }
-
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (fieldId == BR._all) {

@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,42 +31,4 @@ public abstract class FragmentFindBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FindViewModel viewModel);
-
-  @Nullable
-  public FindViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static FragmentFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentFindBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.frame_find, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.frame_find, null, false, component);
-  }
-
-  public static FragmentFindBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentFindBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFindBinding) ViewDataBinding.bind(component, view, R.layout.frame_find);
-  }
 }

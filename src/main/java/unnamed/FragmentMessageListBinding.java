@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,42 +26,4 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MessageListViewModel viewModel);
-
-  @Nullable
-  public MessageListViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_msgcenter_conv, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_msgcenter_conv, null, false, component);
-  }
-
-  public static FragmentMessageListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMessageListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMessageListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_msgcenter_conv);
-  }
 }

@@ -94,11 +94,6 @@ public class FragmentShopExposureBinding extends ViewDataBinding {
     return false;
   }
 
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (fieldId == BR._all) {

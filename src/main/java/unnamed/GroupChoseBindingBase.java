@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,38 +35,5 @@ public abstract class GroupChoseBindingBase extends ViewDataBinding {
   @Nullable
   public GroupChoseChildAuditRewardViewModel getViewModel() {
     return viewModel;
-  }
-
-  @NonNull
-  public static GroupChoseBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static GroupChoseBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static GroupChoseBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.group_chose_audit_part, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static GroupChoseBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.group_chose_audit_part, null, false, component);
-  }
-
-  public static GroupChoseBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static GroupChoseBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (GroupChoseBindingBase) ViewDataBinding.bind(component, view, R.layout.group_chose_audit_part);
   }
 }

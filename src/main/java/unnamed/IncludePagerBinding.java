@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -53,42 +49,4 @@ public abstract class IncludePagerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
-
-  @Nullable
-  public ToolbarViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static IncludePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static IncludePagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static IncludePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_spread, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static IncludePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_spread, null, false, component);
-  }
-
-  public static IncludePagerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static IncludePagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludePagerBinding) ViewDataBinding.bind(component, view, R.layout.bar_spread);
-  }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -22,15 +18,4 @@ public abstract class IncludedLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable StepItemViewModel viewModel);
-
-  @NonNull
-  public static IncludedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.step_common, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static IncludedLayoutBinding bind(@NonNull View view) {
-    return (IncludedLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.step_common);
-  }
 }

@@ -68,11 +68,6 @@ public class ItemBankAddBinding extends ViewDataBinding {
     return false;
   }
 
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

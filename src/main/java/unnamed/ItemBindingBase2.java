@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -105,42 +101,4 @@ public abstract class ItemBindingBase2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ShopRewardItemViewModel viewModel);
-
-  @Nullable
-  public ShopRewardItemViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static ItemBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemBindingBase2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_reward, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_reward, null, false, component);
-  }
-
-  public static ItemBindingBase2 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemBindingBase2 bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBindingBase2) ViewDataBinding.bind(component, view, R.layout.item_shop_reward);
-  }
 }

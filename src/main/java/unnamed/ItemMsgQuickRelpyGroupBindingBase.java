@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -48,42 +44,4 @@ public abstract class ItemMsgQuickRelpyGroupBindingBase extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable QuickReplyViewModel viewModel);
-
-  @Nullable
-  public QuickReplyViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static ItemMsgQuickRelpyGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemMsgQuickRelpyGroupBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMsgQuickRelpyGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_quick_relpy_group, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMsgQuickRelpyGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_quick_relpy_group, null, false, component);
-  }
-
-  public static ItemMsgQuickRelpyGroupBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMsgQuickRelpyGroupBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMsgQuickRelpyGroupBindingBase) ViewDataBinding.bind(component, view, R.layout.item_msg_quick_relpy_group);
-  }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -43,42 +40,4 @@ public abstract class ItemMyCricleLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FollowCircleItemViewModel viewModel);
-
-  @Nullable
-  public FollowCircleItemViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static ItemMyCricleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemMyCricleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMyCricleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_cricle_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMyCricleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_cricle_layout, null, false, component);
-  }
-
-  public static ItemMyCricleLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMyCricleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyCricleLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_my_cricle_layout);
-  }
 }

@@ -87,11 +87,6 @@ public class ItemPlaySprogRedbagBinding extends ViewDataBinding {
     return false;
   }
 
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The row's entity was changed in place (a share or an ad counted): bind it again.

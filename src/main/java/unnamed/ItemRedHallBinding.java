@@ -89,11 +89,6 @@ public class ItemRedHallBinding extends ViewDataBinding {
     return false;
   }
 
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     synchronized (this) {

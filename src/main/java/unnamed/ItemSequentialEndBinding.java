@@ -80,11 +80,6 @@ public class ItemSequentialEndBinding extends ViewDataBinding {
     return false;
   }
 
-  @Nullable
-  public Object getViewModel() {
-    return mViewModel;
-  }
-
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -47,42 +43,4 @@ public abstract class MessageBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ChatMessageViewModelItem viewModel);
-
-  @Nullable
-  public ChatMessageViewModelItem getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static MessageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static MessageBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MessageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_task_left, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static MessageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_task_left, null, false, component);
-  }
-
-  public static MessageBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MessageBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (MessageBindingBase) ViewDataBinding.bind(component, view, R.layout.msg_task_left);
-  }
 }

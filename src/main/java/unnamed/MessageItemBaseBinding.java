@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -44,42 +40,4 @@ public abstract class MessageItemBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ChatQuickReplyViewModel viewModel);
-
-  @Nullable
-  public ChatQuickReplyViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static MessageItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static MessageItemBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MessageItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_text_left, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static MessageItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_text_left, null, false, component);
-  }
-
-  public static MessageItemBaseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MessageItemBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MessageItemBaseBinding) ViewDataBinding.bind(component, view, R.layout.msg_text_left);
-  }
 }

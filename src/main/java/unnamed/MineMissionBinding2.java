@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,42 +42,4 @@ public abstract class MineMissionBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineMissionViewModel viewModel);
-
-  @Nullable
-  public MineMissionViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static MineMissionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static MineMissionBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MineMissionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine_mission, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static MineMissionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine_mission, null, false, component);
-  }
-
-  public static MineMissionBinding2 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MineMissionBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (MineMissionBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_mine_mission);
-  }
 }

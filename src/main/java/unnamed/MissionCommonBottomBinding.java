@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -29,42 +25,4 @@ public abstract class MissionCommonBottomBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineMissionItemViewModel4 viewModel);
-
-  @Nullable
-  public MineMissionItemViewModel4 getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static MissionCommonBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static MissionCommonBottomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MissionCommonBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.mission_common_bottom, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static MissionCommonBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.mission_common_bottom, null, false, component);
-  }
-
-  public static MissionCommonBottomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MissionCommonBottomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MissionCommonBottomBinding) ViewDataBinding.bind(component, view, R.layout.mission_common_bottom);
-  }
 }

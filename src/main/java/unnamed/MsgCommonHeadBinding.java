@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -22,15 +18,4 @@ public abstract class MsgCommonHeadBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ChatItemViewModel2 viewModel);
-
-  @NonNull
-  public static MsgCommonHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_common_head, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static MsgCommonHeadBinding bind(@NonNull View view) {
-    return (MsgCommonHeadBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.msg_common_head);
-  }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -35,42 +30,4 @@ public abstract class MsgCommonHeadBindingBase extends MsgCommonHeadBinding {
   }
 
   public abstract void setViewModel(@Nullable ChatItemViewModel2 viewModel);
-
-  @Nullable
-  public ChatItemViewModel2 getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static MsgCommonHeadBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static MsgCommonHeadBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MsgCommonHeadBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_common_head, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static MsgCommonHeadBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_common_head, null, false, component);
-  }
-
-  public static MsgCommonHeadBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MsgCommonHeadBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (MsgCommonHeadBindingBase) ViewDataBinding.bind(component, view, R.layout.msg_common_head);
-  }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -24,42 +20,4 @@ public abstract class MsgCommonSendTimeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ChatItemViewModel2 viewModel);
-
-  @Nullable
-  public ChatItemViewModel2 getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static MsgCommonSendTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static MsgCommonSendTimeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MsgCommonSendTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_common_sendtime, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static MsgCommonSendTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_common_sendtime, null, false, component);
-  }
-
-  public static MsgCommonSendTimeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MsgCommonSendTimeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MsgCommonSendTimeBinding) ViewDataBinding.bind(component, view, R.layout.msg_common_sendtime);
-  }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -53,42 +49,4 @@ public abstract class PasswordFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PasswordFragmentViewModel viewModel);
-
-  @Nullable
-  public PasswordFragmentViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static PasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static PasswordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static PasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password, null, false, component);
-  }
-
-  public static PasswordFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static PasswordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PasswordFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_password);
-  }
 }

@@ -39,9 +39,4 @@ public abstract class PosterBindingBase<VM> extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable VM viewModel);
-
-  @Nullable
-  public VM getViewModel() {
-    return viewModel;
-  }
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -138,42 +134,4 @@ public abstract class RankBottomBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RankBottomViewModel viewModel);
-
-  @Nullable
-  public RankBottomViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static RankBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static RankBottomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RankBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.rank_bottom, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static RankBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.rank_bottom, null, false, component);
-  }
-
-  public static RankBottomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RankBottomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RankBottomBinding) ViewDataBinding.bind(component, view, R.layout.rank_bottom);
-  }
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -108,42 +104,4 @@ public abstract class RechargeRefundBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RechargeRefundViewModel viewModel);
-
-  @Nullable
-  public RechargeRefundViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static RechargeRefundBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static RechargeRefundBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RechargeRefundBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge_refund, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static RechargeRefundBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge_refund, null, false, component);
-  }
-
-  public static RechargeRefundBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RechargeRefundBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (RechargeRefundBindingBase) ViewDataBinding.bind(component, view, R.layout.activity_recharge_refund);
-  }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -52,42 +48,4 @@ public abstract class RedRecordItemBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RedEnvelopeItemViewModel viewModel);
-
-  @Nullable
-  public RedEnvelopeItemViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static RedRecordItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static RedRecordItemBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RedRecordItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_red_record, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static RedRecordItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_red_record, null, false, component);
-  }
-
-  public static RedRecordItemBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RedRecordItemBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (RedRecordItemBindingBase) ViewDataBinding.bind(component, view, R.layout.item_red_record);
-  }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -65,42 +61,4 @@ public abstract class RedenvelopesItemBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RedenvelopesItemViewModel2 viewModel);
-
-  @Nullable
-  public RedenvelopesItemViewModel2 getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static RedenvelopesItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static RedenvelopesItemBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RedenvelopesItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_red_top, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static RedenvelopesItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_red_top, null, false, component);
-  }
-
-  public static RedenvelopesItemBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RedenvelopesItemBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (RedenvelopesItemBindingBase) ViewDataBinding.bind(component, view, R.layout.item_red_top);
-  }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -59,42 +55,4 @@ public abstract class RefundRecordBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RefundRecordViewModel viewModel);
-
-  @Nullable
-  public RefundRecordViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static RefundRecordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static RefundRecordBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RefundRecordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_refund_record, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static RefundRecordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_refund_record, null, false, component);
-  }
-
-  public static RefundRecordBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RefundRecordBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (RefundRecordBindingBase) ViewDataBinding.bind(component, view, R.layout.item_recharge_refund_record);
-  }
 }

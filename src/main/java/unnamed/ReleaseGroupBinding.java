@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,42 +36,4 @@ public abstract class ReleaseGroupBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ReleaseGroupViewModel viewModel);
-
-  @Nullable
-  public ReleaseGroupViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static ReleaseGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ReleaseGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ReleaseGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_group, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ReleaseGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_group, null, false, component);
-  }
-
-  public static ReleaseGroupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ReleaseGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReleaseGroupBinding) ViewDataBinding.bind(component, view, R.layout.activity_release_group);
-  }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -106,42 +102,4 @@ public abstract class RetrievePasswordBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RetrievePasswordModel viewModel);
-
-  @Nullable
-  public RetrievePasswordModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static RetrievePasswordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static RetrievePasswordBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RetrievePasswordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_retrieve_password, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static RetrievePasswordBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_retrieve_password, null, false, component);
-  }
-
-  public static RetrievePasswordBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RetrievePasswordBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (RetrievePasswordBindingBase) ViewDataBinding.bind(component, view, R.layout.activity_retrieve_password);
-  }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -71,42 +67,4 @@ public abstract class RewardCommonBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineRewardItemViewModel7 viewModel);
-
-  @Nullable
-  public MineRewardItemViewModel7 getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static RewardCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static RewardCommonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RewardCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_common, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static RewardCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_common, null, false, component);
-  }
-
-  public static RewardCommonBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RewardCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RewardCommonBinding) ViewDataBinding.bind(component, view, R.layout.reward_common);
-  }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -22,15 +18,4 @@ public abstract class RewardCommonBottomBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineRewardItemViewModel7 viewModel);
-
-  @NonNull
-  public static RewardCommonBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_common_bottom, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static RewardCommonBottomBinding bind(@NonNull View view) {
-    return (RewardCommonBottomBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.reward_common_bottom);
-  }
 }

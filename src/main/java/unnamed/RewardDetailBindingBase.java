@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -101,42 +97,4 @@ public abstract class RewardDetailBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RewardItemViewModel2 viewModel);
-
-  @Nullable
-  public RewardItemViewModel2 getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static RewardDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static RewardDetailBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RewardDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_reward, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static RewardDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_reward, null, false, component);
-  }
-
-  public static RewardDetailBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RewardDetailBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (RewardDetailBindingBase) ViewDataBinding.bind(component, view, R.layout.item_reward);
-  }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -73,42 +69,4 @@ public abstract class RewardGroupCommonBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RewardGroupViewModel viewModel);
-
-  @Nullable
-  public RewardGroupViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static RewardGroupCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static RewardGroupCommonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RewardGroupCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_group_common, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static RewardGroupCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_group_common, null, false, component);
-  }
-
-  public static RewardGroupCommonBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RewardGroupCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RewardGroupCommonBinding) ViewDataBinding.bind(component, view, R.layout.reward_group_common);
-  }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,38 +45,5 @@ public abstract class SaleMealBaseBinding extends ViewDataBinding {
   @Nullable
   public SaleMealViewModel getViewModel() {
     return viewModel;
-  }
-
-  @NonNull
-  public static SaleMealBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SaleMealBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static SaleMealBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.sale_meal_bottom, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static SaleMealBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.sale_meal_bottom, null, false, component);
-  }
-
-  public static SaleMealBaseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static SaleMealBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SaleMealBaseBinding) ViewDataBinding.bind(component, view, R.layout.sale_meal_bottom);
   }
 }

@@ -1,19 +1,15 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -85,42 +81,4 @@ public abstract class ShortMsgFragmentBindingBase extends ViewDataBinding {
   public abstract void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
 
   public abstract void setViewModel(@Nullable ShortMsgFragmentViewModel viewModel);
-
-  @Nullable
-  public ShortMsgFragmentViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static ShortMsgFragmentBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ShortMsgFragmentBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ShortMsgFragmentBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_short_msg, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ShortMsgFragmentBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_short_msg, null, false, component);
-  }
-
-  public static ShortMsgFragmentBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ShortMsgFragmentBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (ShortMsgFragmentBindingBase) ViewDataBinding.bind(component, view, R.layout.fragment_short_msg);
-  }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -61,42 +57,4 @@ public abstract class SporgDetailBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ChatSearchItemViewModel viewModel);
-
-  @Nullable
-  public ChatSearchItemViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static SporgDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SporgDetailBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static SporgDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_play_sprog, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static SporgDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_play_sprog, null, false, component);
-  }
-
-  public static SporgDetailBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static SporgDetailBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (SporgDetailBindingBase) ViewDataBinding.bind(component, view, R.layout.item_play_sprog);
-  }
 }

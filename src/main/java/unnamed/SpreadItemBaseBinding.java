@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -44,42 +40,4 @@ public abstract class SpreadItemBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SpreadProcessViewModel3 viewModel);
-
-  @Nullable
-  public SpreadProcessViewModel3 getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static SpreadItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SpreadItemBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static SpreadItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_statistics, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static SpreadItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_statistics, null, false, component);
-  }
-
-  public static SpreadItemBaseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static SpreadItemBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpreadItemBaseBinding) ViewDataBinding.bind(component, view, R.layout.item_spread_statistics);
-  }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -43,42 +39,4 @@ public abstract class SpreadProcessBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SpreadProcessItemViewModel viewModel);
-
-  @Nullable
-  public SpreadProcessItemViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static SpreadProcessBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SpreadProcessBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static SpreadProcessBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_process_base, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static SpreadProcessBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_process_base, null, false, component);
-  }
-
-  public static SpreadProcessBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static SpreadProcessBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (SpreadProcessBindingBase) ViewDataBinding.bind(component, view, R.layout.item_spread_process_base);
-  }
 }

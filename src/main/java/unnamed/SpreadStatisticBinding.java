@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,42 +42,4 @@ public abstract class SpreadStatisticBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SpreadStatisticViewModel viewModel);
-
-  @Nullable
-  public SpreadStatisticViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_statistics, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_statistics, null, false, component);
-  }
-
-  public static SpreadStatisticBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static SpreadStatisticBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpreadStatisticBinding) ViewDataBinding.bind(component, view, R.layout.activity_spread_statistics);
-  }
 }

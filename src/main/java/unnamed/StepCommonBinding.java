@@ -1,15 +1,10 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
 
@@ -33,42 +28,4 @@ public abstract class StepCommonBinding extends IncludedLayoutBinding {
   }
 
   public abstract void setViewModel(@Nullable StepItemViewModel viewModel);
-
-  @Nullable
-  public StepItemViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static StepCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static StepCommonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static StepCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.step_common, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static StepCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.step_common, null, false, component);
-  }
-
-  public static StepCommonBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static StepCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StepCommonBinding) ViewDataBinding.bind(component, view, R.layout.step_common);
-  }
 }

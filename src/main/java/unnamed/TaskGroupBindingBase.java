@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -91,42 +87,4 @@ public abstract class TaskGroupBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TaskGroupDetailItemViewModel viewModel);
-
-  @Nullable
-  public TaskGroupDetailItemViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static TaskGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static TaskGroupBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static TaskGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_task_group_tip, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static TaskGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_task_group_tip, null, false, component);
-  }
-
-  public static TaskGroupBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static TaskGroupBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (TaskGroupBindingBase) ViewDataBinding.bind(component, view, R.layout.item_task_group_tip);
-  }
 }

@@ -47,9 +47,4 @@ public abstract class TaskTipBindingBase<VM> extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable VM viewModel);
-
-  @Nullable
-  public VM getViewModel() {
-    return viewModel != null ? viewModel : mViewModel;
-  }
 }

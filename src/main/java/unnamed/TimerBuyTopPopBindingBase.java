@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -56,38 +52,5 @@ public abstract class TimerBuyTopPopBindingBase extends ViewDataBinding {
   @Nullable
   public TimerBuyTopPopViewModel getViewModel() {
     return viewModel;
-  }
-
-  @NonNull
-  public static TimerBuyTopPopBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static TimerBuyTopPopBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static TimerBuyTopPopBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_buy_top, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static TimerBuyTopPopBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_buy_top, null, false, component);
-  }
-
-  public static TimerBuyTopPopBindingBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static TimerBuyTopPopBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (TimerBuyTopPopBindingBase) ViewDataBinding.bind(component, view, R.layout.popup_buy_top);
   }
 }

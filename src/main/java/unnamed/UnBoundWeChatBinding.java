@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -40,42 +36,4 @@ public abstract class UnBoundWeChatBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable UnBoundWeChatViewModel viewModel);
-
-  @Nullable
-  public UnBoundWeChatViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static UnBoundWeChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static UnBoundWeChatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static UnBoundWeChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_unbound_wechat, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static UnBoundWeChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_unbound_wechat, null, false, component);
-  }
-
-  public static UnBoundWeChatBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static UnBoundWeChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UnBoundWeChatBinding) ViewDataBinding.bind(component, view, R.layout.activity_unbound_wechat);
-  }
 }

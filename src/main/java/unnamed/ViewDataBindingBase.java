@@ -61,9 +61,4 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FollowCricleItemViewModel viewModel);
-
-  @Nullable
-  public FollowCricleItemViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.viewmodel.dialog.CashoutAccountViewModel;
@@ -26,15 +22,4 @@ public abstract class WechatCashoutAccountBinding extends ViewDataBinding {
 
   @Nullable
   public abstract CashoutAccountViewModel getViewModel();
-
-  @NonNull
-  public static WechatCashoutAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cashout_account, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static WechatCashoutAccountBinding bind(@NonNull View view) {
-    return (WechatCashoutAccountBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_cashout_account);
-  }
 }
