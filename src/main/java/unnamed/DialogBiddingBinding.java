@@ -1,25 +1,25 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
-import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.dialog.ToBiddingViewModel;
 
 /**
- * Binding for R.layout.dialog_bidding: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order), and the view model is rebound whole on any change.
+ * Binding for R.layout.dialog_bidding: the title (binding_1) shows titleText, 关闭 (binding_2) runs
+ * closeCommand, the task choice (binding_3) shows projectName and runs selectTaskCommand, the price
+ * field (binding_4) edits priceInput with priceHint as its hint, and 确认竞价 (binding_5) runs
+ * submitCommand; the label bidFee is set by PopupBiddingCenter. The view model is rebound whole on
+ * any change.
  */
 public class DialogBiddingBinding extends PopupBiddingCenterBinding {
 
@@ -28,18 +28,38 @@ public class DialogBiddingBinding extends PopupBiddingCenterBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   @NonNull
-  private final LinearLayout mRootLayout;
+  private final View mRootView;
+
+  @NonNull
+  private final TextView titleView;
+
+  @NonNull
+  private final TextView closeView;
+
+  @NonNull
+  private final TextView taskView;
+
+  @NonNull
+  private final EditText priceInput;
+
+  @NonNull
+  private final TextView submitView;
 
   private long mDirtyFlags = -1L;
 
   public DialogBiddingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogBiddingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mRootLayout = (LinearLayout) bindings[0];
-    this.mRootLayout.setTag(null);
+    super(bindingComponent, root, 4);
+    this.mRootView = (View) bindings[0];
+    this.mRootView.setTag(null);
+    this.titleView = (TextView) bindings[1];
+    this.closeView = (TextView) bindings[2];
+    this.taskView = (TextView) bindings[3];
+    this.priceInput = (EditText) bindings[4];
+    this.submitView = (TextView) bindings[5];
     setRootTag(root);
     invalidateAll();
   }
@@ -55,11 +75,8 @@ public class DialogBiddingBinding extends PopupBiddingCenterBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
@@ -85,7 +102,7 @@ public class DialogBiddingBinding extends PopupBiddingCenterBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
-        mDirtyFlags |= 1L << localFieldId;
+        mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -99,6 +116,28 @@ public class DialogBiddingBinding extends PopupBiddingCenterBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ToBiddingViewModel vm = this.viewModel;
+    final ToBiddingViewModel vm = this.viewModel;
+    if (vm == null) {
+      return;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      updateRegistration(0, vm.titleText);
+      updateRegistration(1, vm.projectName);
+      updateRegistration(2, vm.priceInput);
+      updateRegistration(3, vm.priceHint);
+      ViewAdapter.onClickCommand(this.closeView, vm.closeCommand, false);
+      ViewAdapter.onClickCommand(this.taskView, vm.selectTaskCommand, false);
+      ViewAdapter.onClickCommand(this.submitView, vm.submitCommand, false);
+      TextBindingAdapter.setTextWatcher(this.priceInput, null, null, null, new InverseBindingListener() {
+        @Override
+        public void onChange() {
+          vm.priceInput.set(TextBindingAdapter.getTextString(priceInput));
+        }
+      });
+    }
+    TextBindingAdapter.setText(this.titleView, vm.titleText.get());
+    TextBindingAdapter.setText(this.taskView, vm.projectName.get());
+    TextBindingAdapter.setText(this.priceInput, vm.priceInput.get());
+    this.priceInput.setHint(vm.priceHint.get());
   }
 }

@@ -4,32 +4,57 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.tabs.TabLayout;
 
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.app.AppViewModelFactory;
 import me.tx.miaodanjisu.base.BaseFragment;
-import me.tx.miaodanjisu.entity.extend.QuerySure;
+import me.tx.miaodanjisu.entity.mine.MineRewardEntity;
 import me.tx.miaodanjisu.mlayout.RealNameDialog;
 import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 
 /**
- * "我的发布" page in CommonActivity: the user's published tasks, shown after the device and face
- * checks pass.
+ * "我的发布" page in CommonActivity: the user's published tasks under the four status tabs of the
+ * publish manager, shown after the device and face checks pass; their rows' actions open the same
+ * popups as there.
  */
 public class MineRewardFragment extends BaseFragment<FragmentMineRewardBinding, MineRewardViewModel> {
+    /** The status tabs in the order of MineRewardViewModel.reset's states, with their counts. */
+    private static final String[] TAB_TITLES = {"进行中(%s)", "已暂停(%s)", "待退(%s)", "已结束(%s)"};
 
     @Override
     public void initData() {
         super.initData();
+        initTabs();
         setSmartRefreshLayout(binding.getRoot().findViewById(R.id.refreshLayout));
         viewModel.initMessager();
         viewModel.initRewardCount();
         startCheck(-999L);
+    }
+
+    private void initTabs() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewModel.reset(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        // Adding the first tab selects it, which loads the running tasks.
+        for (String title : TAB_TITLES) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(String.format(title, 0)));
+        }
     }
 
     private void startCheck(final long checkId) {
@@ -58,19 +83,17 @@ public class MineRewardFragment extends BaseFragment<FragmentMineRewardBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.confirmDialog.observe(this, new Observer<QuerySure>() {
+        viewModel.rewardSummary.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onChanged(final QuerySure sure) {
-                if (!getActivity().isFinishing()) {
-                    DialogUtils.Confirm(getActivity(), sure.getTitle()).onPositive(new MaterialDialog.SingleButtonCallback() {
-                        @Override
-                        public void onClick(MaterialDialog dialog, DialogAction which) {
-                            sure.getiSure().Ok();
-                        }
-                    }).show();
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                MineRewardEntity summary = viewModel.rewardSummary.get();
+                Object[] counts = {summary.getDoing(), summary.getSuspend(), summary.getOther(), summary.getFinish()};
+                for (int i = 0; i < TAB_TITLES.length; i++) {
+                    binding.tabLayout.getTabAt(i).setText(String.format(TAB_TITLES[i], counts[i]));
                 }
             }
         });
+        new MineRewardPopups(GetBaseActivity(), viewModel).observe(this);
         viewModel.uiEvents.faceCheckResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,10 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.entity.reward.StepEntity;
 
 /**
- * Binding for R.layout.step_copy: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order) and the included layouts sit directly under the root, and the view model is rebound whole on any change.
+ * Binding for R.layout.step_copy: under the step_common header (slot 3), the step's text to copy
+ * (binding_1, DataDontent) and 复制 (binding_2), which runs copyCommand; the view model is rebound whole
+ * on any change.
  */
 public class StepCopyBinding extends NestedHeaderBinding {
 
@@ -27,24 +30,34 @@ public class StepCopyBinding extends NestedHeaderBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
-    sIncludes.setIncludes(0, new String[] {"step_common"}, new int[] {1}, new int[] {R.layout.step_common});
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"step_common"}, new int[] {3}, new int[] {R.layout.step_common});
   }
 
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final TextView contentView;
+
+  @NonNull
+  private final TextView copyView;
+
   private long mDirtyFlags = -1L;
 
   public StepCopyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private StepCopyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (IncludedLayoutBinding) bindings[1]);
+    super(bindingComponent, root, 1
+        , (IncludedLayoutBinding) bindings[3]);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
+    this.contentView = (TextView) bindings[1];
+    this.contentView.setTag(null);
+    this.copyView = (TextView) bindings[2];
+    this.copyView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -117,7 +130,11 @@ public class StepCopyBinding extends NestedHeaderBinding {
     StepCopyItemViewModel vm = this.mViewModel;
     if ((dirtyFlags & 0x1L) != 0) {
       headerBinding.setViewModel(vm);
+      updateRegistration(0, vm != null ? vm.step : null);
+      ViewAdapter.onClickCommand(this.copyView, vm != null ? vm.copyCommand : null, false);
     }
+    StepEntity step = vm != null ? vm.step.get() : null;
+    TextBindingAdapter.setText(this.contentView, step != null ? step.getDataDontent() : null);
     executeBindingsOn(headerBinding);
   }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.BrowseMakeMoneyActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J025: from Discover, 浏览赚钱 lists the tasks to view for a reward. */
+/** J025: from Discover, 浏览赚钱 lists the tasks to view for a reward, and under 观看视频 the videos to watch. */
 @RunWith(RobolectricTestRunner.class)
 public class J025BrowseTest {
 
@@ -43,5 +43,16 @@ public class J025BrowseTest {
         assertTrue(texts.toString(), texts.contains("浏览这个任务"));
         String sent = AppRun.api.last("Tasks/Exposure/GetPageExposureList").params;
         assertTrue(sent, sent.contains("exposureType=1") && sent.contains("pageIndex=1"));
+
+        AppRun.api.answer("Tasks/Exposure/GetPageExposureList", "[{\"ExposureId\":602,\"Title\":\"看完这段视频\","
+                + "\"ExposureTypeDes\":\"视频\",\"Price\":0.2,\"IsFinish\":false}]");
+        AppRun.tap(browse, "观看视频");
+        sent = AppRun.api.last("Tasks/Exposure/GetPageExposureList").params;
+        assertTrue(sent, sent.contains("exposureType=3") && sent.contains("pageIndex=1"));
+        texts = AppRun.texts(browse);
+        assertTrue(texts.toString(), texts.contains("看完这段视频") && !texts.contains("浏览这个任务"));
+        // A video plays through the ad SDK, whose stand-in has no ads.
+        AppRun.tap(browse, "看完这段视频");
+        assertEquals("[暂未开放]", AppRun.toastText());
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 
-/** J027: a task tapped in the home list opens its detail: steps, rules and appraisals from the server. */
+/** J027: a task tapped in the home list opens its detail: steps (the text to copy among them), rules and appraisals from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class J027TaskDetailTest {
 
@@ -41,12 +41,16 @@ public class J027TaskDetailTest {
 
         List<String> texts = AppRun.texts(detail);
         assertTrue(texts.toString(), texts.contains("下载注册领奖励"));
-        assertTrue(texts.toString(), texts.contains("复制邀请码"));
+        assertTrue(texts.toString(), texts.contains("复制邀请码") && texts.contains("AB12") && texts.contains("复制"));
         assertTrue(texts.toString(), texts.contains("上传注册成功截图"));
         assertTrue(texts.toString(), texts.contains("审核很快"));
         assertTrue(texts.toString(), texts.contains("立即报名"));
         assertTrue(AppRun.api.last("Tasks/NewTask/GetTaskDetail").params.contains("\"taskRewardId\":101"));
         assertTrue(AppRun.api.last("Assess/Apprais/GetTaskApprais").params.contains("taskId=101"));
         assertNotNull(AppRun.api.last("Tasks/NewTask/GetRewardBuffInfo"));
+
+        // Copying waits for the sign-up.
+        AppRun.tap(detail, "复制");
+        assertEquals("请报名后再进行操作", AppRun.toast());
     }
 }

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,7 +24,7 @@ import me.tx.miaodanjisu.activity.TaskDetialActivity;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.LoginEntity;
 
-/** J029: an accepted task opened from my missions; the collected info is filled in and submitted. */
+/** J029: an accepted task opened from my missions; the step's text is copied, the collected info is filled in and submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class J029SubmitTaskTest {
 
@@ -36,7 +35,8 @@ public class J029SubmitTaskTest {
         AppRun.api.answer("Tasks/NewTask/GetRichTaskDetial", "{\"Id\":101,\"AcceptId\":5001,\"AcceptState\":0,\"TaskState\":2,"
                 + "\"IsOpenTask\":5,\"CompNum\":12,\"SubmitTime\":2,\"ReviewTime\":24,\"EnrollTime\":\"" + enrolled + "\","
                 + "\"RewardTitle\":\"下载注册领奖励\",\"CategoryName\":\"注册\",\"UserID\":9,\"UserName\":\"商家甲\","
-                + "\"taskCommitSteps\":[{\"ID\":1,\"StepNo\":1,\"DataTypes\":5,\"Description\":\"填写注册手机号\",\"DataDontent\":\"\"}]}");
+                + "\"taskCommitSteps\":[{\"ID\":2,\"StepNo\":1,\"DataTypes\":3,\"Description\":\"复制邀请码\",\"DataDontent\":\"ZX99\"},"
+                + "{\"ID\":1,\"StepNo\":2,\"DataTypes\":5,\"Description\":\"填写注册手机号\",\"DataDontent\":\"\"}]}");
         AppRun.api.answer("Tasks/NewTask/GetRewardBuffInfo", "{\"State\":0}");
         AppRun.api.answer("Assess/Apprais/GetTaskApprais", "[]");
         AppRun.api.answer("Tasks/NewSingUp/FinishAccept", "{}");
@@ -53,8 +53,10 @@ public class J029SubmitTaskTest {
         AppRun.settle();
         AppRun.closeSignUpNotice(detail);
         assertTrue(AppRun.texts(detail).toString(), AppRun.texts(detail).contains("填写注册手机号"));
-        EditText input = firstEditText(detail.getWindow().getDecorView());
-        input.setText("13800000007");
+        AppRun.tap(detail, "复制");
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ZX99", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        AppRun.edit(detail, "请提供商家收集的基本信息").setText("13800000007");
         assertTrue(AppRun.clickRow(detail.getWindow().getDecorView(), "提交任务"));
 
         assertTrue(AppRun.api.last("Tasks/NewTask/GetRichTaskDetial").params.contains("acceptId=5001"));
@@ -64,16 +66,5 @@ public class J029SubmitTaskTest {
         assertEquals(SequentialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101L, next.getLongExtra("rewardId", 0));
         assertTrue(detail.isFinishing());
-    }
-
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText && view.isShown()) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +23,14 @@ import me.tx.miaodanjisu.activity.BiddingActivity;
 import me.tx.miaodanjisu.activity.BiddingRecordActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 
-/** J061: the bidding screen opened from the management center lists today's bids for each slot type, opens a bid's task and the bidding records. */
+/** J061: the bidding screen opened from the management center lists today's bids for each slot type, opens a bid's task, takes a raised bid paid from the balance, and opens the bidding records. */
 @RunWith(RobolectricTestRunner.class)
 public class J061BiddingTest {
 
     @Test
     public void todaysBidsAreListed() throws Exception {
+        // Bidding closes at 18:30 local time: the device's clock reads noon, whenever the test runs.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
         AdminCenterActivity center = J049AdminCenterTest.open();
         AppRun.tap(center, "竞价排名");
         Intent intent = shadowOf(center).getNextStartedActivity();
@@ -53,6 +60,24 @@ public class J061BiddingTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(TaskDetialActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(502L, detail.getExtras().getLong("rewardId"));
+
+        // The user's own bid on 好物商城 (30.00) is raised: less than the 5 yuan step is refused.
+        AppRun.tap(activity, "我要竞价");
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("好物商城") && texts.contains("追加竞价") && texts.contains("确认竞价"));
+        EditText price = AppRun.edit(activity, "追加竞价5.0元起");
+        price.setText("3");
+        AppRun.tap(activity, "确认竞价");
+        assertEquals("追加竞价需要大于等于5.0元", AppRun.toast());
+        price.setText("8");
+        AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":80.0}");
+        AppRun.api.answer("Pay/MinePay/GetCanPayType", "{}");
+        AppRun.api.answer("Sys/Bidding/Bidding", "{}");
+        AppRun.tap(activity, "确认竞价");
+        AppRun.tap(activity, "余额支付");
+        sent = AppRun.api.last("Sys/Bidding/Bidding").params;
+        assertTrue(sent, sent.contains("rewardId=501") && sent.contains("fee=38.0") && sent.contains("biddingType=2"));
+        assertEquals("此次竞价完成", AppRun.toast());
 
         AppRun.tap(activity, "竞价记录");
         Intent recordIntent = shadowOf(activity).getNextStartedActivity();
