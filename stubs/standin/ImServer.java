@@ -86,11 +86,6 @@ public final class ImServer {
         return new ArrayList<>(received);
     }
 
-    public void close() throws IOException {
-        serverSocket.close();
-        for (Socket socket : clients) socket.close();
-    }
-
     private void read(Socket socket) {
         try {
             DataInputStream in = new DataInputStream(socket.getInputStream());

@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -52,42 +48,4 @@ public abstract class BarToolViewModel extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
-
-  @Nullable
-  public ToolbarViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static BarToolViewModel inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BarToolViewModel inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BarToolViewModel inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_white, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BarToolViewModel inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_white, null, false, component);
-  }
-
-  public static BarToolViewModel bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BarToolViewModel bind(@NonNull View view, @Nullable Object component) {
-    return (BarToolViewModel) ViewDataBinding.bind(component, view, R.layout.bar_common_white);
-  }
 }

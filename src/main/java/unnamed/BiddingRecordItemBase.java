@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.R;
@@ -50,42 +46,4 @@ public abstract class BiddingRecordItemBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BiddingRecordItemViewModel viewModel);
-
-  @Nullable
-  public BiddingRecordItemViewModel getViewModel() {
-    return viewModel;
-  }
-
-  @NonNull
-  public static BiddingRecordItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BiddingRecordItemBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static BiddingRecordItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_bidding_record, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static BiddingRecordItemBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_bidding_record, null, false, component);
-  }
-
-  public static BiddingRecordItemBase bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BiddingRecordItemBase bind(@NonNull View view, @Nullable Object component) {
-    return (BiddingRecordItemBase) ViewDataBinding.bind(component, view, R.layout.item_bidding_record);
-  }
 }

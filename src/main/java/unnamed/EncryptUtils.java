@@ -47,10 +47,6 @@ public class EncryptUtils {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(crypt(Cipher.ENCRYPT_MODE, content.getBytes(StandardCharsets.UTF_8)));
     }
 
-    public static String Aes256Decode(String encoded) {
-        return new String(crypt(Cipher.DECRYPT_MODE, Base64.getDecoder().decode(encoded)), StandardCharsets.UTF_8);
-    }
-
     public static String Aes256TimeDecode(String encoded) {
         return new String(crypt(Cipher.DECRYPT_MODE, Base64.getUrlDecoder().decode(encoded)), StandardCharsets.UTF_8);
     }

@@ -7,14 +7,7 @@ import android.util.Log;
  */
 public class LogUtils2 {
 
-    private static boolean debug;
-
     public static void init(boolean isDebug) {
-        debug = isDebug;
-    }
-
-    public static boolean isDebug() {
-        return debug;
     }
 
     public static void e(String tag, String msg) {

@@ -13,13 +13,11 @@ import java.util.List;
  */
 public class LoginTabAdapter extends FragmentPagerAdapter {
 
-    private final Context context;
     private final List<Fragment> fragments;
     private final List<String> titles;
 
     public LoginTabAdapter(FragmentManager fm, Context context, List<Fragment> fragments, List<String> titles) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.context = context;
         this.fragments = fragments;
         this.titles = titles;
     }

@@ -38,10 +38,6 @@ public class PreferenceStore {
         sp.edit().putLong(key, value).apply();
     }
 
-    public void put(String key, float value) {
-        sp.edit().putFloat(key, value).apply();
-    }
-
     public void put(String key, boolean value) {
         sp.edit().putBoolean(key, value).apply();
     }

@@ -7,15 +7,13 @@ import me.tx.miaodanjisu.mlayout.RedEnvelopeDialog;
 
 /**
  * Hands the red-envelope dialog's open and scan buttons to the callback carried by the RedOpen
- * event; the observer is the one that received the event.
+ * event.
  */
 public class RedPacketCallback implements RedEnvelopeDialog.RedEnvelopeListener {
 
-    private final Observer<RedOpen> observer;
     private final RedOpen redOpen;
 
     public RedPacketCallback(Observer<RedOpen> observer, RedOpen redOpen) {
-        this.observer = observer;
         this.redOpen = redOpen;
     }
 

@@ -6,13 +6,12 @@ import android.view.View;
 
 /** A view shown next to the highlighted target of a Guide. */
 public interface Component {
-    /** getAnchor(): the view goes below the target. Other values put it below as well. */
-    int ANCHOR_BOTTOM = 2;
     /** getFitPosition(): the view is centred horizontally on the target. Other values align it with the target's left edge. */
     int FIT_CENTER = 32;
 
     View getView(LayoutInflater inflater);
 
+    /** The view goes below the target, whatever this answers. */
     int getAnchor();
 
     int getFitPosition();

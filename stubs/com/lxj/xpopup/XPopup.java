@@ -63,16 +63,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder autoDismiss(Boolean autoDismiss) {
-            popupInfo.autoDismiss = autoDismiss;
-            return this;
-        }
-
-        public Builder navigationBarColor(int navigationBarColor) {
-            popupInfo.navigationBarColor = navigationBarColor;
-            return this;
-        }
-
         public Builder setPopupCallback(XPopupCallback callback) {
             popupInfo.xPopupCallback = callback;
             return this;
@@ -124,11 +114,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder maxWidth(int maxWidth) {
-            popupInfo.maxWidth = maxWidth;
-            return this;
-        }
-
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;
             return popupView;
@@ -153,15 +138,6 @@ public class XPopup {
             return asConfirm(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel, 0);
         }
 
-        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener,
-                                          OnCancelListener cancelListener) {
-            return asConfirm(title, content, null, null, confirmListener, cancelListener, false, 0);
-        }
-
-        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
-            return asConfirm(title, content, null, null, confirmListener, null, false, 0);
-        }
-
         public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
                                                 boolean enableDrag, OnSelectListener selectListener, int bindLayoutId,
                                                 int bindItemLayoutId) {
@@ -173,20 +149,6 @@ public class XPopup {
             return popupView;
         }
 
-        public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
-                                                boolean enableDrag, OnSelectListener selectListener) {
-            return asBottomList(title, data, iconIds, checkedPosition, enableDrag, selectListener, 0, 0);
-        }
-
-        public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
-                                                OnSelectListener selectListener) {
-            return asBottomList(title, data, iconIds, checkedPosition, true, selectListener, 0, 0);
-        }
-
-        public BottomListPopupView asBottomList(CharSequence title, String[] data, OnSelectListener selectListener) {
-            return asBottomList(title, data, null, -1, true, selectListener, 0, 0);
-        }
-
         public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
                                                 OnSelectListener selectListener) {
             CenterListPopupView popupView = new CenterListPopupView(context)
@@ -195,10 +157,6 @@ public class XPopup {
                     .setOnSelectListener(selectListener);
             popupView.popupInfo = popupInfo;
             return popupView;
-        }
-
-        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
-            return asCenterList(title, data, null, -1, selectListener);
         }
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {

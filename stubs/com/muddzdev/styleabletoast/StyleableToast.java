@@ -48,10 +48,6 @@ public class StyleableToast {
         toast.show();
     }
 
-    public void cancel() {
-        toast.cancel();
-    }
-
     public static class Builder {
         private final Context context;
         private String text = "";

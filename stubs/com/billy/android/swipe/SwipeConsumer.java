@@ -11,7 +11,6 @@ public abstract class SwipeConsumer {
 
     protected SmartSwipeWrapper mWrapper;
     protected int enabledDirections;
-    protected float overSwipeFactor;
 
     protected void onAttachToWrapper(SmartSwipeWrapper wrapper) {
         mWrapper = wrapper;
@@ -26,8 +25,8 @@ public abstract class SwipeConsumer {
         return (enabledDirections & direction) != 0;
     }
 
+    /** This stand-in does not swipe past the drawer, so the factor goes unused. */
     public SwipeConsumer setOverSwipeFactor(float overSwipeFactor) {
-        this.overSwipeFactor = overSwipeFactor;
         return this;
     }
 

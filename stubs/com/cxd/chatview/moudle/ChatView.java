@@ -7,15 +7,7 @@ import android.widget.RelativeLayout;
 
 /** Container of a chat bubble's content; the bubble look comes from the layout's background. */
 public class ChatView extends RelativeLayout {
-    public ChatView(Context context) {
-        super(context);
-    }
-
     public ChatView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ChatView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

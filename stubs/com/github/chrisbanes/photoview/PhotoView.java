@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 
 public class PhotoView extends com.luck.picture.lib.photoview.PhotoView {
 
-    public PhotoView(Context context) {
-        super(context);
-    }
-
     public PhotoView(Context context, AttributeSet attr) {
         super(context, attr);
-    }
-
-    public PhotoView(Context context, AttributeSet attr, int defStyle) {
-        super(context, attr, defStyle);
     }
 }

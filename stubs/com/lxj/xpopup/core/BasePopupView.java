@@ -186,10 +186,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return showing;
     }
 
-    public boolean isDismiss() {
-        return !showing;
-    }
-
     public void dismiss() {
         if (!showing) {
             return;
@@ -211,11 +207,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         postDelayed(this::dismiss, delay);
     }
 
-    public void delayDismissWith(long delay, Runnable runnable) {
-        this.dismissWithRunnable = runnable;
-        delayDismiss(delay);
-    }
-
     protected void doAfterDismiss() {
         if (!showing) {
             return;
@@ -234,14 +225,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             Runnable runnable = dismissWithRunnable;
             dismissWithRunnable = null;
             runnable.run();
-        }
-    }
-
-    public void toggle() {
-        if (showing) {
-            dismiss();
-        } else {
-            show();
         }
     }
 

@@ -65,10 +65,6 @@ public class ImageViewerPopupView extends BasePopupView {
         this.srcView = srcView;
     }
 
-    public int getCurrentPosition() {
-        return position;
-    }
-
     @Override
     protected void initPopupContent() {
         setBackgroundColor(Color.BLACK);

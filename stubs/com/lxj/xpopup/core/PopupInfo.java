@@ -15,14 +15,12 @@ public class PopupInfo {
     public View atView;
     /** 0 means unset: each popup type then picks its own width limit. */
     public int maxWidth;
-    public int maxHeight;
     public XPopupCallback xPopupCallback;
     public Boolean autoOpenSoftInput = false;
     public Boolean isRequestFocus = true;
     public boolean autoFocusEditText = true;
     public boolean hasStatusBar = true;
     public boolean hasNavigationBar = true;
-    public int navigationBarColor;
     public boolean isClickThrough = false;
     public boolean positionByWindowCenter = false;
 }

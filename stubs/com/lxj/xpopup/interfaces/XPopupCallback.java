@@ -17,8 +17,4 @@ public interface XPopupCallback {
 
     /** Returns true when the callback has handled the back press itself. */
     boolean onBackPressed(BasePopupView popupView);
-
-    void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft);
-
-    void onKeyBoardStateChanged(BasePopupView popupView, int height);
 }

@@ -8,8 +8,4 @@ public class XPopupUtils {
     public static int getWindowWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
-
-    public static int getWindowHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
-    }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 /** Supplies the tag views of a TagFlowLayout. */
 public abstract class TagAdapter<T> {
     private final List<T> tagDatas;
-    private TagFlowLayout owner;
 
     public TagAdapter(List<T> datas) {
         this.tagDatas = datas;
@@ -23,15 +22,4 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
-
-    /** Rebuilds the tags after the list has changed. */
-    public void notifyDataChanged() {
-        if (owner != null) {
-            owner.setAdapter(this);
-        }
-    }
-
-    void attach(TagFlowLayout owner) {
-        this.owner = owner;
-    }
 }

@@ -7,25 +7,14 @@ import android.view.View;
 
 /** A FlowLayout filled by a TagAdapter; a tap on a tag goes to the OnTagClickListener. */
 public class TagFlowLayout extends FlowLayout {
-    private TagAdapter tagAdapter;
     private OnTagClickListener onTagClickListener;
-
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
 
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public TagFlowLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     @SuppressWarnings("unchecked")
     public void setAdapter(TagAdapter adapter) {
-        tagAdapter = adapter;
-        adapter.attach(this);
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             View tag = adapter.getView(this, i, adapter.getItem(i));
@@ -37,10 +26,6 @@ public class TagFlowLayout extends FlowLayout {
             });
             addView(tag);
         }
-    }
-
-    public TagAdapter getAdapter() {
-        return tagAdapter;
     }
 
     public void setOnTagClickListener(OnTagClickListener onTagClickListener) {

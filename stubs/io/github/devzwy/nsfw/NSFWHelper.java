@@ -17,6 +17,6 @@ public final class NSFWHelper {
     }
 
     public final NSFWScoreBean getNSFWScore(Bitmap bitmap) {
-        return new NSFWScoreBean(0f, 1f);
+        return new NSFWScoreBean(0f);
     }
 }

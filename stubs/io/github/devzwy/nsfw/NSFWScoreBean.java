@@ -3,18 +3,12 @@ package io.github.devzwy.nsfw;
 
 public final class NSFWScoreBean {
     private final float nsfwScore;
-    private final float sfwScore;
 
-    public NSFWScoreBean(float nsfwScore, float sfwScore) {
+    public NSFWScoreBean(float nsfwScore) {
         this.nsfwScore = nsfwScore;
-        this.sfwScore = sfwScore;
     }
 
     public final float getNsfwScore() {
         return nsfwScore;
-    }
-
-    public final float getSfwScore() {
-        return sfwScore;
     }
 }

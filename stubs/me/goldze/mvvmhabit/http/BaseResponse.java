@@ -2,10 +2,7 @@
 package me.goldze.mvvmhabit.http;
 
 /**
- * Response envelope {code, message, result}, filled by Gson.
+ * Response envelope {code, message, result}; only its type is named here (nothing in the app reads one).
  */
 public class BaseResponse<T> {
-    private int code;
-    private String message;
-    private T result;
 }

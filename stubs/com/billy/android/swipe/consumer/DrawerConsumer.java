@@ -20,10 +20,6 @@ public class DrawerConsumer extends SwipeConsumer {
     private float progress;
     private float startProgress;
 
-    public DrawerConsumer setLeftDrawerView(View drawerView) {
-        return setDrawerView(DIRECTION_LEFT, drawerView);
-    }
-
     public DrawerConsumer setRightDrawerView(View drawerView) {
         return setDrawerView(DIRECTION_RIGHT, drawerView);
     }

@@ -65,7 +65,6 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
     public int workType = 0;
     private MainViewContract mainContract;
     private List<BaseFragment> fragments;
-    private int currentIndex = -1;
     private PopupModifyTelCenter modifyTelCenter;
 
     @Override
@@ -366,7 +365,6 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
             }
         }
         transaction.commitNowAllowingStateLoss();
-        currentIndex = current;
     }
 
     /**

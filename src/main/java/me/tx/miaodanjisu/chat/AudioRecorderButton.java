@@ -20,10 +20,6 @@ public class AudioRecorderButton extends AppCompatButton {
     private long startTime;
     private AudioFinishRecorderListener listener;
 
-    public AudioRecorderButton(Context context) {
-        super(context);
-    }
-
     public AudioRecorderButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -74,7 +74,7 @@ public class EmojiFragment extends Fragment {
                 if (position == cells.size() - 1) {
                     listener.onEmojiDelete();
                 } else {
-                    listener.onEmojiClick(new Emoji(0, cells.get(position)));
+                    listener.onEmojiClick(new Emoji(cells.get(position)));
                 }
             }
         });

@@ -285,10 +285,6 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
         return INSTANCE;
     }
 
-    public static void destroyInstance() {
-        INSTANCE = null;
-    }
-
     // region local chat store (conversations, messages, notifies and red-bag records in fim.db)
 
     private <T> List<T> query(Class<T> c, String where, String orderBy, String limit, String... args) {

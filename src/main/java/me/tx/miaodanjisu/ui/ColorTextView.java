@@ -13,10 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class ColorTextView extends AppCompatTextView {
     private ColorStateList enabledColors;
 
-    public ColorTextView(Context context) {
-        this(context, null);
-    }
-
     public ColorTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         enabledColors = getTextColors();

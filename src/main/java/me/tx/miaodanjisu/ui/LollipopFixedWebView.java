@@ -3,7 +3,6 @@ package me.tx.miaodanjisu.ui;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
-import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
@@ -14,14 +13,6 @@ public class LollipopFixedWebView extends WebView {
 
     public LollipopFixedWebView(Context context) {
         super(getFixedContext(context));
-    }
-
-    public LollipopFixedWebView(Context context, AttributeSet attrs) {
-        super(getFixedContext(context), attrs);
-    }
-
-    public LollipopFixedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(getFixedContext(context), attrs, defStyleAttr);
     }
 
     private static Context getFixedContext(Context context) {

@@ -15,10 +15,6 @@ import android.view.View;
 public class MaskFilterView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public MaskFilterView(Context context) {
-        this(context, null);
-    }
-
     public MaskFilterView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Blur mask filters are drawn in software only.

@@ -18,10 +18,6 @@ public class MyProgressBar extends ProgressBar {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Rect bounds = new Rect();
 
-    public MyProgressBar(Context context) {
-        this(context, null);
-    }
-
     public MyProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
         textPaint.setColor(Color.WHITE);

@@ -5,11 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * LinearLayoutManager whose scrolling is off by default and turned on only through
- * setScrollEnabled, for lists inside a scrolling parent.
+ * LinearLayoutManager that does not scroll, for lists inside a scrolling parent.
  */
 public class NoScrollLinearLayoutManager extends LinearLayoutManager {
-    private boolean isScrollEnabled = false;
 
     public NoScrollLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
@@ -17,15 +15,11 @@ public class NoScrollLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public boolean canScrollHorizontally() {
-        return isScrollEnabled && super.canScrollHorizontally();
+        return false;
     }
 
     @Override
     public boolean canScrollVertically() {
-        return isScrollEnabled && super.canScrollVertically();
-    }
-
-    public void setScrollEnabled(boolean flag) {
-        this.isScrollEnabled = flag;
+        return false;
     }
 }

@@ -20,10 +20,6 @@ public class ProcessRoundImageView extends AppCompatImageView {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arc = new RectF();
 
-    public ProcessRoundImageView(Context context) {
-        this(context, null);
-    }
-
     public ProcessRoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         veilPaint.setColor(0x88000000);

@@ -18,10 +18,6 @@ public class ProgressButton extends AppCompatTextView {
     private CharSequence buttonText;
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ProgressButton(Context context) {
-        this(context, null);
-    }
-
     public ProgressButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

@@ -10,12 +10,10 @@ public class ZimInitRes {
     public static final int CODE_OK = 200;
 
     public int Code;
-    public String Message;
     @JSONField(name = "ResultObject")
     public InitResult resultObject;
 
     public static class InitResult {
-        public String RetCode;
         public String RetCodeSub;
         public String RetMessageSub;
         public String AccessKeyId;

@@ -8,11 +8,9 @@ public class ZimOcrIdentifyRes {
     public static final int CODE_OK = 200;
 
     public int Code;
-    public String Message;
     public OcrResult ResultObject;
 
     public static class OcrResult {
-        public String RetCode;
         public String RetCodeSub;
         public String RetMessageSub;
         public OCRInfo OcrInfo;

@@ -10,7 +10,6 @@ public class ZimValidateRes {
     public static final int CODE_OK = 200;
 
     public int Code;
-    public String Message;
     public ValidateResult ResultObject;
 
     public static class ValidateResult {

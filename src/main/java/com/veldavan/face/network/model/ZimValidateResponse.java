@@ -9,7 +9,6 @@ import com.veldavan.face.FaceConfig;
  * validate reply).
  */
 public class ZimValidateResponse {
-    public String productRetCode;
     public String validationRetCode;
     public String retCodeSub;
     public String retMessageSub;

@@ -10,8 +10,4 @@ public class r_check {
     public String getAccount() {
         return account;
     }
-
-    public void setAccount(String account) {
-        this.account = account;
-    }
 }

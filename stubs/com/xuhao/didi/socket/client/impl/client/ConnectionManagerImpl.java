@@ -86,7 +86,6 @@ public class ConnectionManagerImpl implements IConnectionManager {
                 byte[] body = new byte[bodyLength];
                 in.readFully(body);
                 OriginalData data = new OriginalData();
-                data.setHeadBytes(head);
                 data.setBodyBytes(body);
                 dispatch(l -> l.onSocketReadResponse(info, IAction.ACTION_READ_COMPLETE, data));
             }
@@ -181,12 +180,6 @@ public class ConnectionManagerImpl implements IConnectionManager {
     }
 
     @Override
-    public IConnectionManager unRegisterReceiver(ISocketActionListener listener) {
-        listeners.remove(listener);
-        return this;
-    }
-
-    @Override
     public IConnectionManager option(OkSocketOptions options) {
         this.options = options;
         return this;
@@ -200,11 +193,6 @@ public class ConnectionManagerImpl implements IConnectionManager {
     @Override
     public PulseManager getPulseManager() {
         return pulseManager;
-    }
-
-    @Override
-    public ConnectionInfo getRemoteConnectionInfo() {
-        return info;
     }
 
     private interface Event {

@@ -2,7 +2,6 @@
 package com.xuhao.didi.socket.client.impl.client;
 
 import com.xuhao.didi.core.iocore.interfaces.IPulseSendable;
-import com.xuhao.didi.socket.client.sdk.client.connection.IConnectionManager;
 
 import java.io.IOException;
 
@@ -23,10 +22,6 @@ public class PulseManager {
     public PulseManager setPulseSendable(IPulseSendable sendable) {
         this.sendable = sendable;
         return this;
-    }
-
-    public IPulseSendable getPulseSendable() {
-        return sendable;
     }
 
     /** (Re)starts sending heartbeats. */

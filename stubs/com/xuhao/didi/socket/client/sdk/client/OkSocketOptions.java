@@ -85,17 +85,6 @@ public class OkSocketOptions {
             return this;
         }
 
-        public Builder setReadByteOrder(ByteOrder readByteOrder) {
-            options.readByteOrder = readByteOrder;
-            return this;
-        }
-
-        /** Milliseconds between heartbeats. */
-        public Builder setPulseFrequency(long pulseFrequency) {
-            options.pulseFrequency = pulseFrequency;
-            return this;
-        }
-
         /** Heartbeats that may go unanswered (no feed()) before the connection is dropped. */
         public Builder setPulseFeedLoseTimes(int pulseFeedLoseTimes) {
             options.pulseFeedLoseTimes = pulseFeedLoseTimes;

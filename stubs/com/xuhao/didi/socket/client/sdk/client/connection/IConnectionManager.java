@@ -3,7 +3,6 @@ package com.xuhao.didi.socket.client.sdk.client.connection;
 
 import com.xuhao.didi.core.iocore.interfaces.ISendable;
 import com.xuhao.didi.socket.client.impl.client.PulseManager;
-import com.xuhao.didi.socket.client.sdk.client.ConnectionInfo;
 import com.xuhao.didi.socket.client.sdk.client.OkSocketOptions;
 import com.xuhao.didi.socket.client.sdk.client.action.ISocketActionListener;
 
@@ -22,13 +21,9 @@ public interface IConnectionManager {
 
     IConnectionManager registerReceiver(ISocketActionListener listener);
 
-    IConnectionManager unRegisterReceiver(ISocketActionListener listener);
-
     IConnectionManager option(OkSocketOptions options);
 
     OkSocketOptions getOption();
 
     PulseManager getPulseManager();
-
-    ConnectionInfo getRemoteConnectionInfo();
 }
