@@ -22,7 +22,8 @@ import me.tx.miaodanjisu.base.ToolbarViewModel;
 
 /**
  * Binding for R.layout.bar_audit: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order), and the view model is rebound whole on any change.
+ * (N in constructor order), and the view model is rebound whole on any change. The right-hand
+ * text keeps its word from the layout and runs the view model's rightTextOnClick.
  */
 public class BarAuditBinding extends MissionAuditTitleBinding {
 
@@ -109,15 +110,11 @@ public class BarAuditBinding extends MissionAuditTitleBinding {
     }
     ToolbarViewModel vm = this.mViewModel;
     updateRegistration(0, vm != null ? vm.titleText : null);
-    updateRegistration(1, vm != null ? vm.rightText : null);
-    updateRegistration(2, vm != null ? vm.rightTextVisibleObservable : null);
     updateRegistration(3, vm != null ? vm.rightIconVisibleObservable : null);
     updateRegistration(4, vm != null ? vm.rightIcon : null);
     if (dirtyFlags != 0) {
       setClick(this.backView, vm != null ? vm.backOnClick : null);
       this.titleView.setText(vm != null ? (CharSequence) vm.titleText.get() : null);
-      this.rightTextView.setText(vm != null ? (CharSequence) vm.rightText.get() : null);
-      this.rightTextView.setVisibility(vm != null ? vm.rightTextVisibleObservable.get() : View.GONE);
       setClick(this.rightTextView, vm != null ? vm.rightTextOnClick : null);
       this.rightIcon.setVisibility(vm != null ? vm.rightIconVisibleObservable.get() : View.GONE);
       if (vm != null && vm.rightIcon.get() != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.reward.RewardGroupOtheBaserInfo;
 
 /**
- * Binding for R.layout.item_reward_group_baseinfo. No code reads its views, so only the root (slot 0, tag
- * layout/item_reward_group_baseinfo_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_reward_group_baseinfo: one sub-task of a step group's row in the publish
+ * manager; slot 1 shows the sub-task's title.
  */
 public class ItemRewardGroupBaseinfoBinding extends ViewDataBinding {
 
@@ -24,19 +25,24 @@ public class ItemRewardGroupBaseinfoBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  private final TextView rewardTitle;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemRewardGroupBaseinfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemRewardGroupBaseinfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.rewardTitle = (TextView) bindings[1];
+    this.rewardTitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +66,10 @@ public class ItemRewardGroupBaseinfoBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -74,6 +84,10 @@ public class ItemRewardGroupBaseinfoBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof MineRewardItemViewModel) {
+      RewardGroupOtheBaserInfo info = ((MineRewardItemViewModel) mViewModel).rewardInfo.get();
+      rewardTitle.setText(info != null ? info.getRewardTitle() : null);
     }
   }
 }

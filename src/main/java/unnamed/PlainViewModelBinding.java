@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding whose layout exposes no child view fields, only the GroupAuditFailItemViewModel variable.
+ * Binding whose layout exposes no child view fields, only the RewardGroupViewModel variable.
  */
 public abstract class PlainViewModelBinding extends ViewDataBinding {
-  protected GroupAuditFailItemViewModel mViewModel;
+  protected RewardGroupViewModel mViewModel;
 
   /**
    * Passes through to ViewDataBinding without storing any views.
@@ -22,10 +22,10 @@ public abstract class PlainViewModelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable GroupAuditFailItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable RewardGroupViewModel viewModel);
 
   @Nullable
-  public GroupAuditFailItemViewModel getViewModel() {
+  public RewardGroupViewModel getViewModel() {
     return mViewModel;
   }
 

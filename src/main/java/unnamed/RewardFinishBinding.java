@@ -9,20 +9,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
- * Binding for R.layout.reward_finish. No code reads its views, so only the root (slot 0, tag
- * layout/reward_finish_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.reward_finish: a finished task's row in the publish manager, the included
+ * reward_common card (slot 1), which shows the task and opens its management center.
  */
 public class RewardFinishBinding extends ViewDataBinding {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = null;
 
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes.setIncludes(0, new String[] {"reward_common"}, new int[] {1}, new int[] {R.layout.reward_common});
+  }
+
   @NonNull
   private final View mRootView;
+
+  @NonNull
+  private final RewardCommonBinding rewardCommon;
 
   @Nullable
   private Object mViewModel;
@@ -30,13 +38,14 @@ public class RewardFinishBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public RewardFinishBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private RewardFinishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.rewardCommon = (RewardCommonBinding) bindings[1];
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +69,10 @@ public class RewardFinishBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -75,5 +88,7 @@ public class RewardFinishBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    rewardCommon.setViewModel((MineRewardItemViewModel7) mViewModel);
+    rewardCommon.executePendingBindings();
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,20 +10,35 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
- * Binding for R.layout.reward_pending. No code reads its views, so only the root (slot 0, tag
- * layout/reward_pending_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.reward_pending: a task's row in the publish manager while it waits for its
+ * audit. The included reward_common card (slot 3) shows the task and opens its management center;
+ * the texts in slots 1 and 2 run the row's cancelPublishCommand and editCommand.
  */
 public class RewardPendingBinding extends ViewDataBinding {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = null;
 
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"reward_common"}, new int[] {3}, new int[] {R.layout.reward_common});
+  }
+
   @NonNull
   private final View mRootView;
+
+  @NonNull
+  private final RewardCommonBinding rewardCommon;
+
+  @NonNull
+  private final TextView cancel;
+
+  @NonNull
+  private final TextView edit;
 
   @Nullable
   private Object mViewModel;
@@ -30,13 +46,18 @@ public class RewardPendingBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public RewardPendingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private RewardPendingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.rewardCommon = (RewardCommonBinding) bindings[3];
+    this.cancel = (TextView) bindings[1];
+    this.cancel.setTag(null);
+    this.edit = (TextView) bindings[2];
+    this.edit.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +81,10 @@ public class RewardPendingBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -74,6 +99,13 @@ public class RewardPendingBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof MineRewardItemViewModel8) {
+      MineRewardItemViewModel8 vm = (MineRewardItemViewModel8) mViewModel;
+      rewardCommon.setViewModel(vm);
+      ViewAdapter.onClickCommand(cancel, vm.cancelPublishCommand, false);
+      ViewAdapter.onClickCommand(edit, vm.editCommand, false);
+      rewardCommon.executePendingBindings();
     }
   }
 }

@@ -11,27 +11,33 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
-import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
+import me.tx.miaodanjisu.R;
 
 /**
- * Binding for R.layout.reward_showing: a running task's row in the publish manager. The project
- * name (slot 1) and title (slot 2) come from the row's task; the pause, take-down and pin texts
- * (slots 3-5) run its suspendCommand, initRefundCommand and topCommand.
+ * Binding for R.layout.reward_showing: a running task's row in the publish manager. The included
+ * reward_common card (slot 5) shows the task and opens its management center (detailCommand); the
+ * audit, pause, take-down and pin texts (slots 1-4) run its missionAuditCommand, suspendCommand,
+ * initRefundCommand and topCommand.
  */
 public class RewardShowingBinding extends ViewDataBinding {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = null;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"reward_common"}, new int[] {5}, new int[] {R.layout.reward_common});
+  }
 
   @NonNull
   private final View mRootView;
 
   @NonNull
-  private final TextView projectName;
+  private final RewardCommonBinding rewardCommon;
 
   @NonNull
-  private final TextView rewardTitle;
+  private final TextView audit;
 
   @NonNull
   private final TextView suspend;
@@ -55,15 +61,14 @@ public class RewardShowingBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
-    this.projectName = (TextView) bindings[1];
-    this.projectName.setTag(null);
-    this.rewardTitle = (TextView) bindings[2];
-    this.rewardTitle.setTag(null);
-    this.suspend = (TextView) bindings[3];
+    this.rewardCommon = (RewardCommonBinding) bindings[5];
+    this.audit = (TextView) bindings[1];
+    this.audit.setTag(null);
+    this.suspend = (TextView) bindings[2];
     this.suspend.setTag(null);
-    this.refund = (TextView) bindings[4];
+    this.refund = (TextView) bindings[3];
     this.refund.setTag(null);
-    this.top = (TextView) bindings[5];
+    this.top = (TextView) bindings[4];
     this.top.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -109,14 +114,12 @@ public class RewardShowingBinding extends ViewDataBinding {
     }
     if (mViewModel instanceof MineRewardItemViewModel11) {
       MineRewardItemViewModel11 vm = (MineRewardItemViewModel11) mViewModel;
-      TaskTipEntity task = vm.taskTip.get();
-      if (task != null) {
-        projectName.setText(task.getProjectName());
-        rewardTitle.setText(task.getRewardTitle());
-      }
+      rewardCommon.setViewModel(vm);
+      ViewAdapter.onClickCommand(audit, vm.missionAuditCommand, false);
       ViewAdapter.onClickCommand(suspend, vm.suspendCommand, true);
       ViewAdapter.onClickCommand(refund, vm.initRefundCommand, true);
       ViewAdapter.onClickCommand(top, vm.topCommand, true);
+      rewardCommon.executePendingBindings();
     }
   }
 }

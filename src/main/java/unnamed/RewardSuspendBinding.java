@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,27 +14,43 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 
 /**
- * Binding for R.layout.reward_suspend: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order), and the view model is rebound whole on any change.
+ * Binding for R.layout.reward_suspend: a paused task's row in the publish manager. The included
+ * reward_common card (slot 2) shows the task and opens its management center; the text in slot 1
+ * puts the task back on show (openCommand).
  */
 public class RewardSuspendBinding extends LinearListBinding {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = null;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"reward_common"}, new int[] {2}, new int[] {R.layout.reward_common});
+  }
+
+  @NonNull
+  private final RewardCommonBinding rewardCommon;
+
+  @NonNull
+  private final TextView openText;
 
   private long mDirtyFlags = -1L;
 
   public RewardSuspendBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RewardSuspendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]);
     this.container.setTag(null);
+    this.rewardCommon = (RewardCommonBinding) bindings[2];
+    this.openText = (TextView) bindings[1];
+    this.openText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,11 +105,12 @@ public class RewardSuspendBinding extends LinearListBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags;
     synchronized (this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     SuspendItemViewModel vm = this.mViewModel;
+    rewardCommon.setViewModel(vm);
+    ViewAdapter.onClickCommand(openText, vm != null ? vm.openCommand : null, false);
+    rewardCommon.executePendingBindings();
   }
 }

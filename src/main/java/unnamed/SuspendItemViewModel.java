@@ -11,4 +11,9 @@ public class SuspendItemViewModel extends ConstraintFragmentViewModel {
     public SuspendItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);
     }
+
+    /**
+     * Puts the paused task back on show, after the user confirms.
+     */
+    public BindingCommand openCommand = new BindingCommand(() -> ((MineRewardViewModel) viewModel).openTask(this));
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MineRewardActivity;
 
-/** J046: the publish manager checks the device, lists the merchant's tasks under counted tabs, and pauses one. */
+/** J046: the publish manager checks the device, lists the merchant's tasks under counted tabs, pauses one and puts a paused one back on show. */
 @RunWith(RobolectricTestRunner.class)
 public class J046MineRewardTest {
 
@@ -38,14 +38,32 @@ public class J046MineRewardTest {
         assertTrue(list, list.contains("pageIndex=1") && list.contains("rewardType=0"));
         assertNotNull(AppRun.api.last("SysBase/User/GetMineRewardInfo"));
 
-        AppRun.api.answer("Tasks/NewTask/SuspendTask", "{}");
-        AppRun.tap(activity, "暂停");
-        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("你确定要暂停此任务吗?"));
-        AppRun.tap(activity, "确定");
-        assertTrue(AppRun.api.last("Tasks/NewTask/SuspendTask").params.contains("rewardId=501"));
+        confirm(activity, "暂停", "你确定要暂停此任务吗?", "Tasks/NewTask/SuspendTask", "rewardId=501");
         texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("进行中(0)"));
         assertTrue(texts.toString(), texts.contains("已暂停(3)"));
         assertTrue(texts.toString(), !texts.contains("注册领新人礼"));
+
+        // The paused tab lists a paused task and a paused step group (with its sub-task); the task goes back on show.
+        AppRun.api.answer("SysBase/User/GetMineRewardTipInfos", "{\"total\":2,\"data\":["
+                + "{\"Id\":503,\"IsGroup\":0,\"AuditStatus\":-2,\"ProjectName\":\"好物商城\",\"RewardTitle\":\"下载体验\",\"MarketPrice\":1.5},"
+                + "{\"Id\":504,\"IsGroup\":1,\"AuditStatus\":-2,\"ProjectName\":\"优选\",\"RewardTitle\":\"阶梯有礼\",\"MarketPrice\":3,"
+                + "\"Childs\":[{\"Id\":505,\"RewardTitle\":\"第二步：实名\",\"MarketPrice\":1}]}]}");
+        AppRun.tap(activity, "已暂停(3)");
+        assertTrue(AppRun.api.last("SysBase/User/GetMineRewardTipInfos").params.contains("rewardType=1"));
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("下载体验") && texts.contains("阶梯有礼") && texts.contains("第二步：实名"));
+        confirm(activity, "上架", "你确定要上架此任务吗？", "Tasks/NewTask/OpenTask", "rewardId=503");
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("进行中(1)") && texts.contains("已暂停(1)") && !texts.contains("下载体验"));
+    }
+
+    /** Taps a row's action, confirms the question it asks, and checks that the server got the request. */
+    private static void confirm(MineRewardActivity activity, String action, String question, String path, String sent) {
+        AppRun.api.answer(path, "{}");
+        AppRun.tap(activity, action);
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains(question));
+        AppRun.tap(activity, "确定");
+        assertTrue(AppRun.api.last(path).params.contains(sent));
     }
 }

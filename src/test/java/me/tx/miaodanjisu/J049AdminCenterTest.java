@@ -13,13 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
+import me.tx.miaodanjisu.activity.MineRewardActivity;
 import me.tx.miaodanjisu.activity.ReleaseActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 
-/** J049: the management center shows a task's figures, turns overtime suspend off, opens detail and edit, and shares. */
+/** J049: a row of the publish manager opens the management center, which shows a task's figures, turns overtime suspend off, opens detail and edit, and shares. */
 @RunWith(RobolectricTestRunner.class)
 public class J049AdminCenterTest {
 
@@ -30,10 +30,18 @@ public class J049AdminCenterTest {
     static AdminCenterActivity open() throws Exception {
         AppRun.servers();
         AppRun.signIn();
+        AppRun.api.answer("SysBase/User/GetMineRewardInfo", "[{\"Doing\":1,\"Suspend\":0,\"Other\":0,\"Finish\":0}]");
+        AppRun.api.answer("Tasks/NewTask/NewCheckPublishTask", "{\"checkType\":1,\"RealName\":\"张三\",\"IsMachVerifyPass\":true}");
+        AppRun.api.answer("SysBase/User/GetMineRewardTipInfos", "{\"total\":1,\"data\":[{\"Id\":501,\"IsGroup\":0,\"AuditStatus\":1,"
+                + "\"ProjectName\":\"好物商城\",\"RewardTitle\":\"注册领新人礼\",\"MarketPrice\":2.5}]}");
         AppRun.api.answer("Tasks/NewTask/GetCenter", CENTER);
-        // The same extras a row of the publish manager passes.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminCenterActivity.class)
-                .putExtra("rewardId", 501L).putExtra("projectName", "好物商城").putExtra("rewardTipPosition", 0L);
+        // A task's row in the publish manager opens its management center.
+        MineRewardActivity rewards = Robolectric.buildActivity(MineRewardActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.tap(rewards, "注册领新人礼");
+        Intent intent = shadowOf(rewards).getNextStartedActivity();
+        assertEquals(AdminCenterActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(501L, intent.getExtras().getLong("rewardId"));
         AdminCenterActivity activity = Robolectric.buildActivity(AdminCenterActivity.class, intent).setup().get();
         AppRun.settle();
         return activity;

@@ -18,22 +18,28 @@ import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.InputReasonCommonActivity;
 import me.tx.miaodanjisu.activity.TaskRecordActivity;
 
-/** J054: the participant records opened from the management center pass one submission and send another to the reject form. */
+/** J054: the participant records opened from the management center pass, reject, cancel a sign-up, report a player and pass on retrial. */
 @RunWith(RobolectricTestRunner.class)
 public class J054TaskRecordTest {
 
-    @Test
-    public void submissionsArePassedAndRejected() throws Exception {
+    /** The participant records as the management center's 参与记录 opens them, with the server's figures and rows. */
+    private static TaskRecordActivity records(String total, String rows) throws Exception {
         AdminCenterActivity center = J049AdminCenterTest.open();
         AppRun.tap(center, "参与记录");
         Intent intent = shadowOf(center).getNextStartedActivity();
         assertEquals(TaskRecordActivity.class.getName(), intent.getComponent().getClassName());
-
-        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptTotal", "{\"DoingNum\":2,\"PassNum\":5,\"FailNum\":1}");
-        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptRecords", "[{\"acceptedId\":9001,\"playUserId\":20001,\"IsCheckPass\":2,\"RewardTaskId\":501},"
-                + "{\"acceptedId\":9002,\"playUserId\":20002,\"IsCheckPass\":2,\"RewardTaskId\":501}]");
+        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptTotal", total);
+        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptRecords", rows);
         TaskRecordActivity activity = Robolectric.buildActivity(TaskRecordActivity.class, intent).setup().get();
         AppRun.settle();
+        return activity;
+    }
+
+    @Test
+    public void submissionsArePassedAndRejected() throws Exception {
+        TaskRecordActivity activity = records("{\"DoingNum\":2,\"PassNum\":5,\"FailNum\":1}",
+                "[{\"acceptedId\":9001,\"playUserId\":20001,\"IsCheckPass\":2,\"RewardTaskId\":501},"
+                + "{\"acceptedId\":9002,\"playUserId\":20002,\"IsCheckPass\":2,\"RewardTaskId\":501}]");
 
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("进行中(2)"));
@@ -62,14 +68,9 @@ public class J054TaskRecordTest {
 
     @Test
     public void reportedSubmissionIsPassedOnRetrial() throws Exception {
-        AdminCenterActivity center = J049AdminCenterTest.open();
-        AppRun.tap(center, "参与记录");
-        Intent intent = shadowOf(center).getNextStartedActivity();
-        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptTotal", "{\"DoingNum\":2,\"PassNum\":0,\"FailNum\":0}");
-        AppRun.api.answer("Tasks/NewSingUp/GetTaskAcceptRecords", "[{\"acceptedId\":9003,\"accusationId\":61,\"playUserId\":20003,\"IsCheckPass\":7,\"RewardTaskId\":501},"
+        TaskRecordActivity activity = records("{\"DoingNum\":2,\"PassNum\":0,\"FailNum\":0}",
+                "[{\"acceptedId\":9003,\"accusationId\":61,\"playUserId\":20003,\"IsCheckPass\":7,\"RewardTaskId\":501},"
                 + "{\"acceptedId\":9004,\"accusationId\":62,\"playUserId\":20004,\"IsCheckPass\":7,\"Defenced\":1,\"RewardTaskId\":501}]");
-        TaskRecordActivity activity = Robolectric.buildActivity(TaskRecordActivity.class, intent).setup().get();
-        AppRun.settle();
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("接单用户ID：20003") && texts.contains("接单用户ID：20004"));
         assertTrue(texts.toString(), texts.contains("该用户已辩护,客服已介入,48小时内进行裁决"));
@@ -83,5 +84,31 @@ public class J054TaskRecordTest {
         texts = AppRun.texts(activity);
         assertFalse(texts.toString(), texts.contains("接单用户ID：20003"));
         assertTrue(texts.toString(), texts.contains("接单用户ID：20004"));
+    }
+
+    @Test
+    public void signUpIsCancelledAndFailedSubmissionRetried() throws Exception {
+        TaskRecordActivity activity = records("{\"DoingNum\":2,\"PassNum\":0,\"FailNum\":1}",
+                "[{\"acceptedId\":9005,\"playUserId\":20005,\"IsCheckPass\":0,\"RewardTaskId\":501},"
+                + "{\"acceptedId\":9006,\"playUserId\":20006,\"IsCheckPass\":-1,\"RewardTaskId\":501}]");
+        AppRun.api.answer("Tasks/NewSingUp/ManageCancelAccepted", "{}");
+        AppRun.tap(activity, "取消报名");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("确认取消用户ID：20005的报名吗？"));
+        AppRun.tap(activity, "确定");
+        assertTrue(AppRun.api.last("Tasks/NewSingUp/ManageCancelAccepted").params.contains("acceptedid=9005"));
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), !texts.contains("接单用户ID：20005") && texts.contains("接单用户ID：20006"));
+
+        // The failed submission: its player is reported on the reason form, and the submission passes on retrial.
+        AppRun.tap(activity, "举报");
+        Intent report = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InputReasonCommonActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(20006L, report.getExtras().getLong("playerId"));
+        assertEquals(3, report.getExtras().getInt("viewType"));
+        AppRun.api.answer("Tasks/NewSingUp/RetrialCheckPassTaskSuc", "{}");
+        AppRun.tap(activity, "重审通过");
+        AppRun.tap(activity, "确定");
+        assertTrue(AppRun.api.last("Tasks/NewSingUp/RetrialCheckPassTaskSuc").params.contains("acceptedId=9006"));
+        assertFalse(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("接单用户ID：20006"));
     }
 }

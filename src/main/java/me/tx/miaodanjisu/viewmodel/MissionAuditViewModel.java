@@ -92,10 +92,11 @@ public class MissionAuditViewModel extends
 
 
     /**
-     * Passes every pending submission of rewardTaskId in one request, after confirmation. It does
-     * nothing when no item is in the pending state (-1).
+     * The title bar's right-hand text (批量审核): passes every pending submission of rewardTaskId in
+     * one request, after confirmation. It does nothing when no item is in the pending state (-1).
      */
-    protected void batchAudit() {
+    @Override
+    protected void rightTextOnClick() {
         boolean isDoing = false;
         for (MissionAuditItemViewModel item : items) {
             if (item.selectedPosition == -1) {
