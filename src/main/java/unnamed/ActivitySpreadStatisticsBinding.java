@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +27,7 @@ import me.tx.miaodanjisu.viewmodel.SpreadStatisticViewModel;
 
 /**
  * Binding for R.layout.activity_spread_statistics: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order), and the view model is rebound whole on any change.
+ * (N in constructor order; 5 opens the finished invites), and the view model is rebound whole on any change.
  */
 public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding {
 
@@ -34,7 +35,7 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding {
 
   static {
     // The search bar (seach_common) is included in the root and lands in slot 4.
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0, new String[]{"seach_common"}, new int[]{4}, new int[]{R.layout.seach_common});
   }
 
@@ -43,10 +44,13 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding {
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final TextView mFinishedView;
+
   private long mDirtyFlags = -1L;
 
   public ActivitySpreadStatisticsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivitySpreadStatisticsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +64,8 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding {
     this.tabLayout.setTag(null);
     this.refreshLayout.setTag(null);
     this.recyclerView.setTag(null);
+    this.mFinishedView = (TextView) bindings[5];
+    this.mFinishedView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -134,6 +140,7 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding {
       BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vm != null ? vm.itemBinding : null, vm != null ? vm.items : null, null, null, null, null);
       ShopLauncher.onRefreshAndLoadMoreCommand(this.refreshLayout, vm != null ? vm.refreshCommand : null, vm != null ? vm.loadMoreCommand : null);
       this.includedBinding.setViewModel(vm != null ? vm.selfRef : null);
+      ViewAdapter.onClickCommand(this.mFinishedView, vm != null ? vm.dialogCommand : null, false);
     }
     executeBindingsOn(includedBinding);
   }

@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+
 import me.tx.miaodanjisu.BR;
 import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.VipViewModel;
@@ -131,6 +133,7 @@ public class ActivityVipBinding extends VipBinding {
     updateRegistration(0, buttonText);
     if (dirtyFlags != 0) {
       this.titleBar.setViewModel(vm != null ? vm.toolbarViewModel : null);
+      BindingCollectionAdapters.setAdapter(this.viewPager, vm != null ? vm.itemBinding : null, vm != null ? vm.items : null, null, null);
       this.mButton.setText(buttonText != null ? buttonText.get() : null);
       ViewAdapter.onClickCommand(this.mButton, vm != null ? vm.selectCurrentCategoryCommand : null, false);
     }

@@ -16,12 +16,12 @@ import me.tx.miaodanjisu.entity.CashoutRecordEntity;
 public class CashoutRecordItemViewModel extends ItemViewModel<BaseViewModel> {
     //单条数据
     public ObservableField<CashoutRecordEntity> cashOutRecord = new ObservableField<>();
+    public BindingCommand clickCommand;
 
     public CashoutRecordItemViewModel(@NonNull BaseViewModel viewModel) {
         super(viewModel);
 
-        // The command is built but not kept, so nothing can call it.
-        new BindingCommand(new OnActionCallback() {
+        clickCommand = new BindingCommand(new OnActionCallback() {
             @Override
             public void call() {
                 Bundle bundle= new Bundle();
@@ -37,7 +37,7 @@ public class CashoutRecordItemViewModel extends ItemViewModel<BaseViewModel> {
     public CashoutRecordItemViewModel(@NonNull BaseViewModel viewModel, CashoutRecordEntity cashoutrecordentity) {
         super(viewModel);
 
-        new BindingCommand(new OnActionCallback() {
+        clickCommand = new BindingCommand(new OnActionCallback() {
             @Override
             public void call() {
                 Bundle bundle= new Bundle();

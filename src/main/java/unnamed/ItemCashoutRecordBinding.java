@@ -172,6 +172,10 @@ public class ItemCashoutRecordBinding extends ItemCashoutRecordBindingBase {
             TextBindingAdapter.setText(this.timeView, timeText);
             TextBindingAdapter.setText(this.titleView, title);
         }
+        // The row's tap opens the record's detail; the command is re-read when the view model is set.
+        if ((dirtyFlagsLocal & 0x6L) != 0) {
+            ViewAdapter.onClickCommand(this.rootLayout, ViewModel != null ? ViewModel.clickCommand : null, false);
+        }
         // The number formatting on feeView is applied only on a full rebind, never on an entity or
         // view model change alone.
         if ((dirtyFlagsLocal & 0x4L) != 0) {

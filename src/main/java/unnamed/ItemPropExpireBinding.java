@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,11 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.entity.prop.PropEntity;
 
 /**
- * Binding for R.layout.item_prop_expire. No code reads its views, so only the root (slot 0, tag
- * layout/item_prop_expire_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_prop_expire: one expired prop (slot 1 its icon, 2 name, 3 description, 4
+ * source, 5 when it expired), rebound whole when the prop changes. ItemPropUsedBinding shows a used
+ * prop the same way with its use end time.
  */
 public class ItemPropExpireBinding extends ViewDataBinding {
 
@@ -24,21 +28,46 @@ public class ItemPropExpireBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  private final ImageView propImage;
+
+  private final TextView propNameText;
+
+  private final TextView propDescText;
+
+  private final TextView sourceText;
+
+  protected final TextView timeText;
+
   @Nullable
-  private Object mViewModel;
+  private PropItemViewModel mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemPropExpireBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemPropExpireBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.propImage = (ImageView) bindings[1];
+    this.propImage.setTag(null);
+    this.propNameText = (TextView) bindings[2];
+    this.propNameText.setTag(null);
+    this.propDescText = (TextView) bindings[3];
+    this.propDescText.setTag(null);
+    this.sourceText = (TextView) bindings[4];
+    this.sourceText.setTag(null);
+    this.timeText = (TextView) bindings[5];
+    this.timeText.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  /** The row's date line: when the prop expired. */
+  protected String dateLine(PropEntity prop) {
+    return timeText.getResources().getString(R.string.proexpireTime) + DateUtils2.getExpireString(prop.getExpireTime());
   }
 
   @Override
@@ -59,7 +88,12 @@ public class ItemPropExpireBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      this.mViewModel = variable;
+      this.mViewModel = (PropItemViewModel) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(BR.viewModel);
+      super.requestRebind();
       return true;
     }
     return false;
@@ -67,6 +101,12 @@ public class ItemPropExpireBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -75,5 +115,15 @@ public class ItemPropExpireBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    updateRegistration(0, mViewModel != null ? mViewModel.prop : null);
+    PropEntity prop = mViewModel != null ? mViewModel.prop.get() : null;
+    if (prop == null) {
+      return;
+    }
+    ViewBindings.PropIcon(this.propImage, prop.getPropImage());
+    this.propNameText.setText(prop.getPropName());
+    this.propDescText.setText(prop.getPropDes());
+    this.sourceText.setText(prop.getSource());
+    this.timeText.setText(dateLine(prop));
   }
 }

@@ -1,79 +1,25 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
+import me.tx.miaodanjisu.entity.prop.PropEntity;
 
 /**
- * Binding for R.layout.item_prop_used. No code reads its views, so only the root (slot 0, tag
- * layout/item_prop_used_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_prop_used: a used prop, shown as ItemPropExpireBinding shows an expired one
+ * (the same slots), with the end of its use as the date line.
  */
-public class ItemPropUsedBinding extends ViewDataBinding {
-
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  private static final SparseIntArray sViewsWithIds = null;
-
-  @NonNull
-  private final View mRootView;
-
-  @Nullable
-  private Object mViewModel;
-
-  private long mDirtyFlags = -1L;
+public class ItemPropUsedBinding extends ItemPropExpireBinding {
 
   public ItemPropUsedBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-  }
-
-  private ItemPropUsedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mRootView = (View) bindings[0];
-    this.mRootView.setTag(null);
-    setRootTag(root);
-    invalidateAll();
+    super(bindingComponent, root);
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.viewModel == variableId) {
-      this.mViewModel = variable;
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+  protected String dateLine(PropEntity prop) {
+    return timeText.getResources().getString(R.string.proUserEndTime) + DateUtils2.getExpireString(prop.getUseEndTime());
   }
 }

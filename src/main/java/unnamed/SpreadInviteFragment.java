@@ -78,6 +78,13 @@ public class SpreadInviteFragment extends BaseBindingViewModel<DataBindingBase, 
                 copyToClipboard(value);
             }
         });
+        viewModel.events.showRuleEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void aVoid) {
+                // The rules are listed further down the same page: scroll to them.
+                binding.view32.scrollTo(0, binding.rulesRecycler.getTop());
+            }
+        });
         viewModel.events.shareEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {

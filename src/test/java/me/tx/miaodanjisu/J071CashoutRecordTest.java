@@ -1,6 +1,8 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -13,9 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.CashoutRecordActivity;
+import me.tx.miaodanjisu.activity.CashoutRecordDetailActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J071: the cash-out records of the commission balance, as the cash-out screen opens them. */
+/** J071: the cash-out records of the commission balance, as the cash-out screen opens them; a record opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class J071CashoutRecordTest {
 
@@ -37,5 +40,11 @@ public class J071CashoutRecordTest {
         assertTrue(texts.toString(), texts.contains("余额：2.50"));
         String sent = AppRun.api.last("Pay/MinePay/GetCashoutRecord").params;
         assertTrue(sent, sent.contains("findType=0") && sent.contains("pageIndex=1"));
+
+        assertTrue(AppRun.clickRow(activity.getWindow().getDecorView(), "支付宝提现"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CashoutRecordDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(91L, opened.getExtras().getLong("cashOutId"));
+        assertEquals("佣金提现", opened.getExtras().getString("originName"));
     }
 }

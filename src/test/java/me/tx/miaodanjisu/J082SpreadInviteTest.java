@@ -3,6 +3,8 @@ package me.tx.miaodanjisu;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ScrollView;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -13,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.SpreadActivity;
 
-/** J082: the invite tab shows the user's invite code, invited friends and spread earnings. */
+/** J082: the invite tab shows the user's invite code, invited friends and spread earnings; its rule entry scrolls to the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class J082SpreadInviteTest {
 
@@ -34,5 +36,10 @@ public class J082SpreadInviteTest {
         assertTrue(texts.toString(), texts.contains("3"));
         assertNotNull(AppRun.api.last("SysBase/User/GetSpreadInviteInfo"));
         assertNotNull(AppRun.api.last("Configure/FeeRatio/GetSpreadBasicData"));
+
+        // The rules sit further down the page; their entry scrolls there.
+        ScrollView page = activity.findViewById(R.id.scroll);
+        AppRun.tap(activity, "推广规则");
+        assertTrue(String.valueOf(page.getScrollY()), page.getScrollY() > 0);
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.SpreadStatisticActivity;
 
-/** J085: invite statistics: the invited friends with the first one's progress, and a friend looked up by ID. */
+/** J085: invite statistics: the invited friends with the first one's progress, a friend looked up by ID, the finished invites. */
 @RunWith(RobolectricTestRunner.class)
 public class J085SpreadStatisticTest {
 
@@ -49,6 +49,22 @@ public class J085SpreadStatisticTest {
         assertTrue(AppRun.api.last("Friends/Friend/FriendSpreadProgress").params.contains("friendId=20002"));
         texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("还差3单"));
+    }
+
+    @Test
+    public void finishedInvitesOpenAndClose() throws Exception {
+        SpreadStatisticActivity activity = open();
+        AppRun.api.answer("Friends/Friend/GetApiFinishSpreadList",
+                "[{\"FriendId\":20009,\"NickName\":\"小橙\",\"IntimateLeave\":1,\"CreateTime\":\"2026-11-20T08:00:00\"}]");
+        AppRun.tap(activity, "已完成好友");
+        String sent = AppRun.api.last("Friends/Friend/GetApiFinishSpreadList").params;
+        assertTrue(sent, sent.contains("pageSize=20") && sent.contains("pageIndex=1"));
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("(20009)小橙"));
+
+        AppRun.top(activity).findViewById(R.id.close).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.screens(activity).size() == 1);
     }
 
     @Test

@@ -1,8 +1,11 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.SpreadActivity;
+import me.tx.miaodanjisu.activity.UnionDataActivity;
 
-/** J087: the union tab shows the union totals; the price setting accepts 10-40% and sends it. */
+/** J087: the union tab shows the union totals; the price setting accepts 10-40% and sends it; union data lists the members; the poster opens. */
 @RunWith(RobolectricTestRunner.class)
 public class J087UnionTest {
 
@@ -50,5 +54,18 @@ public class J087UnionTest {
         AppRun.tap(activity, "确定");
         String sent = AppRun.api.last("SysBase/User/SetInvalidPriceComparison").params;
         assertTrue(sent, sent.contains("value=20"));
+
+        AppRun.tap(activity, "分享海报");
+        assertNotNull(AppRun.top(activity).findViewById(R.id.container));
+
+        AppRun.api.answer("SysBase/User/GetUnionDetail", "[{\"NickName\":\"小绿\",\"AcceptCount\":4,\"AcceptFee\":6.5,"
+                + "\"RoyaltyFee\":1.2,\"PriceComparison\":20,\"CreateTime\":\"2026-12-01T10:00:00\"}]");
+        AppRun.tap(activity, "联盟数据");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        UnionDataActivity data = Robolectric.buildActivity(UnionDataActivity.class, opened).setup().get();
+        AppRun.settle();
+        texts = AppRun.texts(data);
+        assertTrue(texts.toString(), texts.contains("联盟数据") && texts.contains("小绿") && texts.contains("6.50") && texts.contains("1.20"));
+        assertTrue(AppRun.api.last("SysBase/User/GetUnionDetail").params.contains("pageIndex=1"));
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.RankActivity;
 
-/** J089: the leaderboard shows the current period's top users and rows, for the sort it opens on. */
+/** J089: the leaderboard shows the current period's top users and rows, for the sort it opens on; a ranking tab asks for its sort. */
 @RunWith(RobolectricTestRunner.class)
 public class J089RankTest {
 
@@ -36,5 +36,8 @@ public class J089RankTest {
         assertTrue(texts.toString(), texts.contains("小绿"));
         assertTrue(texts.toString(), texts.contains("小紫"));
         assertTrue(AppRun.api.last("SysBase/User/GetRank").params.contains("rankType=0"));
+
+        AppRun.tap(activity, "邀请榜");
+        assertTrue(AppRun.api.last("SysBase/User/GetRank").params.contains("rankType=2"));
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.VipActivity;
 
-/** J094: the VIP page shows the member's offer; buying opens the pay sheet and, unpaid, grants nothing. */
+/** J094: the VIP page shows the privileges and the month and year cards; buying opens the pay sheet and, unpaid, grants nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class J094VipTest {
 
@@ -33,6 +33,14 @@ public class J094VipTest {
         assertTrue(texts.toString(), texts.contains("开通月会员（30/月）"));
         assertNotNull(AppRun.api.last("Vip/Vip/GetVipMemberInfo"));
         assertNotNull(AppRun.api.last("Vip/Vip/GetVipPrivilege"));
+        assertTrue(texts.toString(), texts.contains("每日接单上限") && texts.contains("月卡") && texts.contains("年卡"));
+
+        // Swiping to the yearly card offers the year.
+        activity.binding.viewPager.setCurrentItem(1);
+        AppRun.settle();
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("开通年会员（300/年）"));
+        activity.binding.viewPager.setCurrentItem(0);
+        AppRun.settle();
 
         AppRun.tap(activity, "开通月会员（30/月）");
         AppRun.settle();

@@ -1,6 +1,7 @@
 package me.tx.miaodanjisu.activity;
 
 import android.os.Bundle;
+import android.widget.RadioButton;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -32,7 +33,16 @@ public class RankActivity extends MyBaseActivity<RankBinding, RankViewModel> {
         super.initData();
         viewModel.initBar();
         viewModel.initConvert();
-        viewModel.loadData(position, false);
+        // A tab's tag, "0" to "4" as the binding sets them, is the ranking sort it asks for.
+        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            int sort = Integer.parseInt(group.findViewById(checkedId).getTag().toString());
+            if (viewModel.lastMonth.get()) {
+                viewModel.loadLastData(sort, false);
+            } else {
+                viewModel.loadData(sort, false);
+            }
+        });
+        ((RadioButton) binding.radioGroup.getChildAt(position)).setChecked(true);
     }
 
     @Override
