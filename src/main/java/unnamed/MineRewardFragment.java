@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +13,6 @@ import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.app.AppViewModelFactory;
 import me.tx.miaodanjisu.base.BaseFragment;
 import me.tx.miaodanjisu.entity.mine.MineRewardEntity;
-import me.tx.miaodanjisu.mlayout.RealNameDialog;
 import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 
 /**
@@ -94,24 +92,6 @@ public class MineRewardFragment extends BaseFragment<FragmentMineRewardBinding, 
             }
         });
         new MineRewardPopups(GetBaseActivity(), viewModel).observe(this);
-        viewModel.uiEvents.faceCheckResult.observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String result) {
-                // "checkType,remaining,realName"
-                final String[] parts = result.split(",");
-                new RealNameDialog().create(getActivity(), new RealNameDialog.RealNameListener() {
-                    @Override
-                    public void confirm() {
-                        viewModel.showFaceCheck();
-                    }
-
-                    @Override
-                    public void cancel() {
-                        getActivity().finish();
-                    }
-                }, Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), parts.length > 2 ? parts[2] : "");
-            }
-        });
     }
 
     @Override
