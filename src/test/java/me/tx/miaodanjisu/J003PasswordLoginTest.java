@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,13 +39,9 @@ public class J003PasswordLoginTest {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PasswordFragment) tab = fragment.getView();
         }
-        List<TextView> views = AppRun.textViews(tab);
-        views.get(0).setText("13800000000");
-        views.get(1).setText("secret123");
-        for (TextView view : views) {
-            if ("登录".contentEquals(view.getText())) view.performClick();
-        }
-        AppRun.settle();
+        AppRun.edit(activity, "请输入账号").setText("13800000000");
+        AppRun.edit(activity, "请输入密码").setText("secret123");
+        AppRun.clickRow(tab, "登录");
 
         String sent = AppRun.api.last("SysBase/Account/SingInNormal").params;
         assertTrue(sent, sent.contains("13800000000"));

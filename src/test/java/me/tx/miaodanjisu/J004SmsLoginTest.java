@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,17 +38,14 @@ public class J004SmsLoginTest {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SmsLoginFragment) tab = fragment.getView();
         }
-        List<TextView> views = AppRun.textViews(tab);
-        views.get(0).setText("13800000000");
-        click(views, "发送验证码");
+        AppRun.edit(activity, "请输入手机号").setText("13800000000");
+        AppRun.clickRow(tab, "发送验证码");
         assertNotNull(AppRun.api.last("SysBase/Account/SendSms"));
         assertTrue(AppRun.texts(activity).toString(), !AppRun.texts(activity).contains("发送验证码"));
 
-        views.get(1).setText("123456");
-        for (TextView view : views) {
-            if (view instanceof CheckBox) view.performClick();
-        }
-        click(views, "登录");
+        AppRun.edit(activity, "请输入短信验证码").setText("123456");
+        AppRun.click(activity, "同意用户协议和隐私协议");
+        AppRun.clickRow(tab, "登录");
 
         String sent = AppRun.api.last("SysBase/Account/SingInTel").params;
         assertTrue(sent, sent.contains("13800000000"));
@@ -60,12 +53,5 @@ public class J004SmsLoginTest {
         assertTrue(sent, sent.contains("sms-token-1"));
         assertEquals(MainRunActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-    }
-
-    private static void click(List<TextView> views, String text) {
-        for (TextView view : views) {
-            if (text.contentEquals(view.getText())) view.performClick();
-        }
-        AppRun.settle();
     }
 }

@@ -45,13 +45,13 @@ public class J007RegisterTest {
                 + "\"TokenAuth\":{\"access_token\":\"reg-token\",\"refresh_token\":\"reg-refresh\",\"expires_in\":7200}}");
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("注册并登陆"));
 
-        activity.binding.phoneInput.setText("13800000001");
+        AppRun.edit(activity, "请输入手机号").setText("13800000001");
         AppRun.tap(activity, "发送验证码");
         assertTrue(AppRun.api.last("SysBase/Account/SendSms") != null);
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).toString().matches(".*\\d+秒.*"));
 
-        activity.binding.codeInput.setText("246810");
-        activity.binding.agreeCheck.setChecked(true);
+        AppRun.edit(activity, "请输入短信验证码").setText("246810");
+        AppRun.click(activity, "同意用户协议和隐私政策");
         AppRun.tap(activity, "注册并登陆");
 
         String sent = AppRun.api.last("SysBase/Account/SingInTel").params;
@@ -65,8 +65,8 @@ public class J007RegisterTest {
     @Test
     public void withoutTheTermsNothingIsSent() throws Exception {
         RegisterActivity activity = open();
-        activity.binding.phoneInput.setText("13800000001");
-        activity.binding.codeInput.setText("246810");
+        AppRun.edit(activity, "请输入手机号").setText("13800000001");
+        AppRun.edit(activity, "请输入短信验证码").setText("246810");
         AppRun.tap(activity, "注册并登陆");
         assertNull(AppRun.api.last("SysBase/Account/SingInTel"));
         assertNull(shadowOf(activity).getNextStartedActivity());

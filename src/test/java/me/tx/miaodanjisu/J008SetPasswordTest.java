@@ -42,8 +42,8 @@ public class J008SetPasswordTest {
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("INV123"));
         assertFalse(activity.binding.confirmEdit.isEnabled());
 
-        activity.binding.passwordEdit.setText("first123");
-        activity.binding.codeEdit.setText("first123");
+        AppRun.edit(activity, "请输入登录密码").setText("first123");
+        AppRun.edit(activity, "请再次输入登录密码").setText("first123");
         AppRun.tap(activity, "确定");
 
         String sent = AppRun.api.last("SysBase/Account/ChangePassword").params;
@@ -59,7 +59,7 @@ public class J008SetPasswordTest {
     @Test
     public void anEmptyConfirmationSendsNothing() throws Exception {
         SettingPasswordActivity activity = open();
-        activity.binding.passwordEdit.setText("first123");
+        AppRun.edit(activity, "请输入登录密码").setText("first123");
         AppRun.tap(activity, "确定");
         assertNull(AppRun.api.last("SysBase/Account/ChangePassword"));
         assertFalse(activity.isFinishing());

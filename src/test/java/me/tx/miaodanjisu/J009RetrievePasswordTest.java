@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +37,13 @@ public class J009RetrievePasswordTest {
         RetrievePasswordActivity activity = Robolectric.buildActivity(RetrievePasswordActivity.class, next).setup().get();
         AppRun.settle();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("找回密码"));
-        List<EditText> edits = AppRun.editTexts(activity.getWindow().getDecorView());
-        edits.get(0).setText("13800000000");
+        AppRun.edit(activity, "请输入手机号").setText("13800000000");
         assertTrue(AppRun.click(activity, "发送验证码"));
         assertTrue(AppRun.api.last("SysBase/Account/SendSms") != null);
 
-        edits.get(1).setText("654321");
-        edits.get(2).setText("newpass1");
-        edits.get(3).setText("newpass1");
+        AppRun.edit(activity, "请输入短信验证码").setText("654321");
+        AppRun.edit(activity, "请输入新密码").setText("newpass1");
+        AppRun.edit(activity, "请再次输入新密码").setText("newpass1");
         assertTrue(AppRun.click(activity, "提交"));
 
         String sent = AppRun.api.last("SysBase/Account/RetrievePassword").params;

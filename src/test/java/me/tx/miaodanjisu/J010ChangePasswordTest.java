@@ -3,10 +3,6 @@ package me.tx.miaodanjisu;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +24,9 @@ public class J010ChangePasswordTest {
         assertNotNull(AppRun.api.last("SysBase/Account/GetIsSetPassword"));
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("修改密码"));
 
-        List<EditText> edits = AppRun.editTexts(activity.getWindow().getDecorView());
-        edits.get(0).setText("oldpass1");
-        edits.get(1).setText("newpass1");
-        edits.get(2).setText("newpass1");
+        AppRun.edit(activity, "请输入原密码").setText("oldpass1");
+        AppRun.edit(activity, "请输入新密码").setText("newpass1");
+        AppRun.edit(activity, "请再次输入新密码").setText("newpass1");
         assertTrue(AppRun.click(activity, "确定"));
 
         String sent = AppRun.api.last("SysBase/Account/ChangePassword").params;

@@ -1,7 +1,9 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.ChangePhoneActivity;
+import me.tx.miaodanjisu.activity.SettingActivity;
 import me.tx.miaodanjisu.entity.cache.CacheRetrievePasswordEntity;
 import unnamed.AppCacheManager;
 import unnamed.ImageCodeManager;
@@ -19,14 +22,19 @@ import unnamed.ImageCodeManager;
 @RunWith(RobolectricTestRunner.class)
 public class J011ChangePhoneTest {
 
-    /** Opens the screen with the PhoneNumber extra that the setting screen passes. */
+    /** Opens the screen from the setting screen's 更换手机号 row, which passes the PhoneNumber extra. */
     private static ChangePhoneActivity open() throws Exception {
         AppRun.servers();
         AppRun.signIn();
         // No code was sent to the old number before (the screen resumes a running countdown otherwise).
         AppCacheManager.getInstance().setRetrievePasswordInfo(new CacheRetrievePasswordEntity());
-        ChangePhoneActivity activity = Robolectric.buildActivity(ChangePhoneActivity.class,
-                new Intent().putExtra("PhoneNumber", "13800000000")).setup().get();
+        AppRun.api.answer("SysBase/User/GetSettingInfo", "{\"NickName\":\"小明\",\"PhoneNumber\":\"13800000000\",\"UserId\":10086}");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.tap(setting, "更换手机号");
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals("13800000000", next.getStringExtra("PhoneNumber"));
+        ChangePhoneActivity activity = Robolectric.buildActivity(ChangePhoneActivity.class, next).setup().get();
         AppRun.settle();
         return activity;
     }

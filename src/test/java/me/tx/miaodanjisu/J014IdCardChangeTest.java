@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,8 @@ public class J014IdCardChangeTest {
         AppRun.api.answer("SysBase/Account/SendSms", "{\"SmsToken\":\"sms-id-9\"}");
         AppRun.api.answer("Sys/IdCard/ChangeIdCard", "{}");
         assertTrue(AppRun.api.last("Sys/IdCard/GetSurplusChanceNum").params.contains("checkType=4"));
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("更换实名信息") && texts.indexOf("剩余验证实名次数") + 1 == texts.indexOf("2"));
         assertEquals("13800000000", AppRun.edit(activity, "请输入手机号").getText().toString());
 
         AppRun.tap(activity, "发送验证码");

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import java.util.List;
 
@@ -36,8 +34,8 @@ public class J015FaceCheckTest {
         List<String> texts = AppRun.texts(form);
         assertTrue(texts.toString(), texts.contains("人脸认证"));
         assertTrue(texts.toString(), texts.contains("开始人脸认证"));
-        inputs(form)[0].setText("张三");
-        inputs(form)[1].setText("110101199003071234");
+        AppRun.edit(form, "请输入真实姓名").setText("张三");
+        AppRun.edit(form, "请输入身份证号").setText("110101199003071234");
         AppRun.tap(form, "开始人脸认证");
 
         String token = AppRun.api.last("Sys/IdCard/GetFaceVerifyToken").params;
@@ -53,7 +51,7 @@ public class J015FaceCheckTest {
     @Test
     public void emptyNameSendsNoTokenRequest() throws Exception {
         IdCardActivity form = openFaceForm();
-        inputs(form)[1].setText("110101199003071234");
+        AppRun.edit(form, "请输入身份证号").setText("110101199003071234");
         AppRun.tap(form, "开始人脸认证");
 
         assertEquals("请输入真实姓名", AppRun.toast());
@@ -90,10 +88,5 @@ public class J015FaceCheckTest {
         IdCardActivity form = Robolectric.buildActivity(IdCardActivity.class, opened).setup().get();
         AppRun.settle();
         return form;
-    }
-
-    private static EditText[] inputs(IdCardActivity form) {
-        ViewGroup root = (ViewGroup) form.binding.getRoot();
-        return new EditText[] {(EditText) root.getChildAt(2), (EditText) root.getChildAt(4)};
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.CancellationActivity;
 import me.tx.miaodanjisu.activity.LoginActivity;
+import me.tx.miaodanjisu.activity.SettingActivity;
 import unnamed.AppCacheManager;
 import unnamed.IdentifyingCodeManager;
 
@@ -21,12 +24,17 @@ import unnamed.IdentifyingCodeManager;
 @RunWith(RobolectricTestRunner.class)
 public class J017CancelAccountTest {
 
-    /** Opens the screen as the setting screen does (no extras). */
+    /** Opens the screen from the setting screen's 账号注销 row. */
     private static CancellationActivity open() throws Exception {
         AppRun.servers();
         AppRun.signIn();
-        CancellationActivity activity = Robolectric.buildActivity(CancellationActivity.class).setup().get();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         AppRun.settle();
+        AppRun.tap(setting, "账号注销");
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        CancellationActivity activity = Robolectric.buildActivity(CancellationActivity.class, next).setup().get();
+        AppRun.settle();
+        assertEquals(CancellationActivity.class.getName(), next.getComponent().getClassName());
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("账号注销") && texts.contains("短信验证") && texts.contains("实名验证"));
         return activity;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import java.util.List;
 
@@ -37,27 +36,12 @@ public class J021SearchTest {
         SeachActivity search = Robolectric.buildActivity(SeachActivity.class, started).setup().get();
         AppRun.settle();
         assertTrue(AppRun.click(search, "任务ID"));
-        EditText input = find(search);
-        input.setText("301");
+        AppRun.edit(search, "请输入任务ID").setText("301");
         assertTrue(AppRun.click(search, "搜索"));
 
         List<String> texts = AppRun.texts(search);
         assertTrue(texts.toString(), texts.contains("搜到的任务"));
         String sent = AppRun.api.last("Tasks/NewTask/GetNewLikeSeachTask").params;
         assertTrue(sent, sent.contains("seachType=1") && sent.contains("seachVal=301"));
-    }
-
-    private static EditText find(SeachActivity activity) {
-        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
-        views.add(activity.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            android.view.View view = views.poll();
-            if (view instanceof EditText) return (EditText) view;
-            if (view instanceof android.view.ViewGroup) {
-                android.view.ViewGroup group = (android.view.ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) views.add(group.getChildAt(i));
-            }
-        }
-        throw new AssertionError("no input");
     }
 }

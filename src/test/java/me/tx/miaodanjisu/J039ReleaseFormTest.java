@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,16 +39,18 @@ public class J039ReleaseFormTest {
         Messenger.getDefault().send("测试项目", "MESSAGE_CHOICEPROJECTNAME");
         AppRun.settle();
         assertTrue(AppRun.texts(form).toString(), AppRun.texts(form).contains("测试项目"));
-        form.binding.userLimitTv.performClick();
+        // The user limit shows its hint until one is chosen; tapping it opens the choices.
+        for (TextView view : AppRun.textViews(form.getWindow().getDecorView())) {
+            if ("请选择做单人群".equals(String.valueOf(view.getHint()))) view.performClick();
+        }
         AppRun.settle();
         AppRun.tap(form, "新用户");
-        form.binding.rewardTitleEt.setText("注册领红包");
-        form.binding.marketPriceEt.setText("2.5");
-        form.binding.taskDescriptionEt.setText("下载注册后截图");
-        form.binding.rewardQuotaEt.setText("20");
+        AppRun.edit(form, "请输入项目标题").setText("注册领红包");
+        AppRun.edit(form, "最小单价1.0元").setText("2.5");
+        AppRun.edit(form, "请输入任务描述").setText("下载注册后截图");
+        AppRun.edit(form, "最少10人").setText("20");
         AppRun.settle();
-        form.binding.submitTv.performClick();
-        AppRun.settle();
+        AppRun.tap(form, "下一步");
 
         String sent = AppRun.api.last("Tasks/NewTask/ReleaseBeforeCheck").params;
         assertTrue(sent, sent.contains("projectName=" + java.net.URLEncoder.encode("测试项目", "UTF-8")) && sent.contains("rewardTaskId=0"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -30,14 +31,17 @@ public class J040ProjectNameTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("categoryID", 3);
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
         AppRun.settle();
-        form.binding.projectNameTv.performClick();
+        // The project name shows its hint until one is chosen; tapping it opens the picker.
+        for (TextView view : AppRun.textViews(form.getWindow().getDecorView())) {
+            if ("请选择项目名称".equals(String.valueOf(view.getHint()))) view.performClick();
+        }
         AppRun.settle();
         Intent opened = shadowOf(form).getNextStartedActivity();
         assertEquals(ChoiceProjectnameActivity.class.getName(), opened.getComponent().getClassName());
 
         ChoiceProjectnameActivity picker = Robolectric.buildActivity(ChoiceProjectnameActivity.class, opened).setup().get();
         AppRun.settle();
-        picker.binding.toolbar.searchEdit.setText("好物");
+        AppRun.edit(picker, "请输入项目名称").setText("好物");
         AppRun.settle();
         assertTrue(AppRun.api.last("Tasks/ProjectName/GetApiProjectNames").params.contains("name=" + java.net.URLEncoder.encode("好物", "UTF-8")));
         List<String> texts = AppRun.texts(picker);
@@ -45,7 +49,7 @@ public class J040ProjectNameTest {
 
         // Clearing the box sends no search and keeps the list.
         int sent = AppRun.api.requests().size();
-        picker.binding.toolbar.searchEdit.setText("");
+        AppRun.edit(picker, "请输入项目名称").setText("");
         AppRun.settle();
         assertEquals(sent, AppRun.api.requests().size());
         assertTrue(AppRun.texts(picker).contains("好物优选"));

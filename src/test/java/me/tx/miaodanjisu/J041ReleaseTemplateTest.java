@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import java.util.List;
 
@@ -37,26 +38,26 @@ public class J041ReleaseTemplateTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("categoryID", 3);
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
         AppRun.settle();
-        form.binding.templateTv.performClick();
-        AppRun.settle();
+        AppRun.tap(form, "选择模板");
         Intent opened = shadowOf(form).getNextStartedActivity();
         assertEquals(ReleaseTemplateActivity.class.getName(), opened.getComponent().getClassName());
 
         ReleaseTemplateActivity list = Robolectric.buildActivity(ReleaseTemplateActivity.class, opened).setup().get();
         AppRun.settle();
+        EditText search = AppRun.edit(list, "请输入模板名称");
         List<String> texts = AppRun.texts(list);
         assertTrue(texts.toString(), texts.contains("好物商城") && texts.contains("旧项目"));
         assertTrue(texts.toString(), texts.contains("下载类  下载注册"));
 
         // A search that matches nothing leaves only the empty row; clearing it brings both back.
-        list.binding.includeBinding.searchInput.setText("无此项目");
+        search.setText("无此项目");
         AppRun.settle();
         assertTrue(!AppRun.texts(list).contains("好物商城") && !AppRun.texts(list).contains("旧项目"));
-        list.binding.includeBinding.searchInput.setText("");
+        search.setText("");
         AppRun.settle();
         assertTrue(AppRun.texts(list).contains("旧项目"));
 
-        list.binding.includeBinding.searchInput.setText("旧");
+        search.setText("旧");
         AppRun.settle();
         AppRun.tap(list, "删除");
         assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("确认删除\"旧项目\"模板吗?"));
@@ -64,13 +65,13 @@ public class J041ReleaseTemplateTest {
         assertTrue(AppRun.api.last("Tasks/TaskTemplate/DeleteTemplate").params.contains("id=" + java.net.URLEncoder.encode("旧项目", "UTF-8")));
         assertTrue(!AppRun.texts(list).contains("旧项目"));
 
-        list.binding.includeBinding.searchInput.setText("好物");
+        search.setText("好物");
         AppRun.settle();
         AppRun.tap(list, "使用");
         assertTrue(list.isFinishing());
         texts = AppRun.texts(form);
         assertTrue(texts.toString(), texts.contains("好物商城"));
-        assertEquals("下载注册", form.binding.rewardTitleEt.getText().toString());
+        assertEquals("下载注册", AppRun.edit(form, "请输入项目标题").getText().toString());
         String ratio = AppRun.api.last("Configure/FeeRatio/GetVipCategoryRatio").params;
         assertTrue(ratio, ratio.contains("extParam=20"));
     }

@@ -12,10 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.SameReleaseActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
+import me.tx.miaodanjisu.activity.TaskPublishTypeActivity;
 
 /** J045: 发现同款 lists tasks of the same project; a project name is searched and a task opens for same-project publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +30,11 @@ public class J045SameReleaseTest {
         AppRun.servers();
         AppRun.signIn();
         AppRun.api.answer("Tasks/NewTask/FindSameReleaseTask", TASKS);
-        // The publish-type screen starts it with no extras.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SameReleaseActivity.class);
+        TaskPublishTypeActivity type = Robolectric.buildActivity(TaskPublishTypeActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.tap(type, "发现同款");
+        Intent intent = shadowOf(type).getNextStartedActivity();
+        assertEquals(SameReleaseActivity.class.getName(), intent.getComponent().getClassName());
         SameReleaseActivity screen = Robolectric.buildActivity(SameReleaseActivity.class, intent).setup().get();
         AppRun.settle();
         List<String> texts = AppRun.texts(screen);
@@ -48,7 +51,7 @@ public class J045SameReleaseTest {
         AppRun.api.answer("Tasks/NewTask/FindSameReleaseTask", "[{\"Id\":603,\"ProjectName\":\"优选\",\"RewardTitle\":\"关注有礼\","
                 + "\"MarketPrice\":1,\"CategoryName\":\"关注\",\"ParentId\":0},{\"Id\":604,\"ProjectName\":\"优选\",\"RewardTitle\":\"首单立减\","
                 + "\"MarketPrice\":1.5,\"CategoryName\":\"下单\",\"ParentId\":0}]");
-        screen.binding.emptyState.searchInput.setText("优选");
+        AppRun.edit(screen, "请输入项目名称").setText("优选");
         AppRun.tap(screen, "搜索");
         String params = AppRun.api.last("Tasks/NewTask/FindSameReleaseTask").params;
         assertTrue(params, params.contains("seachVal=" + java.net.URLEncoder.encode("优选", "UTF-8")) && params.contains("pageIndex=1"));

@@ -37,7 +37,7 @@ public class J056AuditFailReasonTest {
         InputReasonCommonActivity activity = open();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("审核失败"));
 
-        AppRun.editText(activity.getWindow().getDecorView()).setText("截图与任务要求不符");
+        AppRun.edit(activity, "请填写原由").setText("截图与任务要求不符");
         // Two pictures the picker hands back, already stored on the server.
         activity.viewModel.ChoiceImg(new ArrayList<>(Arrays.asList("https://fim-data.oss-cn-shenzhen.aliyuncs.com/a1.jpg",
                 "https://fim-data.oss-cn-shenzhen.aliyuncs.com/a2.jpg")));

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
+import me.tx.miaodanjisu.activity.RechargeActivity;
 import me.tx.miaodanjisu.activity.RefreshPlanActivity;
 import me.tx.miaodanjisu.activity.RefreshRecordActivity;
 
@@ -50,6 +51,10 @@ public class J059RefreshPlanTest {
         sent = AppRun.api.last("Tasks/RefreshPlan/OpenOrSuspend").params;
         assertTrue(sent, sent.contains("isOpen=1") && sent.contains("refreshType=1"));
         assertEquals("计划已启用", AppRun.toast());
+
+        // A balance plan (type 1) tops up the balance.
+        AppRun.tap(activity, "充值");
+        assertEquals(RechargeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         AppRun.tap(activity, "执行记录");
         Intent records = shadowOf(activity).getNextStartedActivity();

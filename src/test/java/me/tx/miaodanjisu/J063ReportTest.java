@@ -45,7 +45,7 @@ public class J063ReportTest {
     public void playerIsReported() throws Exception {
         InputReasonCommonActivity activity = open(reportPlayer());
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("举报玩家"));
-        AppRun.editText(activity.getWindow().getDecorView()).setText("提交的截图是盗用别人的");
+        AppRun.edit(activity, "请填写原由").setText("提交的截图是盗用别人的");
         pictures(activity);
         AppRun.api.answer("Tasks/NewAccusation/BusinessReport", "{}");
         AppRun.tap(activity, "提交");
@@ -63,7 +63,7 @@ public class J063ReportTest {
         InputReasonCommonActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), InputReasonCommonActivity.class)
                 .putExtra("acceptedID", 9401L).putExtra("accusationId", 55L).putExtra("viewType", 4));
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("辩护"));
-        AppRun.editText(activity.getWindow().getDecorView()).setText("已按要求完成，截图为本人操作");
+        AppRun.edit(activity, "请填写原由").setText("已按要求完成，截图为本人操作");
         pictures(activity);
         AppRun.api.answer("Tasks/NewAccusation/AccusationDefend", "{}");
         AppRun.tap(activity, "提交");
@@ -78,7 +78,7 @@ public class J063ReportTest {
     @Test
     public void reportWithoutPicturesIsRefused() throws Exception {
         InputReasonCommonActivity activity = open(reportPlayer());
-        AppRun.editText(activity.getWindow().getDecorView()).setText("提交的截图是盗用别人的");
+        AppRun.edit(activity, "请填写原由").setText("提交的截图是盗用别人的");
         AppRun.tap(activity, "提交");
         assertEquals("请至少选择一张说明图", AppRun.toast());
         assertNull(AppRun.api.last("Tasks/NewAccusation/BusinessReport"));

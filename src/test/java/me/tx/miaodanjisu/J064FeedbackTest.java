@@ -46,7 +46,7 @@ public class J064FeedbackTest {
         assertTrue(texts.toString(), texts.contains("功能建议"));
         assertTrue(texts.toString(), texts.contains("账号问题"));
 
-        AppRun.editText(activity.binding.getRoot()).setText("任务列表加载太慢");
+        AppRun.edit(activity, "请填写原由").setText("任务列表加载太慢");
         AppRun.click(activity, "提交");
         String params = AppRun.api.last("Feedback/Feedback/SaveFeedback").params;
         assertTrue(params, params.contains("任务列表加载太慢"));

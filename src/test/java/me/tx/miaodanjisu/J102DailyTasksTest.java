@@ -1,7 +1,9 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
 
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.DailyTasksActivity;
+import me.tx.miaodanjisu.activity.RankActivity;
 
 /** J102: a signed-in user opens the daily tasks, sees the list and claims the reward of a finished task. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,8 @@ public class J102DailyTasksTest {
         assertTrue(texts.toString(), texts.contains("完成3单任务"));
         assertTrue(texts.toString(), texts.contains("浏览10次任务"));
         assertTrue(texts.toString(), texts.contains("4/10"));
+        AppRun.tap(activity, "做单排行榜");
+        assertEquals(RankActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         AppRun.tap(activity, "完成3单任务");
         assertNotNull(AppRun.api.last("Sys/DailyTasks/ReceiveDailyTaskReward"));

@@ -1,8 +1,11 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -11,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
+import me.tx.miaodanjisu.activity.SettingActivity;
 import me.tx.miaodanjisu.entity.LoginEntity;
 import unnamed.AppCacheManager;
 import unnamed.GsonUtils;
@@ -34,7 +38,11 @@ public class J112MineTest {
         assertTrue(texts.toString(), texts.contains("小明"));
         assertTrue(texts.toString(), texts.contains("10086"));
         assertTrue(texts.toString(), texts.contains("3"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("资金管理", "我的接单", "我的道具", "信誉等级", "消息中心", "我的客服", "关于我们", "设置")));
         assertNotNull(AppRun.api.last("SysBase/User/GetMyBasicInfo"));
         assertTrue(AppRun.api.last("Notify/AsyncNotify").params.contains("lastAsycnTime=0"));
+
+        AppRun.tap(activity, "设置");
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -31,8 +31,7 @@ public class J113NickNameTest {
         AppRun.settle();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("小明"));
 
-        // The nickname row's command (the row is a bare view in the layout).
-        activity.viewModel.weChatFeeTwoCommand.execute();
+        AppRun.tap(activity, "修改昵称");
         for (int i = 0; i < 20 && AppRun.api.last("SysBase/Account/GetChangeFee") == null; i++) AppRun.settle();
         assertTrue(AppRun.api.last("SysBase/Account/GetChangeFee").params.contains("type=2"));
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("每月最多修改3次昵称，首次免费，第二次起2.0元每次"));

@@ -20,6 +20,7 @@ public class IdCardChangeActivity extends MyBaseActivity<IdCardChangeBinding, Id
     @Override
     public void initData() {
         super.initData();
+        viewModel.setTitleText("更换实名信息");
         viewModel.loadData();
     }
 
