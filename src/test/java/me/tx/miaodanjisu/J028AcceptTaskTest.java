@@ -41,7 +41,9 @@ public class J028AcceptTaskTest {
         assertTrue(AppRun.clickRow(main.getWindow().getDecorView(), "下载注册领奖励"));
         TaskDetialActivity detail = Robolectric.buildActivity(TaskDetialActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AppRun.settle();
-        AppRun.closeSignUpNotice(detail);
+        // The sign-up notice: the rules are ticked, then 去赚钱 closes it.
+        assertTrue(AppRun.click(detail, "我已阅读并同意《做单规则》"));
+        AppRun.tap(detail, "去赚钱");
         assertTrue(AppRun.texts(detail).toString(), AppRun.clickRow(detail.getWindow().getDecorView(), "立即报名"));
 
         List<String> texts = AppRun.texts(detail);

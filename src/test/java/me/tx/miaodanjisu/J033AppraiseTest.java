@@ -41,7 +41,7 @@ public class J033AppraiseTest {
         AppRun.click(activity, "评价");
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("好评"));
         AppRun.click(activity, "好评");
-        AppRun.editText(AppRun.top(activity)).setText("发布人审核很快");
+        AppRun.edit(activity, "请输入评价内容").setText("发布人审核很快");
         AppRun.api.answer("Assess/Apprais/SetApprais", "{}");
         AppRun.click(activity, "提交");
         String sent = AppRun.api.last("Assess/Apprais/SetApprais").params;

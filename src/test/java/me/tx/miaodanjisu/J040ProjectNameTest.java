@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import java.util.List;
 
@@ -37,7 +38,8 @@ public class J040ProjectNameTest {
 
         ChoiceProjectnameActivity picker = Robolectric.buildActivity(ChoiceProjectnameActivity.class, opened).setup().get();
         AppRun.settle();
-        picker.binding.toolbar.searchEdit.setText("好物");
+        EditText search = AppRun.edit(picker, "请输入项目名称");
+        search.setText("好物");
         AppRun.settle();
         assertTrue(AppRun.api.last("Tasks/ProjectName/GetApiProjectNames").params.contains("name=" + java.net.URLEncoder.encode("好物", "UTF-8")));
         List<String> texts = AppRun.texts(picker);
@@ -45,7 +47,7 @@ public class J040ProjectNameTest {
 
         // Clearing the box sends no search and keeps the list.
         int sent = AppRun.api.requests().size();
-        picker.binding.toolbar.searchEdit.setText("");
+        search.setText("");
         AppRun.settle();
         assertEquals(sent, AppRun.api.requests().size());
         assertTrue(AppRun.texts(picker).contains("好物优选"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import java.util.List;
 
@@ -49,14 +50,15 @@ public class J041ReleaseTemplateTest {
         assertTrue(texts.toString(), texts.contains("下载类  下载注册"));
 
         // A search that matches nothing leaves only the empty row; clearing it brings both back.
-        list.binding.includeBinding.searchInput.setText("无此项目");
+        EditText search = AppRun.edit(list, "搜索模板名称");
+        search.setText("无此项目");
         AppRun.settle();
         assertTrue(!AppRun.texts(list).contains("好物商城") && !AppRun.texts(list).contains("旧项目"));
-        list.binding.includeBinding.searchInput.setText("");
+        search.setText("");
         AppRun.settle();
         assertTrue(AppRun.texts(list).contains("旧项目"));
 
-        list.binding.includeBinding.searchInput.setText("旧");
+        search.setText("旧");
         AppRun.settle();
         AppRun.tap(list, "删除");
         assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("确认删除\"旧项目\"模板吗?"));
@@ -64,7 +66,7 @@ public class J041ReleaseTemplateTest {
         assertTrue(AppRun.api.last("Tasks/TaskTemplate/DeleteTemplate").params.contains("id=" + java.net.URLEncoder.encode("旧项目", "UTF-8")));
         assertTrue(!AppRun.texts(list).contains("旧项目"));
 
-        list.binding.includeBinding.searchInput.setText("好物");
+        search.setText("好物");
         AppRun.settle();
         AppRun.tap(list, "使用");
         assertTrue(list.isFinishing());

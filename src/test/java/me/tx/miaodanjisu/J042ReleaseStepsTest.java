@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,8 +73,8 @@ public class J042ReleaseStepsTest {
         assertEquals("[当前分类步骤数最少为3]", AppRun.toastText());
         assertNull(AppRun.api.last("Tasks/NewTask/ReleaseTask"));
 
-        addStep(screen, "输入网址", "http://app.example/down", "打开网址下载应用");
-        addStep(screen, "复制数据", "YQM888", "复制邀请码注册");
+        addStep(screen, "输入网址", "请输入网址", "http://app.example/down", "打开网址下载应用");
+        addStep(screen, "复制数据", "请输入复制数据", "YQM888", "复制邀请码注册");
         List<String> texts = AppRun.texts(screen);
         assertTrue(texts.toString(), texts.contains("打开网址下载应用") && texts.contains("复制邀请码注册"));
 
@@ -112,13 +110,12 @@ public class J042ReleaseStepsTest {
         return detail;
     }
 
-    /** 添加步骤 → the step type → the step's content and description → 保存. */
-    private static void addStep(ReleaseTaskStepActivity screen, String type, String content, String remark) {
+    /** 添加步骤 → the step type → the step's content (its field hinted contentHint) and description → 保存. */
+    private static void addStep(ReleaseTaskStepActivity screen, String type, String contentHint, String content, String remark) {
         AppRun.tap(screen, "添加步骤");
         AppRun.tap(screen, type);
-        View editor = AppRun.top(screen);
-        ((EditText) editor.findViewById(R.id.content)).setText(content);
-        ((EditText) editor.findViewById(R.id.remark)).setText(remark);
+        AppRun.edit(screen, contentHint).setText(content);
+        AppRun.edit(screen, "请输入说明").setText(remark);
         AppRun.tap(screen, "保存");
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import java.util.List;
@@ -13,10 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 
-/** J050: quota and price are added to a task from the management center and paid from the balance through the pay sheet. */
+/** J050: quota, price and bail are added to a task from the management center and paid from the balance through the pay sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class J050AddQuotaTest {
 
@@ -24,8 +22,7 @@ public class J050AddQuotaTest {
     public void quotaIsAddedAndPaidFromBalance() throws Exception {
         AdminCenterActivity activity = J049AdminCenterTest.open();
         AppRun.tap(activity, "增加名额");
-        List<View> roots = AppRun.screens(activity);
-        EditText number = roots.get(roots.size() - 1).findViewById(R.id.add_sub_number);
+        EditText number = AppRun.edit(activity, "请输入增加数量");
 
         // Fewer than five places are refused.
         number.setText("3");
@@ -54,8 +51,7 @@ public class J050AddQuotaTest {
     public void priceIsRaisedAndPaidFromBalance() throws Exception {
         AdminCenterActivity activity = J049AdminCenterTest.open();
         AppRun.tap(activity, "增加单价");
-        List<View> roots = AppRun.screens(activity);
-        EditText price = roots.get(roots.size() - 1).findViewById(R.id.addprice);
+        EditText price = AppRun.edit(activity, "请输入加价金额");
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("11"));
 
         // An empty amount is refused.
@@ -65,14 +61,36 @@ public class J050AddQuotaTest {
         price.setText("0.5");
         AppRun.settle();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("5.5(含手续费0%)"));
-        AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":80.0}");
-        AppRun.api.answer("Pay/MinePay/GetCanPayType", "{}");
-        AppRun.tap(activity, "确认加价");
-        AppRun.api.answer("Tasks/NewTask/AddTaskPrice", "{}");
-        AppRun.tap(activity, "余额支付");
-        String sent = AppRun.api.last("Tasks/NewTask/AddTaskPrice").params;
+        String sent = payFromBalance(activity, "确认加价", "Tasks/NewTask/AddTaskPrice");
         assertTrue(sent, sent.contains("rewardId=501") && sent.contains("addPrice=0.5"));
         assertEquals("增加赏金成功", AppRun.toast());
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("3.00"));
+    }
+
+    @Test
+    public void bailIsAppendedAndPaidFromBalance() throws Exception {
+        AdminCenterActivity activity = J049AdminCenterTest.open();
+        AppRun.tap(activity, "追加保证金");
+        // The bail is appended for the 11 places taken (10 done, 1 in progress).
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("11"));
+
+        // An empty amount is refused.
+        AppRun.tap(activity, "确认追加");
+        assertEquals("请填写追加金额", AppRun.toast());
+
+        AppRun.edit(activity, "请填写追加金额").setText("0.5");
+        String sent = payFromBalance(activity, "确认追加", "Tasks/NewTask/AppendTaskBail");
+        assertTrue(sent, sent.contains("rewardTaskId=501") && sent.contains("bailFee=0.5"));
+        assertEquals("追加保证金成功", AppRun.toast());
+    }
+
+    /** Confirms the sheet's sum with confirm, pays it from a balance of 80 and returns what the app sent to path. */
+    private static String payFromBalance(AdminCenterActivity activity, String confirm, String path) {
+        AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":80.0}");
+        AppRun.api.answer("Pay/MinePay/GetCanPayType", "{}");
+        AppRun.tap(activity, confirm);
+        AppRun.api.answer(path, "{}");
+        AppRun.tap(activity, "余额支付");
+        return AppRun.api.last(path).params;
     }
 }

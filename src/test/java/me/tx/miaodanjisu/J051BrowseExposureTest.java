@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 
 /** J051: browse exposure and a task red bag are bought for a task from the management center and paid from the balance. */
@@ -24,10 +20,8 @@ public class J051BrowseExposureTest {
     public void exposureIsBoughtWithBalance() throws Exception {
         AdminCenterActivity activity = J049AdminCenterTest.open();
         AppRun.tap(activity, "浏览曝光");
-        List<View> roots = AppRun.screens(activity);
-        View sheet = roots.get(roots.size() - 1);
-        EditText price = sheet.findViewById(R.id.ProjectBudget);
-        EditText number = sheet.findViewById(R.id.ProjectPepole);
+        EditText price = AppRun.edit(activity, "请输入曝光单价");
+        EditText number = AppRun.edit(activity, "请输入曝光数量");
 
         // Fewer than 500 exposures are refused.
         price.setText("0.05");
@@ -56,10 +50,8 @@ public class J051BrowseExposureTest {
         AppRun.tap(activity, "增加红包");
         String sent = AppRun.api.last("Configure/FeeRatio/GetVipCategoryRatio").params;
         assertTrue(sent, sent.contains("key=3") && sent.contains("extParam=0"));
-        List<View> roots = AppRun.screens(activity);
-        View sheet = roots.get(roots.size() - 1);
-        EditText money = sheet.findViewById(R.id.redbagprice);
-        EditText number = sheet.findViewById(R.id.redbagnum);
+        EditText money = AppRun.edit(activity, "请填写红包金额");
+        EditText number = AppRun.edit(activity, "请填写红包数量");
 
         // A task red bag must average at least 0.2 a piece.
         number.setText("10");

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 
 import java.util.List;
 
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.TimerBuyTopActivity;
 
@@ -56,10 +53,8 @@ public class J060TimerBuyTopTest {
         AppRun.api.answer("Tasks/NewTask/GetMarkTopFee", "{\"TopFee\":2.5}");
         AppRun.tap(activity, "新增计划");
         assertTrue(AppRun.api.last("Tasks/NewTask/GetMarkTopFee").params.contains("rewardID=501"));
-        List<View> roots = AppRun.screens(activity);
-        View popup = roots.get(roots.size() - 1);
-        AppRun.editText(popup).setText("午间置顶");
-        ((EditText) popup.findViewById(R.id.etHour)).setText("4");
+        AppRun.edit(activity, "请输入计划名称").setText("午间置顶");
+        AppRun.edit(activity, "2.5元/小时").setText("4");
         AppRun.settle();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("10.0"));
         AppRun.api.answer("Tasks/NewTask/SaveBuyTopData", "{\"Id\":73,\"RewardId\":501,\"Name\":\"午间置顶\",\"Hours\":\"4\"}");

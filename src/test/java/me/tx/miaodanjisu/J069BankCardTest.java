@@ -81,8 +81,7 @@ public class J069BankCardTest {
 
         AppRun.tap(cards, "添加银行卡");
         assertTrue(AppRun.texts(cards).toString(), AppRun.texts(cards).contains("新增银行卡"));
-        List<View> screens = AppRun.screens(cards);
-        AppRun.editText(screens.get(screens.size() - 1)).setText("6228 0000 5555 6666");
+        AppRun.edit(cards, "请输入银行卡号").setText("6228 0000 5555 6666");
         AppRun.settle();
         assertTrue(AppRun.click(cards, "验证"));
         assertTrue(AppRun.api.last("Sys/BankCard/GetCardInfo").params.contains("IdCard=6228000055556666"));

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.EditText;
-
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 
 /**
@@ -27,9 +23,7 @@ public class J075PayTest {
     private static AdminCenterActivity openPaySheet(String balance, String payTypes) throws Exception {
         AdminCenterActivity activity = J049AdminCenterTest.open();
         AppRun.tap(activity, "增加名额");
-        List<View> roots = AppRun.screens(activity);
-        EditText number = roots.get(roots.size() - 1).findViewById(R.id.add_sub_number);
-        number.setText("10");
+        AppRun.edit(activity, "请输入增加数量").setText("10");
         AppRun.settle();
         AppRun.api.answer("SysBase/User/GetMyCharege", "{\"Val\":" + balance + "}");
         AppRun.api.answer("Pay/MinePay/GetCanPayType", payTypes);
