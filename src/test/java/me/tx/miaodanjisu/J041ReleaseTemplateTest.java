@@ -44,7 +44,7 @@ public class J041ReleaseTemplateTest {
 
         ReleaseTemplateActivity list = Robolectric.buildActivity(ReleaseTemplateActivity.class, opened).setup().get();
         AppRun.settle();
-        EditText search = AppRun.edit(list, "请输入模板名称");
+        EditText search = AppRun.edit(list, "搜索模板名称");
         List<String> texts = AppRun.texts(list);
         assertTrue(texts.toString(), texts.contains("好物商城") && texts.contains("旧项目"));
         assertTrue(texts.toString(), texts.contains("下载类  下载注册"));
