@@ -1,26 +1,42 @@
 package me.tx.miaodanjisu;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.SpreadActivity;
 import me.tx.miaodanjisu.activity.UnionDataActivity;
 
-/** J087: the union tab shows the union totals; the price setting accepts 10-40% and sends it; union data lists the members; the poster opens. */
+/** J087: the union tab shows the union totals; the price setting accepts 10-40% and sends it; union data lists the members; the poster shows the user's nickname and
+ * the union link as a QR code, and saves itself to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class J087UnionTest {
 
@@ -56,7 +72,20 @@ public class J087UnionTest {
         assertTrue(sent, sent.contains("value=20"));
 
         AppRun.tap(activity, "分享海报");
-        assertNotNull(AppRun.top(activity).findViewById(R.id.container));
+        ViewGroup poster = AppRun.top(activity).findViewById(R.id.container);
+        List<String> posterTexts = new ArrayList<>();
+        for (TextView text : AppRun.textViews(poster)) posterTexts.add(text.getText().toString());
+        assertTrue(posterTexts.toString(), posterTexts.contains("小明"));
+        String link = qrText(poster);
+        assertTrue(link, link.endsWith("/union/mdunion.html?Uid=10086"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.tap(activity, "保存图片");
+        assertTrue(AppRun.toastText(), AppRun.toastText().contains("保存成功!"));
+        assertEquals("image/png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        AppRun.tap(activity, "关闭");
+        assertFalse(AppRun.texts(activity).contains("保存图片"));
 
         AppRun.api.answer("SysBase/User/GetUnionDetail", "[{\"NickName\":\"小绿\",\"AcceptCount\":4,\"AcceptFee\":6.5,"
                 + "\"RoyaltyFee\":1.2,\"PriceComparison\":20,\"CreateTime\":\"2026-12-01T10:00:00\"}]");
@@ -67,5 +96,23 @@ public class J087UnionTest {
         texts = AppRun.texts(data);
         assertTrue(texts.toString(), texts.contains("联盟数据") && texts.contains("小绿") && texts.contains("6.50") && texts.contains("1.20"));
         assertTrue(AppRun.api.last("SysBase/User/GetUnionDetail").params.contains("pageIndex=1"));
+    }
+
+    /** The text of the QR code that an image in the poster shows; empty when none shows one. */
+    private static String qrText(ViewGroup poster) {
+        for (int i = 0; i < poster.getChildCount(); i++) {
+            View child = poster.getChildAt(i);
+            if (!(child instanceof ImageView) || !(((ImageView) child).getDrawable() instanceof BitmapDrawable)) continue;
+            Bitmap qr = ((BitmapDrawable) ((ImageView) child).getDrawable()).getBitmap();
+            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+            try {
+                return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                        new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+            } catch (Exception notQr) {
+                // the head image
+            }
+        }
+        return "";
     }
 }
