@@ -200,8 +200,7 @@ public final class AppRun {
     /** Closes the sign-up notice a signed-in user first sees on a task: ticks the rules, then confirms. */
     public static void closeSignUpNotice(Activity activity) {
         if (!click(activity, "我已阅读并同意《做单规则》")) throw new AssertionError("no sign-up notice: " + texts(activity));
-        top(activity).findViewById(R.id.confirm).performClick();
-        settle();
+        tap(activity, "去赚钱");
     }
 
     /** The first EditText in view's tree, or null. */

@@ -2,6 +2,9 @@ package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import java.util.List;
 
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.MineMissionActivity;
 
 /** J032: my accepted tasks in four tabs: cancel a sign-up or a submission, re-apply for an overdue task, delete a record, give up a reported one. */
@@ -24,8 +28,14 @@ public class J032MineMissionTest {
         AppRun.api.answer("SysBase/User/GetMineMissionInfo", "{\"total\":2,\"data\":["
                 + "{\"Id\":9001,\"TaskID\":501,\"IsCheckPass\":0,\"ProjectName\":\"好物商城\",\"RewardTitle\":\"下载注册\",\"MarketPrice\":1.5,\"EnrollTime\":\"2026-12-12T10:00:00\"},"
                 + "{\"Id\":9002,\"TaskID\":502,\"IsCheckPass\":0,\"ProjectName\":\"快看小说\",\"RewardTitle\":\"关注领奖\",\"MarketPrice\":2.0,\"EnrollTime\":\"2026-12-12T11:00:00\"}]}");
-        // The Mine tab's order entry opens this screen without extras.
-        MineMissionActivity activity = Robolectric.buildActivity(MineMissionActivity.class).setup().get();
+        // The Mine tab's 我的接单 opens this screen.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.click(main, "同意");
+        assertTrue(AppRun.click(main, "我的"));
+        AppRun.tap(main, "我的接单");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        MineMissionActivity activity = Robolectric.buildActivity(MineMissionActivity.class, opened).setup().get();
         AppRun.settle();
 
         List<String> texts = AppRun.texts(activity);

@@ -98,9 +98,7 @@ public class J068CashoutWeChatTest {
         controller = Robolectric.buildActivity(CashoutActivity.class, intent).setup();
         CashoutActivity activity = controller.get();
         AppRun.settle();
-        View wechatRadio = activity.getWindow().getDecorView().findViewWithTag("0");
-        assertEquals(View.VISIBLE, wechatRadio.getVisibility());
-        wechatRadio.performClick();
+        AppRun.tap(activity, "微信");
         AppRun.editText(activity.getWindow().getDecorView()).setText("10");
         AppRun.settle();
         assertTrue(AppRun.click(activity, "确认提现"));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -48,9 +47,7 @@ public class J069BankCardTest {
         intent.putExtra("cashOutType", 0);
         CashoutActivity cashout = Robolectric.buildActivity(CashoutActivity.class, intent).setup().get();
         AppRun.settle();
-        View bankRadio = cashout.getWindow().getDecorView().findViewWithTag("2");
-        assertEquals(View.VISIBLE, bankRadio.getVisibility());
-        bankRadio.performClick();
+        AppRun.tap(cashout, "银行卡");
         AppRun.settle();
         AppRun.tap(cashout, "绑定银行卡");
 

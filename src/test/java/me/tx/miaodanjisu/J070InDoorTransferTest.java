@@ -39,9 +39,7 @@ public class J070InDoorTransferTest {
         AppRun.settle();
 
         View root = activity.getWindow().getDecorView();
-        View transferRadio = root.findViewWithTag("3");
-        assertEquals(View.VISIBLE, transferRadio.getVisibility());
-        transferRadio.performClick();
+        AppRun.tap(activity, "户内转账");
         AppRun.settle();
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("转账"));
 
