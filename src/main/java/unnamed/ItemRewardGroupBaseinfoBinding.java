@@ -14,7 +14,7 @@ import me.tx.miaodanjisu.entity.reward.RewardGroupOtheBaserInfo;
 
 /**
  * Binding for R.layout.item_reward_group_baseinfo: one sub-task of a step group's row in the publish
- * manager; slot 1 shows the sub-task's title.
+ * manager; slot 1 shows the sub-task's title, and a tap on the row runs its clickCommand.
  */
 public class ItemRewardGroupBaseinfoBinding extends ViewDataBinding {
 
@@ -88,6 +88,7 @@ public class ItemRewardGroupBaseinfoBinding extends ViewDataBinding {
     if (mViewModel instanceof MineRewardItemViewModel) {
       RewardGroupOtheBaserInfo info = ((MineRewardItemViewModel) mViewModel).rewardInfo.get();
       rewardTitle.setText(info != null ? info.getRewardTitle() : null);
+      ViewAdapter.onClickCommand(mRootView, ((MineRewardItemViewModel) mViewModel).clickCommand, false);
     }
   }
 }

@@ -14,11 +14,11 @@ public class MineRewardItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
     public ObservableField<RewardGroupOtheBaserInfo> rewardInfo = new ObservableField<>();
 
     public ClickCallback clickCallback;
+    public BindingCommand clickCommand;
 
-    // The command is built but not kept
     {
         // If this command ran before a callback was set, clickCallback would be null and throw.
-        new BindingCommand(new OnActionCallback() {
+        clickCommand = new BindingCommand(new OnActionCallback() {
             @Override
             public void call() {
                 clickCallback.callBack();

@@ -1,7 +1,15 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -10,9 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.MineRewardActivity;
 
-/** J046: the publish manager checks the device, lists the merchant's tasks under counted tabs, pauses one and puts a paused one back on show. */
+/** J046: the publish manager checks the device, lists the merchant's tasks under counted tabs, pauses one, puts a paused one back on show and opens a group from its sub-task. */
 @RunWith(RobolectricTestRunner.class)
 public class J046MineRewardTest {
 
@@ -56,6 +65,36 @@ public class J046MineRewardTest {
         confirm(activity, "上架", "你确定要上架此任务吗？", "Tasks/NewTask/OpenTask", "rewardId=503");
         texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("进行中(1)") && texts.contains("已暂停(1)") && !texts.contains("下载体验"));
+
+        // A running group's sub-task opens the group's management center. The sub-task list lies on the group's card, which
+        // opens the center too, and takes a finger's touch itself: so the test touches the sub-task rather than tapping it.
+        AppRun.api.answer("SysBase/User/GetMineRewardTipInfos", "{\"total\":1,\"data\":[{\"Id\":502,\"IsGroup\":1,\"AuditStatus\":1,"
+                + "\"ProjectName\":\"优选\",\"RewardTitle\":\"阶梯有礼\",\"Childs\":[{\"Id\":506,\"RewardTitle\":\"第一步：注册\"}]}]}");
+        AppRun.tap(activity, "进行中(1)");
+        touch(activity, "第一步：注册");
+        Intent center = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(center);
+        assertEquals(AdminCenterActivity.class.getName(), center.getComponent().getClassName());
+        assertEquals(502L, center.getExtras().getLong("rewardId"));
+    }
+
+    /** Touches the shown text as a finger does, down and up at its centre, through the window's views. */
+    private static void touch(MineRewardActivity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (TextView view : AppRun.textViews(root)) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float x = at[0] + view.getWidth() / 2f;
+                float y = at[1] + view.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                AppRun.settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text + ": " + AppRun.texts(activity));
     }
 
     /** Taps a row's action, confirms the question it asks, and checks that the server got the request. */

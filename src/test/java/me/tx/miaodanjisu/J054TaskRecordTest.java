@@ -16,9 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.InputReasonCommonActivity;
+import me.tx.miaodanjisu.activity.MissionAuditActivity;
 import me.tx.miaodanjisu.activity.TaskRecordActivity;
 
-/** J054: the participant records opened from the management center pass, reject, cancel a sign-up, report a player and pass on retrial. */
+/** J054: the participant records opened from the management center pass, reject, cancel a sign-up, report a player, pass on retrial and show a player's report. */
 @RunWith(RobolectricTestRunner.class)
 public class J054TaskRecordTest {
 
@@ -70,10 +71,19 @@ public class J054TaskRecordTest {
     public void reportedSubmissionIsPassedOnRetrial() throws Exception {
         TaskRecordActivity activity = records("{\"DoingNum\":2,\"PassNum\":0,\"FailNum\":0}",
                 "[{\"acceptedId\":9003,\"accusationId\":61,\"playUserId\":20003,\"IsCheckPass\":7,\"RewardTaskId\":501},"
-                + "{\"acceptedId\":9004,\"accusationId\":62,\"playUserId\":20004,\"IsCheckPass\":7,\"Defenced\":1,\"RewardTaskId\":501}]");
+                + "{\"acceptedId\":9004,\"accusationId\":62,\"playUserId\":20004,\"IsCheckPass\":7,\"Defenced\":1,\"RewardTaskId\":501},"
+                + "{\"acceptedId\":9007,\"playUserId\":20007,\"IsCheckPass\":5,\"RewardTaskId\":501,\"Assessment\":\"[{\\\"FileUrl\\\":\\\"http://img.example/proof.png\\\"}]\"}]");
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("接单用户ID：20003") && texts.contains("接单用户ID：20004"));
         assertTrue(texts.toString(), texts.contains("该用户已辩护,客服已介入,48小时内进行裁决"));
+
+        // A record under report (status 5): its row shows the player and the call to defend, and opens the audit.
+        assertTrue(texts.toString(), texts.contains("接单用户ID：20007") && texts.contains("请在24小时内进行辩护,超时未辩护将自动通过"));
+        AppRun.tap(activity, "接单用户ID：20007");
+        Intent audit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MissionAuditActivity.class.getName(), audit.getComponent().getClassName());
+        assertEquals(9007L, audit.getExtras().getLong("acceptId"));
+        assertEquals(5, audit.getExtras().getInt("acceptState"));
 
         AppRun.api.answer("Tasks/NewAccusation/ReportRetrialAcceptSuc", "{}");
         AppRun.tap(activity, "重审通过");
