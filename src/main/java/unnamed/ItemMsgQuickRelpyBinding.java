@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,11 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.entity.IMQuickReply;
 
 /**
- * Binding for R.layout.item_msg_quick_relpy. No code reads its views, so only the root (slot 0, tag
- * layout/item_msg_quick_relpy_0) is bound; the view model set by the list adapter or the screen is kept
- * and returned by getViewModel.
+ * Binding for R.layout.item_msg_quick_relpy: one quick reply of an opened group, its number (slot 1,
+ * tag binding_1) and question (slot 2, tag binding_2), and a tap on the row that runs the item's
+ * clickCommand.
  */
 public class ItemMsgQuickRelpyBinding extends ViewDataBinding {
 
@@ -24,19 +26,29 @@ public class ItemMsgQuickRelpyBinding extends ViewDataBinding {
   @NonNull
   private final View mRootView;
 
+  @NonNull
+  private final TextView indexView;
+
+  @NonNull
+  private final TextView questionView;
+
   @Nullable
   private Object mViewModel;
 
   private long mDirtyFlags = -1L;
 
   public ItemMsgQuickRelpyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemMsgQuickRelpyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRootView = (View) bindings[0];
     this.mRootView.setTag(null);
+    this.indexView = (TextView) bindings[1];
+    this.indexView.setTag(null);
+    this.questionView = (TextView) bindings[2];
+    this.questionView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +72,10 @@ public class ItemMsgQuickRelpyBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
       this.mViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -74,6 +90,13 @@ public class ItemMsgQuickRelpyBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mViewModel instanceof QuickReplyItemViewModel) {
+      QuickReplyItemViewModel vm = (QuickReplyItemViewModel) mViewModel;
+      IMQuickReply reply = vm.entity.get();
+      TextBindingAdapter.setText(this.indexView, vm.index.get() + ".");
+      TextBindingAdapter.setText(this.questionView, reply != null ? reply.getQuestion() : null);
+      ClickBindingAdapter.onClickCommand(this.mRootView, vm.clickCommand, false);
     }
   }
 }

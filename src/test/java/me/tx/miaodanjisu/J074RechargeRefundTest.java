@@ -133,6 +133,7 @@ public class J074RechargeRefundTest {
         AppRun.settle();
         next = shadowOf(records).getNextStartedActivity();
         assertEquals(RechargeRefundDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(301L, next.getLongExtra("refundId", 0L));
         RechargeRefundDetailActivity detail = Robolectric.buildActivity(RechargeRefundDetailActivity.class, next).setup().get();
         AppRun.settle();
         texts = AppRun.texts(detail);

@@ -1,5 +1,8 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,19 +27,24 @@ import unnamed.GsonUtils;
 import unnamed.Messenger;
 
 /** J077: chat with a user: the peer's name shows, a typed text is checked, sent and shown in the chat,
- * and a message the peer sends through the IM server shows too. */
+ * and a message the peer sends through the IM server shows too; with a manager, a quick reply chosen from an
+ * opened group shows its question and answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class J077ChatTest {
 
-    @Test
-    public void sendingATextSendsAndShowsIt() throws Exception {
+    /** Signs in over the IM server and opens the chat with user 2001, whom the server describes as chatUser. */
+    private ChatActivity openChat(String chatUser) throws Exception {
         AppRun.servers();
         AppRun.im.reply("instruct_login", "login_result", "{\"StateCode\":200}");
         AppRun.im.reply("instruct_beat", "heartbeat_result", "{\"StateCode\":200}");
-        AppRun.api.answer("IM/GetChatUser", "[{\"NickName\":\"小王接单\",\"HeadUrl\":\"\"}]");
+        AppRun.api.answer("IM/GetChatUser", chatUser);
         AppRun.api.answer("Tasks/NewSingUp/CheckChat", "{}");
         AppRun.api.answer("IM/SendMsg", "{}");
+        // Asked for only when the peer is a manager.
+        AppRun.api.answer("Sys/IMQuickReply/GetIMQuickReplys", "[{\"Id\":1,\"ProblemName\":\"提现问题\",\"iMQuicks\":["
+                + "{\"Id\":11,\"Question\":\"提现多久到账\",\"Answer\":\"一般两小时内到账\"},"
+                + "{\"Id\":12,\"Question\":\"提现失败怎么办\",\"Answer\":\"请核对收款账户\"}]}]");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.settle();
         AppRun.click(main, "同意");
@@ -52,6 +60,12 @@ public class J077ChatTest {
 
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("chatId", 2001L)).setup().get();
         AppRun.settle();
+        return activity;
+    }
+
+    @Test
+    public void sendingATextSendsAndShowsIt() throws Exception {
+        ChatActivity activity = openChat("[{\"NickName\":\"小王接单\",\"HeadUrl\":\"\"}]");
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("[2001]小王接单"));
 
         AppRun.editText(activity.getWindow().getDecorView()).setText("你好，任务还做吗");
@@ -73,5 +87,26 @@ public class J077ChatTest {
         assertTrue(texts.toString(), texts.contains("还做，马上提交"));
         assertTrue(texts.toString(), texts.contains("你好，任务还做吗"));
         assertTrue(AppRun.api.last("IM/OnRead") != null);
+    }
+
+    @Test
+    public void aChosenQuickReplyShowsItsQuestionAndAnswer() throws Exception {
+        ChatActivity activity = openChat("[{\"NickName\":\"客服小美\",\"HeadUrl\":\"\",\"IsManager\":1}]");
+        assertTrue(AppRun.api.last("Sys/IMQuickReply/GetIMQuickReplys") != null);
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("1号提现问题"));
+        assertFalse(texts.toString(), texts.contains("提现多久到账"));
+
+        AppRun.tap(activity, "1号提现问题");
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("1.") && texts.contains("提现多久到账"));
+        assertTrue(texts.toString(), texts.contains("2.") && texts.contains("提现失败怎么办"));
+
+        AppRun.tap(activity, "提现多久到账");
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("一般两小时内到账"));
+        assertEquals(texts.toString(), 2, texts.stream().filter("提现多久到账"::equals).count());
+        // The question and its answer stay on this device: nothing goes to the server.
+        assertNull(AppRun.api.last("IM/SendMsg"));
     }
 }
