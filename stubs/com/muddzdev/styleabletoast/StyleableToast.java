@@ -44,8 +44,11 @@ public class StyleableToast {
         }
     }
 
+    /** The app shows toasts from threads of its own; one at a time, as Android's toast service takes them. */
     public void show() {
-        toast.show();
+        synchronized (StyleableToast.class) {
+            toast.show();
+        }
     }
 
     public static class Builder {

@@ -27,11 +27,11 @@ public class J109MallTest {
         assertTrue(texts.toString(), texts.contains("优选商城"));
         assertTrue(texts.toString(), texts.contains("每日奖励"));
         AppRun.tap(activity, "优选商城");
-        Thread.sleep(300);
-        AppRun.settle();
         String params = AppRun.api.last("Pay/AppInfo/GetMallInfo").params;
         assertTrue(params, params.contains("\"pkgName\":\"me.tx.miaodanjisu\""));
+        // The two toasts come from threads of their own, which can start far apart on a busy machine.
         List<String> toasts = AppRun.toastTexts();
+        for (int i = 0; i < 30 && toasts.size() < 2; i++) toasts = AppRun.toastTexts();
         assertTrue(toasts.toString(), toasts.contains("您的设备未安装微信客户端,请安装后再试"));
         assertTrue(toasts.toString(), toasts.contains("抱歉,打开微信失败,请重新打开页面后再试"));
     }
