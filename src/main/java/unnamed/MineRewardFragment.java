@@ -28,7 +28,7 @@ public class MineRewardFragment extends BaseFragment<FragmentMineRewardBinding, 
     public void initData() {
         super.initData();
         initTabs();
-        setSmartRefreshLayout(binding.getRoot().findViewById(R.id.refreshLayout));
+        setSmartRefreshLayout(binding.refreshLayout);
         viewModel.initMessager();
         viewModel.initRewardCount();
         startCheck(-999L);

@@ -227,20 +227,32 @@ public final class AppRun {
 
     /** The shown EditText whose hint is hint, on any screen of activity; fails when none. */
     public static EditText edit(Activity activity, String hint) {
+        return hinted(activity, hint, EditText.class);
+    }
+
+    /** Taps the shown view whose hint is hint: a chooser that shows its hint until something is chosen. */
+    public static void tapHint(Activity activity, String hint) {
+        TextView view = hinted(activity, hint, TextView.class);
+        toastsBeforeAction = toastCount();
+        view.performClick();
+        settle();
+    }
+
+    private static <T extends TextView> T hinted(Activity activity, String hint, Class<T> type) {
         for (View root : screens(activity)) {
-            EditText found = edit(root, hint);
+            T found = hinted(root, hint, type);
             if (found != null) return found;
         }
         throw new AssertionError("no field " + hint);
     }
 
-    private static EditText edit(View view, String hint) {
+    private static <T extends TextView> T hinted(View view, String hint, Class<T> type) {
         if (!view.isShown()) return null;
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
+        if (type.isInstance(view) && hint.equals(String.valueOf(((TextView) view).getHint()))) return type.cast(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = edit(group.getChildAt(i), hint);
+                T found = hinted(group.getChildAt(i), hint, type);
                 if (found != null) return found;
             }
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +39,7 @@ public class J039ReleaseFormTest {
         AppRun.settle();
         assertTrue(AppRun.texts(form).toString(), AppRun.texts(form).contains("测试项目"));
         // The user limit shows its hint until one is chosen; tapping it opens the choices.
-        for (TextView view : AppRun.textViews(form.getWindow().getDecorView())) {
-            if ("请选择做单人群".equals(String.valueOf(view.getHint()))) view.performClick();
-        }
-        AppRun.settle();
+        AppRun.tapHint(form, "请选择做单人群");
         AppRun.tap(form, "新用户");
         AppRun.edit(form, "请输入项目标题").setText("注册领红包");
         AppRun.edit(form, "最小单价1.0元").setText("2.5");

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -33,10 +32,7 @@ public class J040ProjectNameTest {
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
         AppRun.settle();
         // The project name shows its hint until one is chosen; tapping it opens the picker.
-        for (TextView view : AppRun.textViews(form.getWindow().getDecorView())) {
-            if ("请选择项目名称".equals(String.valueOf(view.getHint()))) view.performClick();
-        }
-        AppRun.settle();
+        AppRun.tapHint(form, "请选择项目名称");
         Intent opened = shadowOf(form).getNextStartedActivity();
         assertEquals(ChoiceProjectnameActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -49,10 +48,7 @@ public class J044ReleaseGroupTest {
         assertEquals("[请先填写任务组项目名]", AppRun.toastText());
         assertNull(shadowOf(group).getNextStartedActivity());
 
-        for (TextView view : AppRun.textViews(group.getWindow().getDecorView())) {
-            if ("请选择任务组项目名".equals(String.valueOf(view.getHint()))) view.performClick();
-        }
-        AppRun.settle();
+        AppRun.tapHint(group, "请选择任务组项目名");
         assertEquals(ChoiceProjectnameActivity.class.getName(), shadowOf(group).getNextStartedActivity().getComponent().getClassName());
         Messenger.getDefault().send("好物商城", "MESSAGE_CHOICEPROJECTNAME");
         AppRun.settle();
