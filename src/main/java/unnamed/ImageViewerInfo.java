@@ -36,7 +36,7 @@ public class ImageViewerInfo extends MultiItemViewModel<FeedbackHistoryViewModel
     public ImageViewerInfo(FeedbackHistoryViewModel viewModel, FeedbackEntity feedback) {
         super(viewModel);
         entity.set(feedback);
-        isReply.set(!TextUtils.isEmpty(feedback.getReplyContent()));
+        isReply.set(feedback.getState() == 1);
         String[] pictures = split(feedback.getPictures());
         String[] replyPictures = split(feedback.getReplyPictures());
         pictureFirst.set(pictures.length > 0 ? pictures[0] : "");

@@ -32,18 +32,18 @@ public class J053ExportTest {
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("全部") && texts.contains("审核成功"));
 
-        AppRun.tap(activity, "未审核");
+        AppRun.tap(activity, "审核失败");
         AppRun.tap(activity, "下一步");
         texts = AppRun.texts(activity);
-        assertTrue(texts.toString(), texts.contains("导出数据(未审核)"));
-        assertTrue(texts.toString(), texts.contains("https://export.example/collect?t=501&s=1"));
+        assertTrue(texts.toString(), texts.contains("导出数据(审核失败)"));
+        assertTrue(texts.toString(), texts.contains("https://export.example/collect?t=501&s=3"));
         assertTrue(texts.toString(), texts.contains("好物商城"));
         assertTrue(texts.toString(), texts.contains("501"));
 
         AppRun.tap(activity, "复制链接");
         assertEquals("已为你复到剪切板", AppRun.toast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://export.example/collect?t=501&s=1", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertEquals("https://export.example/collect?t=501&s=3", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
 
         // Regenerating first deletes the old file from the storage service, which a test cannot reach: the app refuses.
         AppRun.api.answer("Tasks/NewTask/ExportCollectInfo", "{}");

@@ -1,6 +1,7 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,8 +37,8 @@ public class J064FeedbackTest {
         AppRun.api.answer("Feedback/Feedback/GetFeedbackType", "{\"Str\":\"功能建议,账号问题\"}");
         AppRun.api.answer("Feedback/Feedback/SaveFeedback", "{}");
         AppRun.api.answer("Feedback/Feedback/GetFeebackList", "[{\"Id\":1,\"Description\":\"提现到账慢\",\"TypeName\":\"账号问题\","
-                + "\"ReplyContent\":\"已加急处理\",\"State\":1,\"SubmitTime\":\"2026-12-10 10:00\"},{\"Id\":2,\"Description\":\"希望增加夜间模式\","
-                + "\"TypeName\":\"功能建议\",\"State\":0,\"SubmitTime\":\"2026-12-11 09:30\"}]");
+                + "\"ReplyContent\":\"已加急处理\",\"State\":1,\"SubmitTime\":\"2026-12-10T10:00:00\"},{\"Id\":2,\"Description\":\"希望增加夜间模式\","
+                + "\"TypeName\":\"功能建议\",\"State\":0,\"SubmitTime\":\"2026-12-11T09:30:00\"}]");
         InputReasonCommonActivity activity = openFeedback();
         AppRun.settle();
 
@@ -59,6 +60,9 @@ public class J064FeedbackTest {
         assertTrue(texts.toString(), texts.contains("反馈内容:提现到账慢"));
         assertTrue(texts.toString(), texts.contains("回复内容:已加急处理"));
         assertTrue(texts.toString(), texts.contains("反馈内容:希望增加夜间模式"));
+        assertTrue(texts.toString(), texts.contains("反馈时间:2026/12/10 10:00"));
+        assertTrue(texts.toString(), texts.contains("反馈时间:2026/12/11 09:30"));
+        assertFalse(texts.toString(), texts.contains("回复内容:null"));
         assertTrue(AppRun.api.last("Feedback/Feedback/GetFeebackList").params.contains("pageIndex=1"));
     }
 
