@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.tx.miaodanjisu.activity.CashoutActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J070: transfer commission into the recharge balance from the cash-out screen. */
+/** J070: transfer commission into the recharge balance from the Mine tab's popup and from the cash-out screen. */
 @RunWith(RobolectricTestRunner.class)
 public class J070InDoorTransferTest {
 
@@ -32,6 +32,15 @@ public class J070InDoorTransferTest {
         AppRun.settle();
         AppRun.click(main, "同意");
         AppRun.signIn();
+
+        AppRun.api.answer("SysBase/User/GetUserCaptital", "{\"Commission\":12.5,\"Amount\":30}");
+        assertTrue(AppRun.click(main, "我的"));
+        AppRun.tap(main, "户内转账");
+        AppRun.edit(main, "请输入转账金额").setText("5");
+        AppRun.tap(main, "确认转账");
+        assertTrue(AppRun.api.requests().toString(), AppRun.api.last("Pay/MinePay/InDoorTransfer").params.contains("fee=5.0"));
+        assertEquals("转账成功", AppRun.toast());
+        assertTrue(AppRun.texts(main).toString(), !AppRun.texts(main).contains("确认转账"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashoutActivity.class);
         intent.putExtra("cashOutType", 0);
