@@ -1,8 +1,11 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import java.util.List;
 
@@ -12,7 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.GameActivity;
+import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.RankActivity;
+import unnamed.Messenger;
 
 /** J106: the try-play screen (opened as the home entry, the Discover row and the banner open it) lists the games, with or without gold, opens one and leads to the ranking. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +55,26 @@ public class J106GameTest {
 
         AppRun.tap(activity, "排行争霸");
         assertEquals(RankActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The home tab's download-game entry (MainFrameViewModel.enterClick type 9) sends MESSAGE_OPEN_DOWNLOAD_GAME: the apps to try are listed. */
+    @Test
+    public void downloadGameListsTheAppsToTry() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.answer("Downs/DownApps/GetValidApps", "[{\"Id\":8,\"AppName\":\"快看点\",\"AppDes\":\"下载试玩3分钟\","
+                + "\"Bonus\":0.5,\"LimitNumber\":10,\"TodayCount\":2,\"State\":0}]");
+        MainActivity main = AppRun.main();
+        Messenger.getDefault().send(1, "MESSAGE_OPEN_DOWNLOAD_GAME");
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !GameActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class, next).setup().get();
+        AppRun.settle();
+        assertNotNull(AppRun.api.last("Downs/DownApps/GetValidApps"));
+        // The notice row, then the app's row.
+        assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
     }
 }

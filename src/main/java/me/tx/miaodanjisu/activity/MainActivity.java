@@ -50,6 +50,8 @@ import unnamed.LoginCallback;
 import unnamed.MainBinding;
 import unnamed.MainTabController;
 import unnamed.MainViewContract;
+import unnamed.Messenger;
+import unnamed.ParamCallback;
 import unnamed.ToastUtils;
 import unnamed.UrlConfig;
 
@@ -202,6 +204,12 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
                         }, null, false).show();
             }
         });
+        viewModel.exclusiveRedBagEmptyLive.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void unused) {
+                if (viewModel.isAutoZhuan()) Messenger.getDefault().send(1, "MESSAGE_DIALOG_ZHUAN");
+            }
+        });
         viewModel.openRedMoneyLive.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean opened) {
@@ -223,6 +231,9 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
                     public void run() {
                         DialogZhuanRewardBinding zhuanBinding = DataBindingUtil.bind(center.getPopupImplView());
                         ZhuanRewardViewModel zhuanModel = AppViewModelFactory.getInstance(getApplication()).create(ZhuanRewardViewModel.class);
+                        zhuanModel.setBaseDataSourse(viewModel.getBaseDataSourse());
+                        zhuanModel.getUC().getShowDialogEvent().observe(MainActivity.this, title -> showLoading());
+                        zhuanModel.getUC().getDismissDialogEvent().observe(MainActivity.this, unused -> closeLoading());
                         zhuanBinding.setViewModel(zhuanModel);
                         zhuanModel.getUC().getStartActivityEvent().observe(MainActivity.this, new Observer<Map<String, Object>>() {
                             @Override
@@ -234,6 +245,14 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
                         zhuanModel.initZhuanData();
                     }
                 });
+            }
+        });
+        Messenger.getDefault().register(viewModel, "MESSAGE_OPEN_DOWNLOAD_GAME", Integer.class, new ParamCallback<Integer>() {
+            @Override
+            public void call(Integer integer) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("type", 2);
+                startActivity(GameActivity.class, bundle);
             }
         });
     }
