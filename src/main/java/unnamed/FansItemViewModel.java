@@ -26,5 +26,6 @@ public class FansItemViewModel extends ShopFollowItemViewModel {
     public FansItemViewModel(ShopViewModel viewModel, FllowerEntity fllowerEntity) {
         super(viewModel);
         entity.set(fllowerEntity);
+        shopId = fllowerEntity.getUserID();
     }
 }

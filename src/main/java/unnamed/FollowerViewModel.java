@@ -26,5 +26,6 @@ public class FollowerViewModel extends ShopFollowItemViewModel {
     public FollowerViewModel(ShopViewModel viewModel, FllowerEntity fllowerEntity) {
         super(viewModel);
         entity.set(fllowerEntity);
+        shopId = fllowerEntity.getUserID();
     }
 }

@@ -34,9 +34,19 @@ public class HallFragment extends BaseFragment<FrameHallBinding, HallFragmentVie
     @Override
     public void onResume() {
         super.onResume();
+        resetSavedHall();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) resetSavedHall();
+    }
+
+    private void resetSavedHall() {
         if (savedOffset > 90 && viewModel != null) {
+            viewModel.reset(savedOffset);
             savedOffset = -1;
-            viewModel.reset(0);
         }
     }
 

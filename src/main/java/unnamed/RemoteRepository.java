@@ -698,7 +698,7 @@ public class RemoteRepository implements TaskApiService {
 
     @Override
     public Observable<BaseArrayBean<RewardEntity>> FindShopReward(long shopId, int category, int pageIndex, int pageSize, String sort) {
-        return apiService.FindShopReward(shopId, category, pageIndex, pageSize, sort);
+        return apiService.FindShopReward(shopId, category, pageSize, pageIndex, sort);
     }
 
     @Override

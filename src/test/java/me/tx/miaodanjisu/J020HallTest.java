@@ -37,10 +37,15 @@ public class J020HallTest {
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("大厅里的任务"));
         assertTrue(AppRun.api.last("Tasks/NewTask/GetHallTasks").params.contains("\"pageIndex\":1"));
+        // The home's more-tasks row shows the hall again with the hall type it hands over (99).
+        AppRun.click(activity, "首页");
+        AppRun.tap(activity, "更多任务");
+        String sent = AppRun.api.last("Tasks/NewTask/GetHallTasks").params;
+        assertTrue(sent, sent.contains("\"pageIndex\":1") && sent.contains("\"hallType\":99.0"));
 
         // A chip takes the tap on its row, as a finger's touch passes from the label to it.
         AppRun.tap(activity, "下载类");
-        String sent = AppRun.api.last("Tasks/NewTask/GetHallTasks").params;
+        sent = AppRun.api.last("Tasks/NewTask/GetHallTasks").params;
         assertTrue(sent, sent.contains("\"categoryIds\":[3.0]"));
         AppRun.tap(activity, "过滤已做");
         sent = AppRun.api.last("Tasks/NewTask/GetHallTasks").params;

@@ -1,6 +1,5 @@
 package me.tx.miaodanjisu;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,7 +23,7 @@ public class J090ShopTest {
     public void otherShopShowsItsCounts() throws Exception {
         AppRun.servers();
         AppRun.signIn();
-        AppRun.api.answer("Tasks/TaskSituation/GetShopTopSituation", "{\"UserId\":20000,\"NickName\":\"小店\",\"TaskCount\":3,\"FansCount\":7,\"ConcernCount\":2}");
+        AppRun.api.answer("Tasks/TaskSituation/GetShopTopSituation", "{\"UserId\":20000,\"NickName\":\"小店\",\"TaskCount\":3,\"FansCount\":7,\"ConcernCount\":2,\"Place\":\"3\",\"IsFollow\":true}");
         AppRun.api.answer("Tasks/NewTask/FindShopReward", "[{\"Id\":501,\"ProjectName\":\"小店项目\",\"RewardTitle\":\"关注小店领奖励\",\"UserId\":20000}]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class);
         intent.putExtra("shopId", 20000L);
@@ -37,8 +36,21 @@ public class J090ShopTest {
         assertTrue(texts.toString(), texts.contains("Ta的任务(3)"));
         assertTrue(texts.toString(), texts.contains("Ta的粉丝(7)"));
         assertTrue(texts.toString(), texts.contains("关注小店领奖励"));
+        assertTrue(texts.toString(), texts.contains("名次：3"));
         assertTrue(AppRun.api.last("Tasks/TaskSituation/GetShopTopSituation").params.contains("userId=20000"));
-        assertNotNull(AppRun.api.last("Tasks/NewTask/FindShopReward"));
-        assertTrue(AppRun.api.last("Tasks/NewTask/FindShopReward").params.contains("userId=20000"));
+        String sent = AppRun.api.last("Tasks/NewTask/FindShopReward").params;
+        assertTrue(sent, sent.contains("userId=20000") && sent.contains("pageSize=10") && sent.contains("pageIndex=1"));
+
+        // Following back a fan, and unfollowing a followed user, send that row's user.
+        AppRun.api.answer("SysBase/Follower/GetFans", "[{\"UserID\":30001,\"NickName\":\"粉丝甲\",\"isByFollowed\":1,\"isFollowed\":0}]");
+        AppRun.api.answer("SysBase/Follower/GetFllower", "[{\"UserID\":30002,\"NickName\":\"关注乙\",\"isByFollowed\":0,\"isFollowed\":1}]");
+        AppRun.api.answer("SysBase/Follower/SetFllower", "{}");
+        AppRun.api.answer("SysBase/Follower/CancelFllower", "{}");
+        AppRun.tap(activity, "Ta的粉丝(7)");
+        AppRun.tap(activity, "互粉");
+        assertTrue(AppRun.api.last("SysBase/Follower/SetFllower").params.contains("userId=30001"));
+        AppRun.tap(activity, "Ta的关注(2)");
+        AppRun.tap(activity, "取消关注");
+        assertTrue(AppRun.api.last("SysBase/Follower/CancelFllower").params.contains("userId=30002"));
     }
 }
