@@ -307,7 +307,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
                 }
                 // The formatted amount is followed by a string resource taken from the money
                 // view's own resources.
-                rewardMoney = money;
+                rewardMoney = MoneyFormatter.GetRewardMoney(money);
 
                 rewardMoney = rewardMoney + moneyText.getResources().getString(2131821387);
             }

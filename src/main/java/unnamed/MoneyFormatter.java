@@ -28,6 +28,10 @@ public class MoneyFormatter {
         return GetMoneyString(money);
     }
 
+    public static String GetRewardMoney(String money) {
+        return GetMoneyString(money);
+    }
+
     public static String GetIntString(double value) {
         return new BigDecimal(Double.toString(value)).setScale(0, RoundingMode.DOWN).toPlainString();
     }

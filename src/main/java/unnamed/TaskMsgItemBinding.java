@@ -382,7 +382,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
                 this.updateRegistration(5, moneyField);
                 // A null money value still goes through GetRewardMoney, and the resource string is
                 // appended after it.
-                money = RewardMoneyUtils.GetMoneyString((moneyField != null) ? moneyField.get() : null)
+                money = RewardMoneyUtils.GetRewardMoney((moneyField != null) ? moneyField.get() : null)
                         + this.mTitleView.getResources().getString(2131821387);
             }
             else {

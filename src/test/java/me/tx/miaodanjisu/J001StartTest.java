@@ -28,7 +28,10 @@ public class J001StartTest {
         assertTrue(AppRun.click(activity, "同意"));
 
         assertNotNull(AppRun.api.last("SysBase/Account/SingInTourist"));
-        assertTrue(AppRun.api.last("SysBase/User/GetRunType").params.contains("pkgName=me.tx.miaodanjisu"));
+        String runType = AppRun.api.last("SysBase/User/GetRunType").params;
+        assertTrue(runType, runType.contains("pkgName=me.tx.miaodanjisu") && runType.contains("versionName=1.0.0"));
+        // The agreement is recorded as accepted for this version.
+        assertTrue(activity.viewModel.model.hasProcessedVerSionName("1.0.0"));
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.containsAll(Arrays.asList("首页", "大厅", "发现", "我的")));
         assertEquals("0", activity.viewModel.model.getUser().getUserId());

@@ -87,6 +87,24 @@ public class J077ChatTest {
         assertTrue(texts.toString(), texts.contains("还做，马上提交"));
         assertTrue(texts.toString(), texts.contains("你好，任务还做吗"));
         assertTrue(AppRun.api.last("IM/OnRead") != null);
+
+        // The peer sends a task card whose task is gone, then a task card: a missing amount shows the unit
+        // alone, an amount shows with two decimals and the unit.
+        pushTaskCard("m-10", "");
+        pushTaskCard("m-11", ",\\\"data\\\":{\\\"RewardId\\\":88,\\\"AcceptId\\\":5,\\\"ProjectName\\\":\\\"好物商城\\\",\\\"MarketPrice\\\":2.5}");
+        for (int i = 0; i < 30 && !AppRun.texts(activity).contains("好物商城"); i++) {
+            Thread.sleep(100);
+            AppRun.settle();
+        }
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("[任务Id:88]") && texts.contains("2.50元") && texts.contains("元"));
+        assertFalse(texts.toString(), texts.contains("null元"));
+    }
+
+    /** The IM server pushes a task card (custom message, data type 1) from user 2001; task is the card's data part. */
+    private static void pushTaskCard(String id, String task) {
+        AppRun.im.push("fmessage", "{\"Id\":\"" + id + "\",\"ConversationId\":\"20011001\",\"FromUser\":\"2001\",\"ToUser\":\"1001\","
+                + "\"Type\":5,\"Data\":\"{\\\"DataType\\\":1" + task + "}\",\"SendTime\":1700000001}");
     }
 
     @Test

@@ -22,12 +22,18 @@ public class J101SprogRedbagTest {
 
     @Test
     public void redBagIsClaimedAfterTheTasks() throws Exception {
-        PlaySprogRedbagActivity screen = open(DONE + ",{\"SprogId\":2,\"SprogName\":\"完成首个任务\",\"RewardNotes\":\"做一单得1元\","
-                + "\"SprogType\":1,\"State\":2,\"RequiredNumber\":1,\"SucRewardNum\":1}");
+        PlaySprogRedbagActivity screen = open(DONE + orderTask(1, 1));
         List<String> texts = AppRun.texts(screen);
         assertTrue(texts.toString(), texts.contains("8.80") && texts.contains("红包将在3天后过期"));
         assertTrue(texts.toString(), texts.contains("分享给好友") && texts.contains("完成首个任务") && texts.contains("做一单得1元"));
         assertNotNull(AppRun.api.last("Configure/NewSprog/GetPlaySprogRedbagList"));
+
+        // The finished task is claimed first; the reloaded list has it claimed (state 2).
+        AppRun.api.answer("Configure/NewSprog/NewReceiveSporg", "{}");
+        seed(DONE + orderTask(2, 1));
+        AppRun.tap(screen, "领取奖励");
+        assertTrue(AppRun.api.last("Configure/NewSprog/NewReceiveSporg").params.contains("sporgId=2"));
+        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("领取成功"));
 
         AppRun.api.answer("SysBase/User/RreceiveExclusiveRedMoney", "{}");
         AppRun.tap(screen, "立即领取");
@@ -39,8 +45,7 @@ public class J101SprogRedbagTest {
 
     @Test
     public void unfinishedTaskKeepsTheRedBag() throws Exception {
-        PlaySprogRedbagActivity screen = open(DONE + ",{\"SprogId\":2,\"SprogName\":\"完成首个任务\",\"RewardNotes\":\"做一单得1元\","
-                + "\"SprogType\":1,\"State\":0,\"RequiredNumber\":1,\"SucRewardNum\":0}");
+        PlaySprogRedbagActivity screen = open(DONE + orderTask(0, 0));
         assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("去完成0/1"));
         AppRun.tap(screen, "立即领取");
         assertNull(AppRun.api.last("SysBase/User/RreceiveExclusiveRedMoney"));
@@ -49,15 +54,25 @@ public class J101SprogRedbagTest {
         assertEquals("立即领取", lastText(screen));
     }
 
+    /** The second newcomer task (do one task) in the given state, with the given number done. */
+    private static String orderTask(int state, int done) {
+        return ",{\"SprogId\":2,\"SprogName\":\"完成首个任务\",\"RewardNotes\":\"做一单得1元\",\"SprogType\":1,"
+                + "\"State\":" + state + ",\"RequiredNumber\":1,\"SucRewardNum\":" + done + "}";
+    }
+
     /** Signs in, seeds the red bag of 8.80 with two newcomer tasks and starts the screen without extras. */
     private static PlaySprogRedbagActivity open(String tasks) throws Exception {
         AppRun.servers();
         AppRun.signIn();
-        AppRun.api.answer("Configure/NewSprog/GetPlaySprogRedbagList", "{\"ExclusiveRedBagMoney\":8.8,\"IsOpenExclusiveRedBag\":2,"
-                + "\"OverDays\":3,\"playSprogData\":[" + tasks + "]}");
+        seed(tasks);
         PlaySprogRedbagActivity screen = Robolectric.buildActivity(PlaySprogRedbagActivity.class).setup().get();
         AppRun.settle();
         return screen;
+    }
+
+    private static void seed(String tasks) {
+        AppRun.api.answer("Configure/NewSprog/GetPlaySprogRedbagList", "{\"ExclusiveRedBagMoney\":8.8,\"IsOpenExclusiveRedBag\":2,"
+                + "\"OverDays\":3,\"playSprogData\":[" + tasks + "]}");
     }
 
     private static String lastText(PlaySprogRedbagActivity screen) {

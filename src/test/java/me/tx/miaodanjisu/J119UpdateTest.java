@@ -28,6 +28,7 @@ public class J119UpdateTest {
         assertTrue(texts.toString(), texts.contains("修复已知问题"));
         assertTrue(texts.toString(), texts.contains("立即更新(12M)"));
         assertTrue(texts.toString(), texts.contains("1.2.0"));
-        assertTrue(AppRun.api.last("SysBase/AppVersion/CheckVersion").params.contains("pkgName=me.tx.miaodanjisu"));
+        String sent = AppRun.api.last("SysBase/AppVersion/CheckVersion").params;
+        assertTrue(sent, sent.contains("pkgName=me.tx.miaodanjisu") && sent.contains("version=1.0.0"));
     }
 }

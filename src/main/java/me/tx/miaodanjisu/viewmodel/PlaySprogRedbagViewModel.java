@@ -212,8 +212,45 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
                             }
                         }));
     }
+    /**
+     * Claims a finished task. Grant type 1 pays to WeChat, so an unbound user first binds it
+     * (initWechatApi, then weChatBound retries this claim). Codes 116 and 117 ask for the Alipay
+     * info; on success the list is reloaded, so the claimed task no longer blocks the red bag.
+     */
     public void ReceiveSporg(PlaySporgItemViewModel item){
-
+        if(item.sporgEntity.get().getGrantType()==1&&!model.getUser().isWeCatBound()){
+            initWechatApi();
+            return;
+        }
+        addSubscribe(model.ReceiveSporg(item.sporgEntity.get().getSprogId(),0)
+                .compose(RxSchedulers.schedulersTransformer())
+                .doOnSubscribe(new ThrowingConsumer<Disposable>() {
+                    @Override
+                    public void accept(@NonNull Disposable disposable) throws Exception {
+                        showDialog();
+                    }
+                })
+                .subscribe(new ThrowingConsumer<BaseObjectBean<UserAliInfoEntity>>() {
+                               @Override
+                               public void accept(@NonNull BaseObjectBean<UserAliInfoEntity> response) throws Exception {
+                                   dismissDialog();
+                                   if (response.getStateCode()==116) {
+                                       events.aliInfoChanged.setValue(response.getInnerData());
+                                   } else if (response.getStateCode()==117) {
+                                       events.aliInfoLoaded.setValue(response.getInnerData());
+                                   } else if (CheckResut(response)) {
+                                       ToastUtils.successShort("领取成功");
+                                       loadData();
+                                   }
+                               }
+                           },
+                        new ThrowingConsumer<Throwable>() {
+                            @Override
+                            public void accept(@NonNull Throwable throwable) throws Exception {
+                                CheckThrowable(throwable);
+                                dismissDialog();
+                            }
+                        }));
     }
     public boolean hasShowSprogRedBag(){
         return model.hasShowSprogRedBag();
