@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.net.URI;
 import java.util.List;
 
 import org.junit.Test;
@@ -57,13 +58,19 @@ public class J106GameTest {
         assertEquals(RankActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The home tab's download-game entry (MainFrameViewModel.enterClick type 9) sends MESSAGE_OPEN_DOWNLOAD_GAME: the apps to try are listed. */
+    /**
+     * The home tab's download-game entry (MainFrameViewModel.enterClick type 9) sends MESSAGE_OPEN_DOWNLOAD_GAME: the apps
+     * to try are listed; an app not yet downloaded shows 立即下载 with its size, which downloads it and records the download.
+     */
     @Test
     public void downloadGameListsTheAppsToTry() throws Exception {
         AppRun.servers();
         AppRun.signIn();
+        int port = URI.create(System.getProperty("miaodanjisu.server", "http://127.0.0.1:18080/")).getPort();
         AppRun.api.answer("Downs/DownApps/GetValidApps", "[{\"Id\":8,\"AppName\":\"快看点\",\"AppDes\":\"下载试玩3分钟\","
+                + "\"AppPkgName\":\"com.kuaikan.app\",\"AppSize\":\"12M\",\"DownUrl\":\"http://127.0.0.1:" + port + "/download/kkd.apk\","
                 + "\"Bonus\":0.5,\"LimitNumber\":10,\"TodayCount\":2,\"State\":0}]");
+        AppRun.api.answer("Downs/DownApps/AddRecord", "{}");
         MainActivity main = AppRun.main();
         Messenger.getDefault().send(1, "MESSAGE_OPEN_DOWNLOAD_GAME");
 
@@ -76,5 +83,13 @@ public class J106GameTest {
         assertNotNull(AppRun.api.last("Downs/DownApps/GetValidApps"));
         // The notice row, then the app's row.
         assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("快看点"));
+
+        AppRun.tap(activity, "立即下载（12M）");
+        AppRun.toast();
+        assertTrue(AppRun.toastTexts().toString(), AppRun.toastTexts().contains("正在为你下载【快看点】"));
+        assertNotNull(AppRun.api.last("download/kkd.apk"));
+        String params = AppRun.api.last("Downs/DownApps/AddRecord").params;
+        assertTrue(params, params.contains("appId=8"));
     }
 }
