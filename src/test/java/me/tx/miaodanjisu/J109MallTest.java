@@ -1,5 +1,6 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
+import me.tx.miaodanjisu.data.wechat.WechatApi;
 
 /** J109: a signed-in user taps the home entry 优选商城; the app asks for the mall's mini-program
  * and hands it to WeChat, which this device lacks. */
@@ -20,7 +22,7 @@ public class J109MallTest {
         AppRun.servers();
         AppRun.signIn();
         AppRun.api.answer("Pay/AppInfo/GetMallInfo", "{\"UserName\":\"gh_mall01\",\"Path\":\"pages/index\","
-                + "\"OpenPlatformAppId\":\"wx9988\",\"OpenPlatformSecret\":\"s1\"}");
+                + "\"openPlatformAppId\":\"wx9988\",\"openPlatformSecret\":\"s1\"}");
         MainActivity activity = AppRun.main();
 
         List<String> texts = AppRun.texts(activity);
@@ -34,5 +36,7 @@ public class J109MallTest {
         for (int i = 0; i < 30 && toasts.size() < 2; i++) toasts = AppRun.toastTexts();
         assertTrue(toasts.toString(), toasts.contains("您的设备未安装微信客户端,请安装后再试"));
         assertTrue(toasts.toString(), toasts.contains("抱歉,打开微信失败,请重新打开页面后再试"));
+        // The mall's open-platform appid is the one the app registers with WeChat.
+        assertEquals("wx9988", WechatApi.appid);
     }
 }

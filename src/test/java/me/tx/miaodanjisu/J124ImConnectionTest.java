@@ -1,5 +1,6 @@
 package me.tx.miaodanjisu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -10,12 +11,15 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.LoginEntity;
+import me.tx.miaodanjisu.entity.fim.FConversation;
+import me.tx.miaodanjisu.entity.fim.FMessage;
 import standin.ImServer;
 import unnamed.FimSocketClient;
 import unnamed.GsonUtils;
 import unnamed.Messenger;
 
-/** J124: a signed-in user's app asks IM/PreServer for the endpoint, connects and logs in to the IM server. */
+/** J124: a signed-in user's app asks IM/PreServer for the endpoint, connects and logs in to the IM server, and
+ * stores the messages the server pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class J124ImConnectionTest {
 
@@ -47,5 +51,18 @@ public class J124ImConnectionTest {
         }
         assertTrue(String.valueOf(AppRun.im.received()), login != null && login.contains("user-token"));
         assertTrue(FimSocketClient.Instance().loggedIn);
+
+        // A message pushed by the IM server is stored, and its conversation shows it as unread.
+        AppRun.im.push("fmessage", "{\"Id\":\"m-124\",\"ConversationId\":\"20021001\",\"FromUser\":\"2002\","
+                + "\"ToUser\":\"1001\",\"Type\":0,\"Data\":\"任务已提交\",\"SendTime\":1700000000}");
+        for (int i = 0; i < 30 && model.GetFMessage("m-124") == null; i++) {
+            Thread.sleep(100);
+            AppRun.settle();
+        }
+        FMessage stored = model.GetFMessage("m-124");
+        assertEquals("任务已提交", stored == null ? null : stored.getData());
+        FConversation conversation = model.GetConversation("20021001", "1001");
+        assertEquals("任务已提交", conversation.getLastMsgContent());
+        assertEquals(1, conversation.getUnReadNumber());
     }
 }
