@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -39,6 +40,8 @@ import unnamed.GsonUtils;
 public final class AppRun {
     public static ApiServer api;
     public static ImServer im;
+    /** The stand-in API server's address, which the app is pointed at. */
+    public static final URI SERVER = URI.create(System.getProperty("miaodanjisu.server", "http://127.0.0.1:18080/"));
     /** How many toasts had been shown when the last click or tap began. */
     private static int toastsBeforeAction;
 
@@ -48,8 +51,7 @@ public final class AppRun {
     /** Starts the stand-in servers once, and seeds them afresh from stubs/seed/start.json. */
     public static void servers() throws IOException {
         if (api == null) {
-            URI base = URI.create(System.getProperty("miaodanjisu.server", "http://127.0.0.1:18080/"));
-            api = ApiServer.start(base.getPort());
+            api = ApiServer.start(SERVER.getPort());
             im = ImServer.start();
         }
         toastsBeforeAction = 0;
@@ -195,6 +197,15 @@ public final class AppRun {
         settle();
         click(main, "同意");
         return main;
+    }
+
+    /** The next Intent that activity started for a screen of the given class (earlier ones are skipped), or null. */
+    public static Intent started(Activity activity, Class<? extends Activity> screen) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && !screen.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Closes the sign-up notice a signed-in user first sees on a task: ticks the rules, then confirms. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.net.URI;
 import java.util.List;
 
 import org.junit.Test;
@@ -66,18 +65,14 @@ public class J106GameTest {
     public void downloadGameListsTheAppsToTry() throws Exception {
         AppRun.servers();
         AppRun.signIn();
-        int port = URI.create(System.getProperty("miaodanjisu.server", "http://127.0.0.1:18080/")).getPort();
         AppRun.api.answer("Downs/DownApps/GetValidApps", "[{\"Id\":8,\"AppName\":\"快看点\",\"AppDes\":\"下载试玩3分钟\","
-                + "\"AppPkgName\":\"com.kuaikan.app\",\"AppSize\":\"12M\",\"DownUrl\":\"http://127.0.0.1:" + port + "/download/kkd.apk\","
+                + "\"AppPkgName\":\"com.kuaikan.app\",\"AppSize\":\"12M\",\"DownUrl\":\"" + AppRun.SERVER + "download/kkd.apk\","
                 + "\"Bonus\":0.5,\"LimitNumber\":10,\"TodayCount\":2,\"State\":0}]");
         AppRun.api.answer("Downs/DownApps/AddRecord", "{}");
         MainActivity main = AppRun.main();
         Messenger.getDefault().send(1, "MESSAGE_OPEN_DOWNLOAD_GAME");
 
-        Intent next = shadowOf(main).getNextStartedActivity();
-        while (next != null && !GameActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(main).getNextStartedActivity();
-        }
+        Intent next = AppRun.started(main, GameActivity.class);
         GameActivity activity = Robolectric.buildActivity(GameActivity.class, next).setup().get();
         AppRun.settle();
         assertNotNull(AppRun.api.last("Downs/DownApps/GetValidApps"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -47,10 +46,7 @@ public class J110ZhuanTest {
         assertTrue(texts.toString(), texts.contains("关注公众号"));
 
         AppRun.tap(activity, "去赚钱");
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next != null && !TaskDetialActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = AppRun.started(activity, TaskDetialActivity.class);
         assertNotNull(next);
         RewardEntity entity = next.getParcelableExtra("entity");
         assertEquals(5L, entity.getId());

@@ -41,10 +41,7 @@ public class J111NewPassedTest {
         assertTrue(texts.toString(), texts.contains("邀请好友"));
 
         AppRun.tap(activity, "立即提现");
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next != null && !CashoutActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = AppRun.started(activity, CashoutActivity.class);
         assertNotNull(next);
         assertEquals(CashoutActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppRun.texts(activity).toString(), !AppRun.texts(activity).contains("邀请好友"));

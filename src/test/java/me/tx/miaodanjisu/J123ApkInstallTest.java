@@ -15,7 +15,6 @@ import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -34,10 +33,9 @@ public class J123ApkInstallTest {
     @Test
     public void downloadedPackageIsSharedToTheInstaller() throws Exception {
         AppRun.servers();
-        int port = URI.create(System.getProperty("miaodanjisu.server", "http://127.0.0.1:18080/")).getPort();
         AppRun.api.answer("download/app.apk", "{\"Package\":\"me.tx.miaodanjisu\",\"Version\":\"1.3.0\"}");
         AppRun.api.answer("SysBase/AppVersion/CheckVersion", "{\"Version\":\"1.3.0\",\"IsUpgrade\":true,\"Isforce\":false,"
-                + "\"Remark\":\"新增任务分类\",\"SizeDes\":\"15M\",\"Path\":\"http://127.0.0.1:" + port + "/download/app.apk\","
+                + "\"Remark\":\"新增任务分类\",\"SizeDes\":\"15M\",\"Path\":\"" + AppRun.SERVER + "download/app.apk\","
                 + "\"PhoneAuthType\":0}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.settle();
