@@ -46,7 +46,7 @@ public class ActivityAboutBinding extends AboutBinding {
   }
 
   private ActivityAboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (BarCommonWhiteBinding) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
@@ -136,6 +136,8 @@ public class ActivityAboutBinding extends AboutBinding {
     AboutViewModel vm = this.viewModel;
     if (dirtyFlags != 0) {
       this.includedBinding.setViewModel(vm != null ? vm.toolbarViewModel : null);
+      updateRegistration(0, vm != null ? vm.content : null);
+      TextBindingAdapter.setText(this.secondText, vm != null ? vm.content.get() : null);
     }
     executeBindingsOn(includedBinding);
   }

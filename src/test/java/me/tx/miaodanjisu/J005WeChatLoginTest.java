@@ -39,6 +39,8 @@ public class J005WeChatLoginTest {
         assertEquals(View.VISIBLE, activity.binding.imageFour.getVisibility());
         assertTrue(AppRun.api.last("Pay/AppInfo/GetWeChatAppSecretkey").params.contains("me.tx.miaodanjisu"));
 
+        // The WeChat control shows with its word.
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("微信登录"));
         activity.binding.imageFour.performClick();
         AppRun.settle();
         String toasts = AppRun.toastTexts().toString();

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.ShopActivity;
 
-/** J090: a signed-in user views another user's shop: its counts and its tasks. */
+/** J090: a signed-in user views another user's shop: its counts and its tasks, and follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class J090ShopTest {
 
@@ -23,7 +23,7 @@ public class J090ShopTest {
     public void otherShopShowsItsCounts() throws Exception {
         AppRun.servers();
         AppRun.signIn();
-        AppRun.api.answer("Tasks/TaskSituation/GetShopTopSituation", "{\"UserId\":20000,\"NickName\":\"小店\",\"TaskCount\":3,\"FansCount\":7,\"ConcernCount\":2,\"Place\":\"3\",\"IsFollow\":true}");
+        AppRun.api.answer("Tasks/TaskSituation/GetShopTopSituation", "{\"UserId\":20000,\"NickName\":\"小店\",\"TaskCount\":3,\"FansCount\":7,\"ConcernCount\":2,\"Place\":\"3\",\"IsFollow\":false}");
         AppRun.api.answer("Tasks/NewTask/FindShopReward", "[{\"Id\":501,\"ProjectName\":\"小店项目\",\"RewardTitle\":\"关注小店领奖励\",\"UserId\":20000}]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class);
         intent.putExtra("shopId", 20000L);
@@ -41,12 +41,19 @@ public class J090ShopTest {
         String sent = AppRun.api.last("Tasks/NewTask/FindShopReward").params;
         assertTrue(sent, sent.contains("userId=20000") && sent.contains("pageSize=10") && sent.contains("pageIndex=1"));
 
+        // The header offers 关注 while the shop is not followed, and reads 已关注 once it is.
+        assertTrue(texts.toString(), texts.contains("关注") && !texts.contains("已关注"));
+        AppRun.api.answer("SysBase/Follower/SetFllower", "{}");
+        AppRun.tap(activity, "关注");
+        assertTrue(AppRun.api.last("SysBase/Follower/SetFllower").params.contains("userId=20000"));
+        texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("已关注") && !texts.contains("关注") && texts.contains("Ta的粉丝(8)"));
+
         // Following back a fan, and unfollowing a followed user, send that row's user.
         AppRun.api.answer("SysBase/Follower/GetFans", "[{\"UserID\":30001,\"NickName\":\"粉丝甲\",\"isByFollowed\":1,\"isFollowed\":0}]");
         AppRun.api.answer("SysBase/Follower/GetFllower", "[{\"UserID\":30002,\"NickName\":\"关注乙\",\"isByFollowed\":0,\"isFollowed\":1}]");
-        AppRun.api.answer("SysBase/Follower/SetFllower", "{}");
         AppRun.api.answer("SysBase/Follower/CancelFllower", "{}");
-        AppRun.tap(activity, "Ta的粉丝(7)");
+        AppRun.tap(activity, "Ta的粉丝(8)");
         AppRun.tap(activity, "互粉");
         assertTrue(AppRun.api.last("SysBase/Follower/SetFllower").params.contains("userId=30001"));
         AppRun.tap(activity, "Ta的关注(2)");

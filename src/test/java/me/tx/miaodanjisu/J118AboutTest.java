@@ -21,7 +21,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 public class J118AboutTest {
 
     @Test
-    public void aboutShowsTitleAndCopyright() throws Exception {
+    public void aboutShowsTitleVersionAndCopyright() throws Exception {
         AppRun.servers();
         AppRun.signIn();
         MainActivity main = AppRun.main();
@@ -35,5 +35,6 @@ public class J118AboutTest {
         List<String> texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("关于我们"));
         assertTrue(texts.toString(), texts.contains("秒单demo-site.example版权所有"));
+        assertTrue(texts.toString(), texts.contains("1.0.0"));
     }
 }
