@@ -442,6 +442,7 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
             }
         }
         items.removeAll(addItems);
+        uiEvents.refreshList.call();
         unnamed.ToastUtils.infoShort("清理完成");
     }
 
