@@ -19,25 +19,35 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.BR;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.dialog.ViewFriendRewardViewModel;
 
 /**
  * Binding for R.layout.dialog_user_spread_info: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order), and the view model is rebound whole on any change.
+ * (N in constructor order), the included item_spread_process_main (slot 6) lists stepList, and the view model is
+ * rebound whole on any change.
  */
 public class DialogUserSpreadInfoBinding extends ViewFriendRewardBinding {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = null;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"item_spread_process_main"}, new int[] {6}, new int[] {R.layout.item_spread_process_main});
+  }
 
   @NonNull
   private final LinearLayout mRootLayout;
 
+  @NonNull
+  private final ProcessListBinding stepList;
+
   private long mDirtyFlags = -1L;
 
   public DialogUserSpreadInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogUserSpreadInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +59,7 @@ public class DialogUserSpreadInfoBinding extends ViewFriendRewardBinding {
         , (TextView) bindings[5]);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
+    this.stepList = (ProcessListBinding) bindings[6];
     ((View) bindings[1]).setTag(null);
     this.imgAvatar.setTag(null);
     this.tvFriendName.setTag(null);
@@ -119,5 +130,7 @@ public class DialogUserSpreadInfoBinding extends ViewFriendRewardBinding {
       this.tvFriendName.setText(entity.getNickName());
       this.tvIncome.setText(entity.getSpreadRemarks());
     }
+    stepList.setViewModel(vm != null ? vm.stepList.get() : null);
+    stepList.executePendingBindings();
   }
 }

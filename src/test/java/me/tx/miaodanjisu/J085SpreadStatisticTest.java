@@ -10,9 +10,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import me.tx.miaodanjisu.activity.MainActivity;
+import me.tx.miaodanjisu.activity.SpreadActivity;
 import me.tx.miaodanjisu.activity.SpreadStatisticActivity;
 
-/** J085: invite statistics: the invited friends with the first one's progress, a friend looked up by ID, the finished invites. */
+/** J085: invite statistics (累计邀请 on the Invite tab, which the Mine tab's 邀请好友 opens): the invited friends with the first one's progress, a friend looked up by ID, the finished invites. */
 @RunWith(RobolectricTestRunner.class)
 public class J085SpreadStatisticTest {
 
@@ -25,7 +27,13 @@ public class J085SpreadStatisticTest {
                 + "{\"FriendId\":20002,\"NickName\":\"小蓝\",\"IntimateLeave\":2,\"CreateTime\":\"2026-12-02T09:00:00\"}]");
         AppRun.api.answer("SysBase/SpreadProgress/GetFriendSpreadProgress",
                 "[{\"SerialNo\":1,\"StepTitle\":\"完成新手任务\",\"IsComplete\":true},{\"SerialNo\":2,\"StepTitle\":\"累计做单5单\",\"RequirementNum\":5,\"CompleteNum\":2}]");
-        SpreadStatisticActivity activity = Robolectric.buildActivity(SpreadStatisticActivity.class).setup().get();
+        MainActivity main = AppRun.main();
+        AppRun.click(main, "我的");
+        AppRun.tap(main, "邀请好友");
+        SpreadActivity spread = Robolectric.buildActivity(SpreadActivity.class, AppRun.started(main, SpreadActivity.class)).setup().get();
+        AppRun.settle();
+        AppRun.tap(spread, "累计邀请");
+        SpreadStatisticActivity activity = Robolectric.buildActivity(SpreadStatisticActivity.class, AppRun.started(spread, SpreadStatisticActivity.class)).setup().get();
         AppRun.settle();
         return activity;
     }

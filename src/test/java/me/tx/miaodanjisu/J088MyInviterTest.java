@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J088: from the Mine tab the user sees the inviter and the user's own newbie progress. */
+/** J088: from the Mine tab the user sees the inviter and the user's own newbie progress, step by step. */
 @RunWith(RobolectricTestRunner.class)
 public class J088MyInviterTest {
 
@@ -34,5 +34,7 @@ public class J088MyInviterTest {
         List<String> texts = AppRun.texts(main);
         assertTrue(texts.toString(), texts.contains("老王"));
         assertTrue(texts.toString(), texts.contains("再完成2单即可"));
+        assertTrue(texts.toString(), texts.contains("完成新手任务"));
+        assertTrue(texts.toString(), texts.contains("累计做单5单"));
     }
 }
