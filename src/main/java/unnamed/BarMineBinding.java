@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -24,13 +23,13 @@ public abstract class BarMineBinding extends ViewDataBinding {
   /** The same Toolbar as toolbar, under the name MineFragment uses. */
   public final Toolbar titleBar;
 
-  public final ImageView iconView;
+  public final TextView iconView;
 
   public final TextView nickNameView;
 
   protected BarMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar,
-      ImageView iconView,
+      TextView iconView,
       TextView nickNameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

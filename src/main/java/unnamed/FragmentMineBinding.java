@@ -49,7 +49,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   public final ConstraintLayout parent;
 
-  public final ImageView vRightMenu;
+  public final TextView vRightMenu;
 
   public final ImageView view50;
 
@@ -69,7 +69,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       MyScrollView scrollView,
       TextView vMenu,
       ConstraintLayout parent,
-      ImageView vRightMenu,
+      TextView vRightMenu,
       ImageView view50,
       ImageView view51,
       ImageView view52) {

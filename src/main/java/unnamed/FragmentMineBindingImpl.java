@@ -91,7 +91,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     private final LinearLayout llShare;
     private final LinearLayout llPromotion;
     private final LinearLayout llTask;
-    private final ImageView ivCricleIcon;
+    private final TextView ivCricleIcon;
     private final TextView tvNickName;
 
     public FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -116,7 +116,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (MyScrollView) bindings[46]
             , (TextView) bindings[4]
             , (ConstraintLayout) bindings[47]
-            , (ImageView) bindings[8]
+            , (TextView) bindings[8]
             , (ImageView) bindings[50]
             , (ImageView) bindings[51]
             , (ImageView) bindings[52]
@@ -201,7 +201,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         this.llPromotion.setTag(null);
         this.llTask = (LinearLayout) bindings[44];
         this.llTask.setTag(null);
-        this.ivCricleIcon = (ImageView) bindings[7];
+        this.ivCricleIcon = (TextView) bindings[7];
         this.ivCricleIcon.setTag(null);
         this.tvNickName = (TextView) bindings[9];
         this.tvNickName.setTag(null);

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,17 +28,19 @@ public class MineBannerAdapter extends BannerAdapter<MineBannerEntity, MineBanne
 
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        ImageView imageView = new ImageView(parent.getContext());
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        // FIT_XY stretches the image to fill the page, so its aspect ratio can change.
-        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        return new BannerViewHolder(imageView);
+        TextView pageView = new TextView(parent.getContext());
+        pageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The image is the page's background, stretched to fill the page; the page's word sits on it.
+        pageView.setGravity(Gravity.CENTER);
+        pageView.setTextColor(Color.WHITE);
+        return new BannerViewHolder(pageView);
     }
 
     @Override
     public void onBindView(BannerViewHolder holder, MineBannerEntity data, int position, int size) {
-        holder.imageView.setImageDrawable(data.getDrawable());
-        holder.imageView.setOnClickListener(new View.OnClickListener() {
+        holder.pageView.setBackground(data.getDrawable());
+        holder.pageView.setText(data.getType() == 1 ? "游戏中心" : "邀请好友赚钱");
+        holder.pageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Type 1 opens GameActivity, type 2 sends a messenger event, and any other type
@@ -52,14 +56,14 @@ public class MineBannerAdapter extends BannerAdapter<MineBannerEntity, MineBanne
     }
 
     /**
-     * Holder whose item view is the ImageView itself.
+     * Holder whose item view is the TextView itself.
      */
     class BannerViewHolder extends RecyclerView.ViewHolder {
-        ImageView imageView;
+        TextView pageView;
 
-        public BannerViewHolder(@NonNull ImageView view) {
+        public BannerViewHolder(@NonNull TextView view) {
             super(view);
-            this.imageView = view;
+            this.pageView = view;
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -42,7 +41,7 @@ public class MineFrameBinding extends BarMineBinding {
     private MineFrameBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2
                 , (Toolbar) bindings[0]
-                , (ImageView) bindings[2]
+                , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
         // Clears the tags that were used to locate the views, so the tags do not leak into the

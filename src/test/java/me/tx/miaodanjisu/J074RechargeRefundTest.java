@@ -28,7 +28,7 @@ import me.tx.miaodanjisu.activity.RechargeRefundApplyActivity;
 import me.tx.miaodanjisu.activity.RechargeRefundDetailActivity;
 import me.tx.miaodanjisu.activity.RechargeRefundRecordActivity;
 
-/** J074: a recharge order is refunded to its original payment from the capital screen's refund entry. */
+/** J074: a recharge order is refunded to its original payment from the capital screen's refund entry (Mine tab, 资金管理, 余额退款). */
 @RunWith(RobolectricTestRunner.class)
 public class J074RechargeRefundTest {
 
@@ -42,14 +42,16 @@ public class J074RechargeRefundTest {
         AppRun.api.answer("SysBase/User/GetUserCaptital", "{\"Amount\":80,\"SumFee\":80,\"FrozenFee\":0,\"Commission\":0}");
         AppRun.api.answer("SysBase/User/GetRefundUserInfo", "{\"Amount\":80,\"FreeQuota\":100,\"AmountCashoutFee\":10,\"CashoutRate\":5,\"SurplusCashoutNum\":3}");
         AppRun.api.answer("Pay/MinePay/GetCanRefundRechargeOrderList", ORDERS);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
-
-        CapitalActivity capital = Robolectric.buildActivity(CapitalActivity.class).setup().get();
+        AppRun.signIn();
+        MainActivity main = AppRun.main();
+        assertTrue(AppRun.click(main, "我的"));
+        AppRun.tap(main, "资金管理");
+        Intent next = AppRun.started(main, CapitalActivity.class);
+        assertNotNull(next);
+        CapitalActivity capital = Robolectric.buildActivity(CapitalActivity.class, next).setup().get();
         AppRun.settle();
         AppRun.tap(capital, "余额退款");
-        Intent next = shadowOf(capital).getNextStartedActivity();
+        next = shadowOf(capital).getNextStartedActivity();
         assertEquals(RechargeRefundActivity.class.getName(), next.getComponent().getClassName());
         refund = Robolectric.buildActivity(RechargeRefundActivity.class, next).setup().get();
         AppRun.settle();

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.functions.Consumer;
 import me.tx.miaodanjisu.activity.AboutActivity;
 import me.tx.miaodanjisu.activity.BankCardActivity;
+import me.tx.miaodanjisu.activity.CapitalActivity;
 import me.tx.miaodanjisu.activity.CustomerServiceActivity;
 import me.tx.miaodanjisu.activity.DailyTasksActivity;
 import me.tx.miaodanjisu.activity.FollowCircleActivity;
@@ -86,6 +87,7 @@ public class MineFrameViewModel extends MyBaseViewModel<DataRepository> {
     public BindingCommand BarToolSettingClick = open(SettingActivity.class);
     public BindingCommand followClick = open(FollowCircleActivity.class);
     public BindingCommand orderClick = open(MineMissionActivity.class);
+    public BindingCommand walletClick = open(CapitalActivity.class);
     public BindingCommand couponClick = open(PropCountActivity.class);
     public BindingCommand addressClick = open(BankCardActivity.class);
     public BindingCommand historyClick = open(TrackActivity.class);
@@ -121,14 +123,6 @@ public class MineFrameViewModel extends MyBaseViewModel<DataRepository> {
     });
 
     public BindingCommand cricleIconClick = cricleClick;
-
-    // The commission is transferred into the recharge balance in the fragment's popup.
-    public BindingCommand walletClick = new BindingCommand(new BindingAction() {
-        @Override
-        public void call() {
-            uiEvents.showIndoor.call();
-        }
-    });
 
     // The user id is copied to the clipboard.
     public BindingCommand rightMenuClick = new BindingCommand(new BindingAction() {
