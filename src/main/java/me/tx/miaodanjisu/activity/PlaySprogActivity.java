@@ -258,9 +258,10 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 // The second constructor argument marks this as the correction
                                 // flow, as opposed to the first-time completion flow above. Both
-                                // flows share the same cached popup field.
+                                // flows share the same popup field, which this flow rebuilds each time.
                                 final PopupPerfectAliInfoCenter popupInputCenter = new PopupPerfectAliInfoCenter(PlaySprogActivity.this, true);
                                 popupInputCenter.setaliInfo(aliInfo);
+                                perfectAliPopupView = null;
                                 if (perfectAliPopupView == null) {
                                     perfectAliPopupView = new XPopup.Builder(PlaySprogActivity.this).autoOpenSoftInput(false)
                                             .dismissOnTouchOutside(true).asCustom(popupInputCenter);
