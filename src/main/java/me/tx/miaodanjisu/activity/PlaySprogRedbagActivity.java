@@ -41,8 +41,8 @@ import unnamed.ToastUtils;
 public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBinding, PlaySprogRedbagViewModel> {
 
     /**
-     * Built once on the first Alipay prompt and then reused, so later prompts show this same popup
-     * again.
+     * Built on the first Alipay prompt and then reused by later info prompts; a correction prompt
+     * builds it again with the new info.
      */
     private BasePopupView perfectAliPopupView;
     private ActionDialog shareTaskDialog;
@@ -130,8 +130,8 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
             }
 
         });
-        // Same flow as perfectAliInfoEvent. The centre is built with the extra true flag, but if
-        // the popup already exists, that earlier instance is shown instead.
+        // Same flow as perfectAliInfoEvent. The centre is built with the extra true flag, and the
+        // popup is built again each time so the new info is shown.
         viewModel.events.aliInfoChanged.observe(this,info->{
             if(!isFinishing()){
                 DialogUtils.Confirm(PlaySprogRedbagActivity.this,"领取失败","支付宝收款信息错误，是否现在核对您的支付宝信息并修改？").onPositive(new MaterialDialog.SingleButtonCallback() {
@@ -139,6 +139,7 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         PopupPerfectAliInfoCenter center = new PopupPerfectAliInfoCenter(PlaySprogRedbagActivity.this,true);
                         center.setaliInfo(info);
+                        perfectAliPopupView = null;
                         if(perfectAliPopupView==null){
                             perfectAliPopupView = new XPopup.Builder(PlaySprogRedbagActivity.this)
                                     .autoOpenSoftInput(false)
