@@ -479,9 +479,16 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
                     basePopupView.show();
                     //设置当前选中的sale id
                     if(viewModel.currentPlan.get() != null) {
-                        // Reuses the view model bound when the popup was first shown, so it
-                        // depends on that first bind having run.
-                        SaleMealViewModel saleMealViewModel = ((SaleMealBaseBinding) DataBindingUtil.getBinding(basePopupView.getPopupImplView())).getViewModel();
+                        // Reuses the view model bound when the popup was first shown, or binds
+                        // one now if none was bound then.
+                        SaleMealBaseBinding baseBinding = DataBindingUtil.bind(basePopupView.getPopupImplView());
+                        SaleMealViewModel saleMealViewModel = baseBinding.getViewModel();
+                        if(saleMealViewModel == null) {
+                            saleMealViewModel = viewModel.createSaleMealViewModel();
+                            saleMealViewModel.setBaseDataSourse(viewModel.getBaseDataSourse());
+                            baseBinding.setViewModel(saleMealViewModel);
+                            ((SaleMealBottom) basePopupView).setViewModel(saleMealViewModel);
+                        }
                         saleMealViewModel.setSaleId((long) viewModel.currentPlan.get().getSaleId());
                         saleMealViewModel.initData();
                     }
