@@ -98,6 +98,10 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
         if(x2 > 0) {
             allFee += x2 * Double.parseDouble(str_marketPrice) / 100 * (ServiceFeeRatio + 100);
+
+            if(viewModel.bailRequired.get() && !TextUtils.isEmpty(viewModel.releaseTask.get().getBailPrice())) {
+                allFee += x2 * Double.parseDouble(viewModel.releaseTask.get().getBailPrice());
+            }
         }
 
 
