@@ -57,6 +57,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
 
     private PayDialogHelper payUtil;
     private BasePopupView releasePopupView;
+    private QuerySure currentQuerySure;
 
     private long parentId = 0;
 
@@ -291,6 +292,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
                 if (ReleaseGroupActivity.this.isFinishing()) {
                     return;
                 }
+                currentQuerySure = querySure;
                 // Like the picker, the order popup is created once and toggled afterwards. Later
                 // events rebind its view model with the current order details and transaction
                 // data.
@@ -298,10 +300,11 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
                     PopupReleaseOrderCenter releaseOrderCenter = new PopupReleaseOrderCenter(ReleaseGroupActivity.this, new PopupReleaseOrderCenter.IClick() {
                         @Override
                         public void doTransaction(double duoBao_Role, double duoBao_price, TransactionType transactionType, Object data) {
+                            final QuerySure current = currentQuerySure;
                             // A zero price skips the payment dialog and confirms at once with
                             // success.
                             if (duoBao_price == 0) {
-                                querySure.getiSure().OkData(true);
+                                current.getiSure().OkData(true);
                                 return;
                             }
                             // One payment helper is kept per activity and reset before reuse, so
@@ -318,7 +321,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBinding, Re
                                     payUtil.close();
                                     // The payment result, success or failure, is passed back
                                     // through the same confirm callback as the free path.
-                                    querySure.getiSure().OkData(success);
+                                    current.getiSure().OkData(success);
                                 }
                             }, duoBao_Role, duoBao_price, transactionType, data);
 
