@@ -74,6 +74,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
     private PayDialogHelper payUtil;
     ArrayList<OrderDetail> details;
     private boolean isSameRelease;
+    private QuerySure releaseSure;
 
     @Override
     public void initData() {
@@ -259,6 +260,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
             public void onChanged(@Nullable QuerySure value) {
 
                 if (!isFinishing()) {
+                    releaseSure = value;
                     if (releasePopupView == null) {
                         PopupReleaseOrderCenter center = new PopupReleaseOrderCenter(ReleaseTaskStepActivity.this,
                                 new PopupReleaseOrderCenter.IClick() {
@@ -266,10 +268,11 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                             @Override
                             public void doTransaction(double balance, double payablePrice,TransactionType transactionType, Object transactionData) {
 
+                                QuerySure current = releaseSure;
                                 // A payable price of exactly 0 skips the payment dialog and
                                 // confirms the release as successful straight away.
                                 if(payablePrice == 0 ){
-                                    value.getiSure().OkData(true);
+                                    current.getiSure().OkData(true);
                                 }else {
                                     // One payment helper is kept for the activity. It is reset
                                     // before each reuse so state from an earlier payment does not
@@ -286,7 +289,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                                             // The payment dialog is closed before the result is
                                             // passed on, for success and failure alike.
                                             payUtil.close();
-                                            value.getiSure().OkData(isSuccess);
+                                            current.getiSure().OkData(isSuccess);
                                         }
                                     }, balance, payablePrice, transactionType, transactionData);
 
