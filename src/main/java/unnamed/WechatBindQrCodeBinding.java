@@ -21,4 +21,9 @@ public abstract class WechatBindQrCodeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable WechatBindQrCodeViewModel viewModel);
+
+  @Nullable
+  public WechatBindQrCodeViewModel getViewModel() {
+    return viewModel;
+  }
 }

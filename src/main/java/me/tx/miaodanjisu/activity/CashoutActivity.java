@@ -398,8 +398,8 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
         viewModel.uiEvents.qrCodeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String t) {
-                // The QR popup is built and bound only once. Later events just reopen it, so the
-                // string passed in later events is not applied.
+                // The QR popup is built and bound only once. Later events load their string into
+                // it and reopen it.
                 if (qrCodeWechatBindPopupView == null) {
                     PopupWeChatBindQrCodeCenter qrCodeBindPopupView = new PopupWeChatBindQrCodeCenter(CashoutActivity.this);
                     qrCodeWechatBindPopupView = new XPopup.Builder(CashoutActivity.this)
@@ -456,6 +456,10 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
                         }
                     });
                 } else {
+                    WechatBindQrCodeBinding qrCodeBinding = (WechatBindQrCodeBinding) DataBindingUtil.bind(qrCodeWechatBindPopupView.getPopupImplView());
+                    if (qrCodeBinding != null && qrCodeBinding.getViewModel() != null) {
+                        qrCodeBinding.getViewModel().initData(t, 1);
+                    }
                     if (!qrCodeWechatBindPopupView.isShow()) {
                         qrCodeWechatBindPopupView.show();
                     }

@@ -645,8 +645,8 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         viewModel.uiEvents.qrCodeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String qrCode) {
-                // The QR popup is built once and then only re-shown. A later qrCode value is not
-                // applied to the existing popup.
+                // The QR popup is built once; a later qrCode value is loaded into it and it is
+                // shown again.
                 if (qrCodeWechatBindPopupView == null) {
                     PopupWeChatBindQrCodeCenter popupView = new PopupWeChatBindQrCodeCenter(ChatActivity.this);
                     qrCodeWechatBindPopupView = new XPopup.Builder(ChatActivity.this).autoOpenSoftInput(false).dismissOnTouchOutside(true).asCustom(popupView);
@@ -704,6 +704,9 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                         }
                     });
                 } else {
+                    WechatBindQrCodeBinding qrBinding = (WechatBindQrCodeBinding) DataBindingUtil.bind(qrCodeWechatBindPopupView.getPopupImplView());
+                    if (qrBinding != null && qrBinding.getViewModel() != null)
+                        qrBinding.getViewModel().initData(qrCode, 1);
                     if (!qrCodeWechatBindPopupView.isShow())
                         qrCodeWechatBindPopupView.show();
                 }

@@ -219,7 +219,7 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
             @Override
             public void onChanged(String qrCodeBitmap) {
                 // As with the account popup, the QR popup and its view model are built once; later
-                // events only re-show it and do not load the new QR string.
+                // events load the new QR string into it and re-show it.
                 if (qrCodeWechatBindPopupView == null) {
                     PopupWeChatBindQrCodeCenter center = new PopupWeChatBindQrCodeCenter(SettingActivity.this);
                     qrCodeWechatBindPopupView = new XPopup.Builder(SettingActivity.this)
@@ -279,6 +279,10 @@ public class SettingActivity extends MyBaseActivity<SettingBindingBase, SettingV
                         }
                     });
                 } else {
+                    WechatBindQrCodeBinding wechatBindQrCodeBinding = (WechatBindQrCodeBinding) DataBindingUtil.bind(qrCodeWechatBindPopupView.getPopupImplView());
+                    if (wechatBindQrCodeBinding != null && wechatBindQrCodeBinding.getViewModel() != null) {
+                        wechatBindQrCodeBinding.getViewModel().initData(qrCodeBitmap, 1);
+                    }
                     if (!qrCodeWechatBindPopupView.isShow()) {
                         qrCodeWechatBindPopupView.show();
                     }

@@ -499,7 +499,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
 
     private void quCodeWeChat(String qrCode) {
         // The WeChat bind popup is built once. Its view model and binding are attached in a post,
-        // after the popup view exists. Later calls only re-show it if hidden.
+        // after the popup view exists. Later calls load the new code and re-show it if hidden.
         if (qrCodeWechatBindPopupView == null) {
             PopupWeChatBindQrCodeCenter popupWithdrawCodeCenter = new PopupWeChatBindQrCodeCenter(TaskDetialActivity.this);
             qrCodeWechatBindPopupView = new XPopup.Builder(TaskDetialActivity.this)
@@ -559,6 +559,10 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding, TaskDe
                 }
             });
         } else {
+            WechatBindQrCodeBinding binding = DataBindingUtil.bind(qrCodeWechatBindPopupView.getPopupImplView());
+            if (binding != null && binding.getViewModel() != null) {
+                binding.getViewModel().initData(qrCode, 2);
+            }
             if (!qrCodeWechatBindPopupView.isShow()) {
                 qrCodeWechatBindPopupView.show();
             }
