@@ -136,11 +136,12 @@ public class ShopActivity extends MyBaseActivity<ShopBinding,ShopViewModel> {
         viewModel.events.selectPosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer num) {
-                // The popup is built once and reused; the num passed on later events is not
-                // applied, so the remaining count shown is the one from the first event.
-                if (shopPopupView != null)
+                // The popup is built once and reused; the num passed on each event is applied
+                // before it is shown.
+                if (shopPopupView != null) {
+                    shopRecommendBottom.setSurplusnum(num);
                     shopPopupView.show();
-                else{
+                } else{
                     shopRecommendBottom = new ShopRecommendBottom(ShopActivity.this);
                     shopPopupView = new XPopup.Builder(ShopActivity.this)
                             .autoOpenSoftInput(false)
