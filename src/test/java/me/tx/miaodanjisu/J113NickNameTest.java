@@ -47,4 +47,14 @@ public class J113NickNameTest {
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("小红"));
         assertEquals("小红", AppCacheManager.getInstance().getUser().getNickName());
     }
+
+    @Test
+    public void promptWithoutLinkIsShown() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.fail("SysBase/User/GetSettingInfo", 805, "请先完善资料%close");
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AppRun.settle();
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("请先完善资料"));
+    }
 }

@@ -214,7 +214,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                             // The stored user is removed only when a callback is set, so without
                             // one a 201 leaves the local login in place.
                             needClose = "close".equals(array[1]);
-                            if (array[2].contains("go_")) {
+                            if (array.length > 2 && array[2].contains("go_")) {
                                 toLink = array[2].replace("go_", "");
                             }
                         }
