@@ -240,8 +240,6 @@ public class LoginEntity implements Parcelable {
 	}
 
 	public void setIdCardCertificationType(int idCardCertificationType) {
-		// Setting the certification type also forces IsWeCatBound to true.
-		setIsWeCatBound(true);
 		IdCardCertificationType = idCardCertificationType;
 	}
 
@@ -377,6 +375,10 @@ public class LoginEntity implements Parcelable {
         IMSign = in.readString();
         SuperiorId = in.readLong();
         IdCardCertificationType = in.readInt();
+        PhoneNumber = in.readString();
+        IsHaveNotPassword = in.readByte() != 0;
+        AchieveMentIds = in.readArrayList(Long.class.getClassLoader());
+        PriceComparison = in.readInt();
     }
 
     @Override
@@ -408,6 +410,10 @@ public class LoginEntity implements Parcelable {
         dest.writeString(IMSign);
         dest.writeLong(SuperiorId);
         dest.writeInt(IdCardCertificationType);
+        dest.writeString(PhoneNumber);
+        dest.writeByte((byte) (IsHaveNotPassword ? 1 : 0));
+        dest.writeList(AchieveMentIds);
+        dest.writeInt(PriceComparison);
     }
 
     @Override
