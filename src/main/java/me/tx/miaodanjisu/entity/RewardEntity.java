@@ -321,6 +321,7 @@ public class RewardEntity extends BaseObservable implements Parcelable {
         dest.writeInt(UserLimit);
         // IsTop is a string, so it is written with writeString and can be null.
         dest.writeString(IsTop);
+        dest.writeLong(ParentId);
     }
 
 
@@ -349,6 +350,7 @@ public class RewardEntity extends BaseObservable implements Parcelable {
         AuditArg = in.readDouble();
         UserLimit = in.readInt();
         IsTop = in.readString();
+        ParentId = in.readLong();
     }
 
 
