@@ -280,8 +280,8 @@ public class ReleaseTaskEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // ParentId is not written, so an entity that passes through a Parcel comes back with
-        // ParentId 0.
+        // ParentId is written last, after UserLimit, so an entity that passes through a Parcel
+        // keeps its ParentId.
         dest.writeInt(this.CategoryID);
         dest.writeString(this.ProjectName);
         dest.writeString(this.RewardTitle);
@@ -309,6 +309,7 @@ public class ReleaseTaskEntity implements Parcelable {
         dest.writeByte(this.IsGroupEdit ? (byte) 1 : (byte) 0);
         dest.writeDouble(this.oldBail);
         dest.writeInt(this.UserLimit);
+        dest.writeLong(this.ParentId);
     }
 
     /**
@@ -344,6 +345,7 @@ public class ReleaseTaskEntity implements Parcelable {
         this.IsGroupEdit = in.readByte() != 0;
         this.oldBail = in.readDouble();
         this.UserLimit = in.readInt();
+        this.ParentId = in.readLong();
     }
 
     public static final Creator<ReleaseTaskEntity> CREATOR = new Creator<ReleaseTaskEntity>() {
