@@ -217,6 +217,10 @@ public class RewardGroupDetail extends BaseObservable implements Parcelable {
         // These two fields come after the list, so a change to the list encoding affects them too.
         dest.writeLong(this.ExposureId);
         dest.writeInt(this.BuffState);
+        dest.writeDouble(this.AdditivePrice);
+        dest.writeDouble(this.PreAdditivePrice);
+        dest.writeDouble(this.BaseAdditivePrice);
+        dest.writeString(this.Place);
 
     }
 
@@ -252,6 +256,10 @@ public class RewardGroupDetail extends BaseObservable implements Parcelable {
         });
         this.ExposureId = in.readLong();
         this.BuffState = in.readInt();
+        this.AdditivePrice = in.readDouble();
+        this.PreAdditivePrice = in.readDouble();
+        this.BaseAdditivePrice = in.readDouble();
+        this.Place = in.readString();
     }
 
     /**
