@@ -10,4 +10,8 @@ public class r_check {
     public String getAccount() {
         return account;
     }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
 }
