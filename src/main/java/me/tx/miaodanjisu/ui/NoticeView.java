@@ -39,9 +39,10 @@ public boolean hasLister=false;
     }
 
     public NoticeView(Context context) {
-        // This constructor skips init, so mContext stays null, and dp2px or addNotice would then
-        // throw a NullPointerException; the animations and interval are also never set.
+        // This constructor runs init as well, so mContext, the animations and the interval are
+        // set just as with the two-argument constructor.
         super(context);
+        init(context);
     }
 
     /**
