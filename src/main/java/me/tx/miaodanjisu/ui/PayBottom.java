@@ -84,9 +84,8 @@ public class PayBottom extends BaseBottomPopupView {
                                         break;
                                     case -2:
                                         // By this point disposeSubscription has set this.billNo to
-                                        // "", so cancelPay gets the empty string, not the bill
-                                        // read above.
-                                        payBottomViewModel.cancelPay(PayBottom.this.billNo);
+                                        // "", so cancelPay gets the bill read above.
+                                        payBottomViewModel.cancelPay(billNo);
                                         isPayed = false;
                                         break;
                                     // 99 only shows a toast, and isPayed is left unchanged.
