@@ -54,15 +54,14 @@ public class ShopsTopBottom extends BottomPopupView {
         // The context must be a FragmentActivity, otherwise this cast fails.
         FragmentActivity tokenActivity = (FragmentActivity) getContext();
         FragmentTransaction transaction = tokenActivity.getSupportFragmentManager().beginTransaction();
-        // The fixed tag "shops0" lets a reopened popup reuse the fragment already in the manager
-        // instead of adding a second copy.
+        // The fixed tag "shops0" lets a reopened popup find the fragment already in the manager
+        // and swap it for a fresh one in this popup's container instead of adding a second copy.
         Fragment fragment = tokenActivity.getSupportFragmentManager().findFragmentByTag("shops" + 0);
         if (fragment != null) {
-            transaction.show(fragment);
-        } else {
-            fragment = new ShopsFragment();
-            transaction.add(R.id.fragment_contain_shops, fragment, "shops" + 0);
+            transaction.remove(fragment);
         }
+        fragment = new ShopsFragment();
+        transaction.add(R.id.fragment_contain_shops, fragment, "shops" + 0);
         transaction.commit();
     }
 
