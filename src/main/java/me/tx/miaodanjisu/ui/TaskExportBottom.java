@@ -78,11 +78,19 @@ public class TaskExportBottom extends BottomPopupView {
             @Override
             public void accept(Object o) throws Exception {
                 //删除之前的文件 并且提交请求
-                boolean isDel=OssManager.Instance().taskExcelDel(taskId,reportType);
-                if (isDel) {
-                    startPolling();
-                    iSubmit.submit();
-                }
+                new Thread(() -> {
+                    try {
+                        boolean isDel=OssManager.Instance().taskExcelDel(taskId,reportType);
+                        if (isDel) {
+                            ((MyBaseActivity) getContext()).runOnUiThread(() -> {
+                                startPolling();
+                                iSubmit.submit();
+                            });
+                        }
+                    } catch (Exception e) {
+                        Log.e("YYYY", "删除失败", e);
+                    }
+                }).start();
             }
         });
         downExcel.setOnClickListener(view->{
@@ -203,8 +211,8 @@ public class TaskExportBottom extends BottomPopupView {
                 break;
         }
         title.setText("导出数据("+reportTypeString+")");
-        // This single check runs on the calling thread; polling starts only after a submit.
-        initFileExist(true);
+        // This single check runs on a background thread; polling starts only after a submit.
+        new Thread(() -> initFileExist(true)).start();
     }
 
     public void setiSubmit(ISubmit iSubmit) {
