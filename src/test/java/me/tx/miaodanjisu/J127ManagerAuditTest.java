@@ -71,7 +71,7 @@ public class J127ManagerAuditTest {
         bail.findViewById(R.id.confirm).performClick();
         AppRun.settle();
         sent = AppRun.api.last("Manager/ManageCheckBail/StoreBaillPayOut").params;
-        assertTrue(sent, sent.contains("taskId=40001") && sent.contains("acceptedId=50001") && sent.contains("price=50.0"));
+        assertTrue(sent, sent.contains("taskId=40001") && sent.contains("acceptedId=50001") && sent.contains("price=30.0"));
         bail.dismiss();
         AppRun.settle();
 

@@ -57,14 +57,21 @@ public class PopupBailPayoutCenter extends CenterPopupView {
                     ToastUtils.infoShort("请输入赔付金额");
                     return;
                 }
-                // A non-numeric entry makes parseDouble throw; an amount equal to the bail is
+                // A non-numeric entry is rejected; an amount equal to the bail is
                 // allowed.
-                if(Double.parseDouble(fee.getText().toString()) > bail){
+                double amount;
+                try {
+                    amount = Double.parseDouble(fee.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.infoShort("请输入赔付金额");
+                    return;
+                }
+                if(amount > bail){
                     ToastUtils.infoShort("赔付金额不能大于保证金额");
                     return;
                 }
-                // The callback receives the full bail, not the amount typed into fee.
-                iClick.submit(taskId, acceptedId, bail);
+                // The callback receives the amount typed into fee.
+                iClick.submit(taskId, acceptedId, amount);
             }
         });
         cancel.setOnClickListener(new View.OnClickListener() {
