@@ -99,9 +99,15 @@ public class PopupRechargeCenter extends CenterPopupView {
                     ToastUtils.infoShort("请输入充值金额（不修改填0）");
                     return;
                 }
-                // A non-numeric entry such as "." makes parseDouble throw a NumberFormatException
-                // here. Emptiness was already rejected above.
-                double f = Double.parseDouble(fee.getText().toString());
+                // A non-numeric entry such as "." is rejected here.
+                // Emptiness was already rejected above.
+                double f;
+                try {
+                    f = Double.parseDouble(fee.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.infoShort("请输入充值金额（不修改填0）");
+                    return;
+                }
                 if (f < 0) {
                     ToastUtils.infoShort("金额不能为负");
                     return;
