@@ -21,8 +21,8 @@ import unnamed.ThrowingConsumer;
 
 /**
  * Success popup that shows a description, an optional banner ad and a finish button. Use the
- * two-argument constructor: the one-argument form leaves mContext null, and showAvd would then
- * throw.
+ * two-argument constructor to set a description: the one-argument form leaves the description
+ * empty.
  */
 public class PopupSuccessCenter extends CenterPopupView {
     private IClick iClick;
@@ -36,6 +36,7 @@ public class PopupSuccessCenter extends CenterPopupView {
 
     public PopupSuccessCenter(@NonNull Context context) {
         super(context);
+        mContext = context;
     }
 
     public PopupSuccessCenter(@NonNull Context context, String successDes) {
