@@ -82,9 +82,9 @@ public class AcceptedSubmitLogViewModel extends ToolbarViewModel<DataRepository>
                         // With no records, a single EMPTY row is shown so the list is not blank;
                         // its type must match a branch in itemBinding or the row gets no layout.
                         if (submitLogs.size() == 0) {
-                            TaskAcceptRecordItemViewModel empty = new TaskAcceptRecordItemViewModel(AcceptedSubmitLogViewModel.this,new TaskAcceptRecordEntity());
+                            TaskRecordItemViewModel empty = new TaskRecordItemViewModel(AcceptedSubmitLogViewModel.this,new ApiAcceptedSubmitLog());
                             empty.multiItemType("EMPTY");
-                            ((List) submitLogs).add(empty);
+                            submitLogs.add(empty);
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
