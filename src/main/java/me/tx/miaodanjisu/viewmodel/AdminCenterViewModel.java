@@ -229,7 +229,10 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand chatAction = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // This is the only action that does not check adminEntity for null.
+            // Like the other actions, this does nothing while adminEntity is null.
+            if (adminEntity.get() == null) {
+                return;
+            }
             uiEvents.chatEvent.setValue(adminEntity.get().getId());
         }
     });
