@@ -45,8 +45,8 @@ public class AppraiseViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page number is raised before the request and is not rolled back if it fails, so
-            // the next load-more asks for the following page.
+            // The page number is raised before the request and is rolled back if it fails from a
+            // network error, so the next load-more asks for the same page again.
             pageIndex++;
             loadData();
         }
@@ -149,6 +149,7 @@ public class AppraiseViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));
