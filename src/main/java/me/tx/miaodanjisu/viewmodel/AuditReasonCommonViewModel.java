@@ -144,12 +144,15 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
                     }
                 }
             }
-            // When pictures are optional and none are chosen, only feedback (viewType 10) is sent
-            // directly; every other view type returns here without submitting anything.
+            // When pictures are optional and none are chosen, feedback (viewType 10) is sent
+            // directly; every other view type is submitted with an empty picture list.
             if (!picRequired) {
                 if (pkList.size() == 0) {
                     if (viewType == 10) {
                         addFeedback(null);
+                    } else {
+                        showDialog();
+                        upMultipleLoadSuccess(new ArrayList<>());
                     }
                     return;
                 }
@@ -752,8 +755,8 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         }
 
         // This view-type split must match loadAuditAcceptFail: 1, 2, 8, 9 send the failure path, 3
-        // and 11 go to businessReport, 4, 6, 7, 12 go to accusationDefend, 5 goes to playReport,
-        // 10 goes to addFeedback. Type 13 gets a title there but is not handled here.
+        // and 11 go to businessReport, 4, 6, 7, 12, 13 go to accusationDefend, 5 goes to playReport,
+        // 10 goes to addFeedback.
         if (viewType == 1 || viewType == 2|| viewType == 8|| viewType == 9) {
             List<ApiResoureEntity> apiResoureEntities = new ArrayList<>();
             for (String path : pkList) {
@@ -768,7 +771,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
             auditFail(att);
         } else if (viewType == 3||viewType == 11) {
             businessReport(pkList);
-        } else if (viewType == 4 || viewType == 6 || viewType == 7||viewType == 12) {
+        } else if (viewType == 4 || viewType == 6 || viewType == 7||viewType == 12||viewType == 13) {
             accusationDefend(pkList);
         } else if (viewType == 5) {
             playReport(pkList);
