@@ -77,7 +77,7 @@ public class BiddingRecordViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new OnActionCallback() {
         @Override
         public void call() {
-            // page is increased before the request and is not rolled back if the request fails.
+            // page is increased before the request and is rolled back if the request fails.
             page++;
             loadItemData();
         }
@@ -211,12 +211,21 @@ public class BiddingRecordViewModel extends ToolbarViewModel<DataRepository> {
                                 itemViewModel.multiItemType(typeEmpty);
                                 items.add(itemViewModel);
                             }
+                        } else {
+                            closeLoading(false);
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
+                        closeLoading(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
         addSubscribe(dis);
