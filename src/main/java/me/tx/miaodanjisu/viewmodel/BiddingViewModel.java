@@ -432,10 +432,10 @@ public class BiddingViewModel extends ToolbarViewModel<DataRepository> {
             // The list sent to the bid screen is the user's existing bids plus one blank entry.
             // That entry has fee 0, task 0 and the current minimum price. When the user has no
             // bids, biddingList is null after an empty load, so a fresh list is used. Otherwise
-            // the blank entry is appended to biddingList itself.
-            List<BiddingEntity> values = biddingList.get();
-            if (values == null) {
-                values = new ArrayList<>();
+            // the blank entry is appended to a copy of biddingList.
+            List<BiddingEntity> values = new ArrayList<>();
+            if (biddingList.get() != null) {
+                values.addAll(biddingList.get());
             }
             BiddingEntity model = new BiddingEntity();
             model.setMinFee(basePrice.get());
