@@ -104,11 +104,13 @@ public class CapitalDetailViewModel extends ToolbarViewModel<DataRepository> {
                     return;
                 }
                 CapitalDetailViewModel.this.closeLoading(false);
+                if (CapitalDetailViewModel.this.pageIndex > 1) { CapitalDetailViewModel.this.pageIndex--; }
             }
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 CapitalDetailViewModel.this.closeLoading(false);
+                if (CapitalDetailViewModel.this.pageIndex > 1) { CapitalDetailViewModel.this.pageIndex--; }
                 CapitalDetailViewModel.this.CheckThrowable(throwable);
             }
         }));
@@ -151,11 +153,13 @@ public class CapitalDetailViewModel extends ToolbarViewModel<DataRepository> {
                     return;
                 }
                 CapitalDetailViewModel.this.closeLoading(false);
+                if (CapitalDetailViewModel.this.pageIndex > 1) { CapitalDetailViewModel.this.pageIndex--; }
             }
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 CapitalDetailViewModel.this.closeLoading(false);
+                if (CapitalDetailViewModel.this.pageIndex > 1) { CapitalDetailViewModel.this.pageIndex--; }
                 CapitalDetailViewModel.this.CheckThrowable(throwable);
             }
         }));
