@@ -1,6 +1,7 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -47,5 +48,23 @@ public class J067CashoutAlipayTest {
         assertNotNull(AppRun.api.requests().toString(), AppRun.api.last("Pay/AliPay/NewCashOut"));
         String sent = AppRun.api.last("Pay/AliPay/NewCashOut").params;
         assertTrue(sent, sent.contains("billFee=10") && sent.contains("currencyType=0"));
+    }
+
+    @Test
+    public void aCashOutBeforeTheWaysHaveLoadedSendsNothing() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("SysBase/User/GetUserCashOutBasicInfo", "{\"Commission\":12.5,\"Amount\":30,\"IdCardCashoutNumLimit\":3,\"CurDayAliCashoutNum\":0}");
+        AppRun.api.fail("Pay/MinePay/GetCashOutType", 500, "服务器繁忙");
+        AppRun.main();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashoutActivity.class);
+        intent.putExtra("cashOutType", 0);
+        CashoutActivity activity = Robolectric.buildActivity(CashoutActivity.class, intent).setup().get();
+        AppRun.settle();
+
+        AppRun.editText(activity.getWindow().getDecorView()).setText("10");
+        AppRun.settle();
+        assertTrue(AppRun.click(activity, "确认提现"));
+        assertNull(AppRun.api.last("Pay/AliPay/NewCashOut"));
     }
 }

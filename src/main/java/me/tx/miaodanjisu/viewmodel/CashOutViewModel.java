@@ -143,7 +143,8 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // String concatenation of the Double gives a form like "12.0". That string then passes
             // through the amountInput fee callback like typed input.
-            amountInput.set("" + cashableAmount.get());
+            if (cashableAmount.get() != null)
+                amountInput.set("" + cashableAmount.get());
         }
     });
     public BindingCommand emptyEventCommand = new BindingCommand(new OnActionCallback() {
@@ -409,6 +410,11 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
 
+        if (canCashOutInfo.get() == null) {
+            ToastUtils.infoShort("提现信息加载中,请稍后再试");
+            loadCanCashoutType();
+            return;
+        }
         //登录用户认证等级
         int loginCertLevel = model.getUser().getIdCardCertificationType();
         // payType selects the channel: 0 WeChat, 1 Alipay, 2 bank, and any other value an in-app
