@@ -74,4 +74,19 @@ public class J011ChangePhoneTest {
         AppRun.tap(activity, "发送验证码");
         assertNull(AppRun.api.last("SysBase/Account/SendSms"));
     }
+
+    @Test
+    public void aSecondCheckSendsTheSameToken() throws Exception {
+        ChangePhoneActivity activity = open();
+        AppRun.api.answer("SysBase/Account/SendSms", "{\"SmsToken\":\"sms+old=\"}");
+        AppRun.api.fail("SysBase/Account/CheckSms", 500, "验证码错误");
+        AppRun.edit(activity, "请输入图形验证码").setText(ImageCodeManager.getInstance().getCode());
+        AppRun.tap(activity, "发送验证码");
+        AppRun.edit(activity, "请输入短信验证码").setText("111222");
+        AppRun.tap(activity, "下一步");
+        String token = ".*(smsToken=[^&]*).*";
+        String first = AppRun.api.last("SysBase/Account/CheckSms").params.replaceAll(token, "$1");
+        AppRun.tap(activity, "下一步");
+        assertEquals(first, AppRun.api.last("SysBase/Account/CheckSms").params.replaceAll(token, "$1"));
+    }
 }

@@ -248,17 +248,18 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             //防止加号和等号的丢失
+            String encodedToken = oldPhoneSmsToken;
             try {
 
                 // URL-encodes the token so any '+' and '=' characters survive being sent in the
-                // request. The encoded value replaces the stored field.
-                oldPhoneSmsToken = URLEncoder.encode(oldPhoneSmsToken, "utf-8");
+                // request. The stored field keeps the raw value.
+                encodedToken = URLEncoder.encode(oldPhoneSmsToken, "utf-8");
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The type 6 here matches the "6," prefix used when the old-phone code was sent.
-            addSubscribe(model.CheckSms(oldPhone.get(), oldPhoneSmsCode.get(), 6, oldPhoneSmsToken).compose(RxSchedulers.schedulersTransformer()) //线程调度
+            addSubscribe(model.CheckSms(oldPhone.get(), oldPhoneSmsCode.get(), 6, encodedToken).compose(RxSchedulers.schedulersTransformer()) //线程调度
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -286,18 +287,19 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             //防止加号和等号的丢失
+            String encodedToken = newPhoneSmsToken;
             try {
 
-                // Encoded for the same reason as the old-phone token. The result overwrites the
-                // stored token.
-                newPhoneSmsToken = URLEncoder.encode(newPhoneSmsToken, "utf-8");
+                // Encoded for the same reason as the old-phone token. The stored token keeps the
+                // raw value.
+                encodedToken = URLEncoder.encode(newPhoneSmsToken, "utf-8");
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The screen closes only when the server result passes CheckResut; on failure the user
             // stays here.
-            addSubscribe(model.ChangePhoneNumber(newPhone.get(), newPhoneSmsCode.get(), newPhoneSmsToken).compose(RxSchedulers.schedulersTransformer()) //线程调度
+            addSubscribe(model.ChangePhoneNumber(newPhone.get(), newPhoneSmsCode.get(), encodedToken).compose(RxSchedulers.schedulersTransformer()) //线程调度
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
