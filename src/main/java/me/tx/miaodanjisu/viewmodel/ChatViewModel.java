@@ -478,6 +478,9 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         messages = new ArrayList<>();
         waitList.clear();
         sendCancelled = false;
+        checkState = -1;
+        checkErrorMsg = "";
+        banned = false;
         ossTaskMap = new HashMap<>();
         msgItems.clear();
         loginUser = getUser();
@@ -522,7 +525,11 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                 if (!TextUtils.isEmpty(text)) {
                     FMessage message = FimSocketClient.Instance().createMessage(loginUser.getUserId(), String.valueOf(chatUserId), chatHelper.getConvId(), false);
                     ApiChatUserInfo chatUserInfo = userInfo.get();
-                    conversation = model.UpdateConversationLastMsg(loginUser.getUserId(), chatHelper.getConvId(), message, true, text, chatUserInfo.getHeadUrl(), chatUserInfo.getNickName(), String.valueOf(chatUserInfo.getVipType()), String.valueOf(chatUserInfo.getIsManager()), String.valueOf(chatUserInfo.getAppEnum()));
+                    if (chatUserInfo == null) {
+                        conversation = model.UpdateConversationLastMsg(loginUser.getUserId(), chatHelper.getConvId(), message, true, text);
+                    } else {
+                        conversation = model.UpdateConversationLastMsg(loginUser.getUserId(), chatHelper.getConvId(), message, true, text, chatUserInfo.getHeadUrl(), chatUserInfo.getNickName(), String.valueOf(chatUserInfo.getVipType()), String.valueOf(chatUserInfo.getIsManager()), String.valueOf(chatUserInfo.getAppEnum()));
+                    }
                 } else {
                     if (conversation != null && !TextUtils.isEmpty(conversation.getDraft())) {
                         FMessage last = msgItems.size() > 0 ? msgItems.get(msgItems.size() - 1).message : null;
@@ -749,7 +756,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
      * 发送前验证聊天权限,管理员无需验证
      */
     public void isCheckChat(List<FMessage> messages) {
-        if (userInfo.get().getIsManager() == 1 || loginUser.isManger()) {
+        if ((userInfo.get() != null && userInfo.get().getIsManager() == 1) || loginUser.isManger()) {
             checkState = 1;
             sendMsg(messages);
         } else {
@@ -862,7 +869,11 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
 
         ApiChatUserInfo chatUserInfo = userInfo.get();
 
-        conversation = model.UpdateConversationLastMsg(loginUser.getUserId(), chatHelper.getConvId(), message, true, conversation == null ? "" : conversation.getDraft(), chatUserInfo.getHeadUrl(), chatUserInfo.getNickName(), String.valueOf(chatUserInfo.getVipType()), String.valueOf(chatUserInfo.getIsManager()), String.valueOf(chatUserInfo.getAppEnum()));
+        if (chatUserInfo == null) {
+            conversation = model.UpdateConversationLastMsg(loginUser.getUserId(), chatHelper.getConvId(), message, true, conversation == null ? "" : conversation.getDraft());
+        } else {
+            conversation = model.UpdateConversationLastMsg(loginUser.getUserId(), chatHelper.getConvId(), message, true, conversation == null ? "" : conversation.getDraft(), chatUserInfo.getHeadUrl(), chatUserInfo.getNickName(), String.valueOf(chatUserInfo.getVipType()), String.valueOf(chatUserInfo.getIsManager()), String.valueOf(chatUserInfo.getAppEnum()));
+        }
         Messenger.getDefault().send(conversation, "FIM_ONVERSATIONCHANGED");
     }
     //region msg Action
@@ -1055,12 +1066,12 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         RewardEntity rewardEntity = reward.get();
         if (rewardEntity != null) {
             List<FMessage> msgs = chatHelper.getSendRewardMsg(rewardEntity);
-            // While unchecked, reward stays set until verification passes. If the send then
-            // succeeds with the auto flag on, doSendMsg calls sendReward, which clears it.
+            // The reward is cleared before sending, so the auto reward in doSendMsg does not
+            // send it again.
+            reward.set(null);
             if (checkState == -1) {
                 isCheckChat(msgs);
             } else {
-                reward.set(null);
                 sendMsg(msgs);
             }
         }
@@ -1107,10 +1118,13 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * A null row can be added here when the id is not shown.
+     * An id that is not shown adds no row.
      */
     public void addWaitList(String fMsgId) {
-        waitList.add(getMsgViewModel(fMsgId));
+        ChatItemViewModel2 item = getMsgViewModel(fMsgId);
+        if (item != null) {
+            waitList.add(item);
+        }
     }
 
     /**
