@@ -69,8 +69,8 @@ public class FeedbackHistoryViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page is raised before the request and is not lowered on failure, so a failed
-            // load-more skips that page next time.
+            // The page is raised before the request and is lowered again on a network failure, so
+            // a failed load-more asks for that page again.
             pageIndex++;
             loadData();
         }
@@ -149,6 +149,8 @@ public class FeedbackHistoryViewModel extends ToolbarViewModel<DataRepository> {
                         CheckThrowable(throwable);
                         //关闭进度框
                         dismissDialog();
+                        closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                     }
                 }));
     }
