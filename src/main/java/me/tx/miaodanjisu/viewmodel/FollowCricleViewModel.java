@@ -69,7 +69,7 @@ public class FollowCricleViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page is raised before the request and is not lowered again on failure.
+            // The page is raised before the request and is lowered again on failure.
             pageIndex++;
             loadData();
         }
@@ -130,7 +130,7 @@ public class FollowCricleViewModel extends ToolbarViewModel<DataRepository> {
                                 // Row 0 is the user's own header from initMyData, so a refresh
                                 // keeps it and drops only the rows after it.
                                 List<FollowCircleItemViewModel> removeDatas=followCricleItems.subList(1,followCricleItems.size());
-                                followCricleItems.removeAll(removeDatas);
+                                removeDatas.clear();
                             }
                             for (ApiFollowCricleData data : datas) {
 
@@ -151,16 +151,19 @@ public class FollowCricleViewModel extends ToolbarViewModel<DataRepository> {
 
                         } else {
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
 
 
                 }, new ThrowingConsumer<Throwable>() {
-                    // Unlike the success path, a failure does not call closeLoading, so the
-                    // refresh or load-more indicator is not finished here.
+                    // Like the success path, a failure calls closeLoading, so the
+                    // refresh or load-more indicator is finished here.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        closeLoading(false);
                         CheckThrowable(throwable);
+                        if (pageIndex > 1) pageIndex--;
                     }
                 })
         );
