@@ -49,8 +49,8 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // pageIndex advances before the request and is not rolled back on failure, so a failed
-            // load-more skips that page next time.
+            // pageIndex advances before the request and is rolled back on failure, so a failed
+            // load-more asks for that page again.
             pageIndex+=1;
             loadItemData();
         }
@@ -95,6 +95,7 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
                    }
                }else{
                    closeLoading(false);
+                   if (pageIndex > 1) pageIndex--;
                }
             }
         }, new ThrowingConsumer<Throwable>() {
@@ -102,6 +103,7 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
             public void accept(Throwable throwable) throws Exception {
                 CheckThrowable(throwable);
                 closeLoading(false);
+                if (pageIndex > 1) pageIndex--;
             }
         }));
     }

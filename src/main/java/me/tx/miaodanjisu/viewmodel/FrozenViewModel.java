@@ -48,7 +48,7 @@ public class FrozenViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page is raised before the request and is not lowered again on failure.
+            // The page is raised before the request and is lowered again on failure.
             pageIndex++;
             LoadItemData();
         }
@@ -98,6 +98,7 @@ public class FrozenViewModel extends ToolbarViewModel<DataRepository> {
                         }
                         else {
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
 
@@ -108,6 +109,7 @@ public class FrozenViewModel extends ToolbarViewModel<DataRepository> {
                         CheckThrowable(throwable);
                         // A failure still ends the spinner and keeps load-more available.
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                     }
                 })
         );
