@@ -97,8 +97,11 @@ public class IdCardViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
 
 
-            // idCardInfo is dereferenced without a check. It is null until loadIdCardInfo
-            // succeeds, so a tap before then throws.
+            // idCardInfo is null until loadIdCardInfo succeeds, so a tap before then does
+            // nothing.
+            if (idCardInfo.get() == null) {
+                return;
+            }
             String idCard = idCardInfo.get().getIdCard();
             String realName = idCardInfo.get().getRealName();
 
@@ -124,6 +127,9 @@ public class IdCardViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand checkIdCardCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
+            if (idCardInfo.get() == null) {
+                return;
+            }
             String idCard = idCardInfo.get().getIdCard();
             if(TextUtils.isEmpty(idCardInfo.get().getRealName())) {
                 ToastUtils.infoShort("请输入真实姓名");
