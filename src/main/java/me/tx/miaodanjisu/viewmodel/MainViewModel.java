@@ -90,8 +90,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository> {
      */
     private boolean initJurisdiction(GuestCallback guestCallback) {
         // A forbidden user loses their token, their forbidden flag and their stored user, and is
-        // sent to login. Execution still falls through to the checks below with the same in-memory
-        // currentUser.
+        // sent to login, and the method returns without running the checks below.
         if (getIsForbidden()) {
             if (currentUser != null) {
                 model.saveToken(null);
@@ -101,6 +100,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository> {
                 model.removeUser();
             }
             startNewLogin();
+            return true;
 
         }
 
