@@ -178,7 +178,7 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
     private void addConversation(FConversation item){
         for(int i=0;i<items.size();i++){
             MessageListItemViewModel listItem=items.get(i);
-            if(listItem.conversation.get().getUserId().equals(item.getUserId())&&listItem.conversation.get().getConversationId().equals(item.getConversationId())){
+            if(listItem.conversation.get()!=null&&listItem.conversation.get().getUserId().equals(item.getUserId())&&listItem.conversation.get().getConversationId().equals(item.getConversationId())){
                 return;
             }
         }
@@ -271,7 +271,7 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
                 // The list scrolls to the top only when the first conversation id changes from a
                 // known earlier one; the first call after an empty lastConversationId only records
                 // the id.
-                if(MessageListViewModel.this.items.size()>0){
+                if(MessageListViewModel.this.items.size()>0&&MessageListViewModel.this.items.get(0).conversation.get()!=null){
                     String firsrId=MessageListViewModel.this.items.get(0).conversation.get().getConversationId();
                     if(!TextUtils.isEmpty(lastConversationId)&&!StringUtils.isSame(firsrId,lastConversationId)){
                         uiEvents.scrollToTop.call();
@@ -361,16 +361,25 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
                         }
                         return 1;
                     }
-                    // Equal times fall through to here; o1 is appended to its chat user's list on
-                    // every such comparison, so one item may appear in the list more than once.
+                    // Equal times fall through to here; when both sides share a chat user, each
+                    // side is added once to that chat user's list.
                     String name = o1.conversation.get().getChatUserId();
+                    if (!name.equals(o2.conversation.get().getChatUserId())) {
+                        return 0;
+                    }
                     if (map.containsKey(name)) {
                         List<MessageListItemViewModel> equalsList = map.get(name);
-                        equalsList.add(o1);
+                        if (!equalsList.contains(o1)) {
+                            equalsList.add(o1);
+                        }
+                        if (!equalsList.contains(o2)) {
+                            equalsList.add(o2);
+                        }
                     } else {
 
                         List<MessageListItemViewModel> equalsList = new ArrayList<>();
                         equalsList.add(o1);
+                        equalsList.add(o2);
                         map.put(name, equalsList);
                     }
                     return 0;
@@ -408,6 +417,9 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
                     model.AllRead(loginUser.getUserId());
                     for(int i=0;i<items.size();i++){
                         MessageListItemViewModel item=items.get(i);
+                        if(item.conversation.get()==null){
+                            continue;
+                        }
                         item.conversation.get().setUnReadNumber(0);
                         item.conversation.get().setLastReadTime(0L);
                         item.conversation.notifyChange();
@@ -435,7 +447,7 @@ public class MessageListViewModel extends ToolbarViewModel<DataRepository> {
             FConversation item=fConversations.get(i);
             for(int j=0;j<items.size();j++){
                 MessageListItemViewModel inner=items.get(j);
-                if(inner.conversation.get().getConversationId().equals(item.getConversationId())){
+                if(inner.conversation.get()!=null&&inner.conversation.get().getConversationId().equals(item.getConversationId())){
                     addItems.add(inner);
                     break;
                 }
