@@ -400,6 +400,7 @@ public class MissionAuditViewModel extends
                     .subscribe(new ThrowingConsumer<BaseObjectBean<AuditTaskDetialEntity>>() {
                         @Override
                         public void accept(BaseObjectBean<AuditTaskDetialEntity> bean) throws Exception {
+                            loading = false;
                             dismissDialog();
                             if (CheckResut(bean)) {
                                 List<AuditTaskDetialEntity> list = new ArrayList<AuditTaskDetialEntity>();
@@ -412,6 +413,7 @@ public class MissionAuditViewModel extends
                     }, new ThrowingConsumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            loading = false;
                             CheckThrowable(throwable);
                             dismissDialog();
                         }
@@ -432,6 +434,7 @@ public class MissionAuditViewModel extends
                     .subscribe(new ThrowingConsumer<BaseArrayBean<AuditTaskDetialEntity>>() {
                         @Override
                         public void accept(BaseArrayBean<AuditTaskDetialEntity> arrayBean) throws Exception {
+                            loading = false;
                             if (pageNo == 1) {
                                 dismissDialog();
                             }
@@ -443,6 +446,7 @@ public class MissionAuditViewModel extends
                     }, new ThrowingConsumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            loading = false;
                             CheckThrowable(throwable);
                             if (pageNo == 1)
                                 dismissDialog();
@@ -462,6 +466,7 @@ public class MissionAuditViewModel extends
                     .subscribe(new ThrowingConsumer<BaseArrayBean<AuditTaskDetialEntity>>() {
                         @Override
                         public void accept(BaseArrayBean<AuditTaskDetialEntity> arrayBean) throws Exception {
+                            loading = false;
                             if (pageNo == 1) {
                                 dismissDialog();
                             }
@@ -473,6 +478,7 @@ public class MissionAuditViewModel extends
                     }, new ThrowingConsumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            loading = false;
                             CheckThrowable(throwable);
                             if (pageNo == 1)
                                 dismissDialog();
@@ -492,6 +498,7 @@ public class MissionAuditViewModel extends
                         @Override
                         public void accept(BaseObjectBean<AuditTaskDetialEntity> bean) throws Exception {
                             //接收数据
+                            loading = false;
                             dismissDialog();
                             if (CheckResut(bean)) {
                                 List<AuditTaskDetialEntity> list = new ArrayList<AuditTaskDetialEntity>();
@@ -502,6 +509,7 @@ public class MissionAuditViewModel extends
                     }, new ThrowingConsumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            loading = false;
                             CheckThrowable(throwable);
                             dismissDialog();
                         }
@@ -567,8 +575,8 @@ public class MissionAuditViewModel extends
             }
             setTitleText(items.get(0).taskDetail.get().getProjectName());
         }
-        // loading is cleared and pageNo advanced only here. A failed or rejected response leaves
-        // loading true, which blocks every later initAuditData call.
+        // pageNo is advanced only here. Every response handler also clears loading, so a failed
+        // or rejected response does not block later initAuditData calls.
         loading = false;
         pageNo++;
     }
@@ -588,13 +596,20 @@ public class MissionAuditViewModel extends
 
     /**
      * Selects an entry and syncs auditState with it. The countdown runs only for entries still
-     * awaiting audit (-1); any other state returns before the timer is touched.
+     * awaiting audit (-1); any other state cancels the previous timer and returns.
      */
     public void setCurrentItem(int postion) {
         if (items.size() > postion) {
             currentIndex = postion;
             final MissionAuditItemViewModel item = items.get(postion);
             auditState.set(item.selectedPosition);
+
+            // Only one timer exists at a time. The previous entry's timer is cancelled so it
+            // cannot overwrite countdownText or auditState for the newly selected entry.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
 
             if (auditState.get() != -1) {
                 return;
@@ -609,13 +624,6 @@ public class MissionAuditViewModel extends
                 item.selectedPosition = -100;
                 auditState.set(-100);
                 return;
-            }
-
-            // Only one timer exists at a time. The previous entry's timer is cancelled so it
-            // cannot overwrite countdownText or auditState for the newly selected entry.
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
-                countDownTimer = null;
             }
 
             countDownTimer = new CountDownTimer(last, 1000) {
