@@ -45,10 +45,13 @@ public class MyMsgBlackViewModel extends ToolbarViewModel<DataRepository> {
         super(application, model);
     }
 
-    //命令对象创建后未被持有
+    //下拉刷新与加载更多命令
+    public BindingCommand onRefreshCommand;
+    public BindingCommand onLoadMoreCommand;
+
     {
         //下拉刷新
-        new BindingCommand(new OnActionCallback() {
+        onRefreshCommand = new BindingCommand(new OnActionCallback() {
             @Override
             public void call() {
                 // Resetting to page 1 makes loadItemData clear items before adding, and makes
@@ -59,7 +62,7 @@ public class MyMsgBlackViewModel extends ToolbarViewModel<DataRepository> {
         });
 
         //加载更多
-        new BindingCommand(new OnActionCallback() {
+        onLoadMoreCommand = new BindingCommand(new OnActionCallback() {
             @Override
             public void call() {
                 // The page is advanced before the request and is not rolled back when it fails, so
@@ -162,12 +165,15 @@ public class MyMsgBlackViewModel extends ToolbarViewModel<DataRepository> {
                             if (items.size() == 0) {
                                 addEmpty();
                             }
+                        } else {
+                            closeLoading(false);
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) {
                         CheckThrowable(throwable);
+                        closeLoading(false);
                     }
                 }));
 
