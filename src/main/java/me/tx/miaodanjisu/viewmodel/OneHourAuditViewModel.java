@@ -143,6 +143,9 @@ public class OneHourAuditViewModel extends ToolbarViewModel<DataRepository> {
                             // Failures report noMore as false, so load-more stays enabled and the
                             // page can be retried.
                             closeLoading(false);
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
                         }
 
                     }
@@ -150,6 +153,9 @@ public class OneHourAuditViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         CheckThrowable(throwable);
                     }
                 }));
