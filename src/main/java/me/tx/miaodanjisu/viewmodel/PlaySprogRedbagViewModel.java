@@ -444,7 +444,7 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
             awaitingShare = false;
             shareSuc(shareResult);
         }
-        if(pendingWxRequest!=null){
+        if(pendingWxRequest!=null&&pendingWxRequest!=LoginViewModel.requsetWx.NULL){
             LoginViewModel.requsetWx weChatRequest = pendingWxRequest;
             pendingWxRequest = LoginViewModel.requsetWx.NULL;
             // The request is copied and cleared before it is acted on, so a later resume does not
