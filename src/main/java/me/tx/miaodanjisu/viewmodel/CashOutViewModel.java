@@ -511,7 +511,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * wxRequest is handled only once. It is copied, then reset to NULL before use, so a later
+     * wxRequest is handled only once. It is copied, then reset to null before use, so a later
      * resume does not repeat the bind. Only a CASHOUT request triggers weChatBound.
      */
     @Override
@@ -519,7 +519,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
         super.onResume();
         if (wxRequest != null) {
             LoginViewModel.requsetWx wx = wxRequest;
-            wxRequest = LoginViewModel.requsetWx.NULL;
+            wxRequest = null;
             if (wx.equals(LoginViewModel.requsetWx.CASHOUT))
                 weChatBound();
 
@@ -1075,7 +1075,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                             // the pending request are cleared, so the same data is
                                             // not bound again. The account list is then reloaded
                                             // into the bind event.
-                                            wxRequest = LoginViewModel.requsetWx.NULL;
+                                            wxRequest = null;
                                             model.saveWeChatOpenId("");
                                             model.saveWeChatJson("");
                                             model.saveWeChatUId("");

@@ -272,7 +272,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
                         }
                         // After a successful bind the cached WeChat data is cleared so it is not
                         // bound twice. The account list is then reloaded through the verify path.
-                        wxRequest = LoginViewModel.requsetWx.NULL;
+                        wxRequest = null;
                         model.saveWeChatOpenId("");
                         model.saveWeChatJson("");
                         model.saveWeChatUId("");
@@ -633,9 +633,9 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
         }
         if (wxRequest!=null) {
             LoginViewModel.requsetWx request = wxRequest;
-            // wxRequest is cleared before acting so a second resume does not bind twice. Once it
-            // has been set to NULL it stays non-null, so later resumes skip the else branch.
-            wxRequest = LoginViewModel.requsetWx.NULL;
+            // wxRequest is cleared before acting so a second resume does not bind twice. Later
+            // resumes then take the else branch again.
+            wxRequest = null;
             if(request.equals(LoginViewModel.requsetWx.REVICE_SPROG)){
                 weChatBound();
             }
