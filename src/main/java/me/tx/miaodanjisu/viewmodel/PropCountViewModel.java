@@ -186,6 +186,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                             } else {
                                 //请求失败时关闭上拉刷新或下拉加载
                                 closeLoading(false);
+                                if (page > 1) page--;
                             }
                         }
                     }, new ThrowingConsumer<Throwable>() {
@@ -193,6 +194,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                         public void accept(Throwable throwable) throws Exception {
                             //关闭上拉刷新或下拉加载
                             closeLoading(false);
+                            if (page > 1) page--;
                             CheckThrowable(throwable);
                         }
                     });
@@ -239,6 +241,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                             } else {
                                 //请求失败时关闭上拉刷新或下拉加载
                                 closeLoading(false);
+                                if (page > 1) page--;
                             }
                         }
                     }, new ThrowingConsumer<Throwable>() {
@@ -246,6 +249,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                         public void accept(Throwable throwable) throws Exception {
                             //关闭上拉刷新或下拉加载
                             closeLoading(false);
+                            if (page > 1) page--;
                             CheckThrowable(throwable);
                         }
                     });
@@ -287,7 +291,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // Advances before loading; page is not moved back if the request fails.
+            // Advances before loading; page is moved back if the request fails.
             page++;
             loadData();
         }
