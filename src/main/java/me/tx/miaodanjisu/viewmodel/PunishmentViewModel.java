@@ -77,6 +77,8 @@ public class PunishmentViewModel extends ToolbarViewModel<DataRepository> {
                         } else {
                             //请求失败时关闭上拉刷新或下拉加载
                             closeLoading(false);
+                            if(page > 1)
+                                page--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
@@ -84,6 +86,8 @@ public class PunishmentViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         //关闭上拉刷新或下拉加载
                         closeLoading(false);
+                        if(page > 1)
+                            page--;
                         CheckThrowable(throwable);
                     }
                 });
@@ -124,7 +128,7 @@ public class PunishmentViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // Advances before loading; page is not moved back if the request fails.
+            // Advances before loading; page is moved back if the request fails.
             page++;
             loadData();
         }
