@@ -70,8 +70,8 @@ public class RechargeRecordViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new OnActionCallback() {
         @Override
         public void call() {
-            // pageNum is incremented before the request and is not rolled back on failure, so a
-            // failed page is skipped by the next load-more.
+            // pageNum is incremented before the request and is rolled back on failure, so the
+            // next load-more requests the same page again.
             pageNum++;
             loadItemData();
         }
@@ -112,12 +112,18 @@ public class RechargeRecordViewModel extends ToolbarViewModel<DataRepository> {
 
                         }else {
                             closeLoading(false);
+                            if(pageNum>1){
+                                pageNum--;
+                            }
                         }
                     }
                 },new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(pageNum>1){
+                            pageNum--;
+                        }
                         CheckThrowable(throwable);
                     }
                 });
