@@ -27,6 +27,7 @@ import unnamed.ThrowingConsumer;
 public class RechargeRefundRecordViewModel extends ToolbarViewModel<DataRepository> {
 
     private int pageIndex = 1;
+    private int loadedPageIndex = 1;
     private int pageSize = 10;
     private int findType = 0;
 
@@ -69,8 +70,8 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<DataReposito
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page number is raised before the request and is never rolled back on failure, so
-            // a failed load-more skips that page on the next attempt.
+            // The page number is raised before the request and is rolled back to the last loaded
+            // page if the request fails.
             pageIndex+=1;
             loadItemData();
         }
@@ -115,6 +116,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<DataReposito
                                 isAllLoaded = true;
 
                             closeLoading(isAllLoaded);
+                            loadedPageIndex = pageIndex;
 
                             // Clearing happens only after a successful page-1 response, so a
                             // failed refresh keeps the rows already shown.
@@ -148,6 +150,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<DataReposito
                             // A response rejected by CheckResut still stops the spinner and keeps
                             // load-more enabled.
                             closeLoading(false);
+                            pageIndex = loadedPageIndex;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
@@ -155,6 +158,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<DataReposito
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
                         closeLoading(false);
+                        pageIndex = loadedPageIndex;
                     }
                 }));
     }
@@ -186,6 +190,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<DataReposito
                                 isAllLoaded = true;
 
                             closeLoading(isAllLoaded);
+                            loadedPageIndex = pageIndex;
 
                             if (pageIndex == 1 && items.size()>0){
                                 items.clear();
@@ -201,6 +206,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<DataReposito
 
                         }else {
                             closeLoading(false);
+                            pageIndex = loadedPageIndex;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
@@ -208,6 +214,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<DataReposito
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
                         closeLoading(false);
+                        pageIndex = loadedPageIndex;
                     }
                 }));
     }
@@ -218,6 +225,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<DataReposito
         // type is loading.
         items.clear();
         pageIndex = 1;
+        loadedPageIndex = 1;
         if (liveData != null){
             // Re-enables load-more, which a previous short page may have turned off.
             liveData.getresetLoadMore().call();
