@@ -152,8 +152,8 @@ public class RechargeRefundViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * loadBaseInfo runs before initMessager registers the listener, so refund messages assume
-     * refundUserInfo has already been filled in.
+     * loadBaseInfo runs before initMessager registers the listener, so refund messages usually
+     * find refundUserInfo already filled in.
      */
     public void initData(){
         setTitleText("余额退款");
@@ -208,6 +208,8 @@ public class RechargeRefundViewModel extends ToolbarViewModel<DataRepository> {
 
                         }else {
                             closeLoading(false);
+                            if (pageIndex > 1)
+                                pageIndex -= 1;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
@@ -215,6 +217,8 @@ public class RechargeRefundViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
                         closeLoading(false);
+                        if (pageIndex > 1)
+                            pageIndex -= 1;
                     }
                 }));
     }
@@ -263,9 +267,11 @@ public class RechargeRefundViewModel extends ToolbarViewModel<DataRepository> {
                 if (items.size() == 0)
                     refreshCommand.execute();
 
-                // The summary is updated even if no matching order was found. This throws if the
+                // The summary is updated even if no matching order was found. It is skipped if the
                 // base info has not loaded yet. Each refund uses one remaining cash-out attempt
                 // and moves its fee from the available amount to the cashed-out total.
+                if (refundUserInfo.get() == null)
+                    return;
                 refundUserInfo.get().setSurplusCashoutNum(refundUserInfo.get().getSurplusCashoutNum() - 1);
                 refundUserInfo.get().setAmount(ArithUtil.subtract(refundUserInfo.get().getAmount(), refundFee));
                 refundUserInfo.get().setAmountCashoutFee(ArithUtil.add(refundUserInfo.get().getAmountCashoutFee(), refundFee));
