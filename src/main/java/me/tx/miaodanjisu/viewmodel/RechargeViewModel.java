@@ -361,6 +361,7 @@ public class RechargeViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
+                        dismissDialog();
                     }
                 })
         );
