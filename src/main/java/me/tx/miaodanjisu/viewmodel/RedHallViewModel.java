@@ -147,12 +147,18 @@ public class RedHallViewModel extends ToolbarViewModel<DataRepository> {
                             // A rejected result still stops the spinner but does not mark the list
                             // as complete.
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex = pageIndex - 1;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
                         CheckThrowable(t);
                     }
                 }));
