@@ -190,8 +190,8 @@ public class RefreshPlanViewModel extends ToolbarViewModel<DataRepository> {
                             }
                         }));
             } else {
-                // saveData calls its callback only when the plan had no id before saving (a first
-                // save). So the re-run, and the opening, happen only for a new plan.
+                // saveData calls its callback after every successful save, so the re-run then
+                // takes the open branch.
                 saveData(new SaveCallback() {
                     @Override
                     public void back() {
@@ -326,6 +326,7 @@ public SaleMealViewModel createSaleMealViewModel(){
         if(refreshType.get().intValue()<0)
             return;
 
+        final int requestType = refreshType.get();
         addSubscribe(model.FindRefreshPlan(rewardId, refreshType.get())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
@@ -336,6 +337,9 @@ public SaleMealViewModel createSaleMealViewModel(){
                 .subscribe(new ThrowingConsumer<BaseObjectBean<RefreshPlanEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<RefreshPlanEntity> result) throws Exception {
+                        if (requestType != refreshType.get()) {
+                            return;
+                        }
                         if (CheckResut(result)) {
                             // A server id above 0 means the plan is stored. An id of 0 or below is
                             // treated as no plan yet.
@@ -479,14 +483,13 @@ public SaleMealViewModel createSaleMealViewModel(){
                     public void accept(BaseObjectBean<CommonEntity> result) throws Exception {
                         if (CheckResut(result)) {
                             needSave = false;
-                            // planExists is set, and the callback runs, only when the plan had no
-                            // id before this save. A successful save of an existing plan only
-                            // clears needSave and shows a toast.
+                            // planExists is set only when the plan had no id before this save.
+                            // The callback runs after every successful save.
                             if (currentPlan.get().getId() < 1) {
                                 planExists.set(true);
-                                if (callback != null)
-                                    callback.back();
                             }
+                            if (callback != null)
+                                callback.back();
                             ToastUtils.infoShort("保存成功");
                         }
                     }
