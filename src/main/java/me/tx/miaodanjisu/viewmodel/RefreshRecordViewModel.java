@@ -53,7 +53,7 @@ public class RefreshRecordViewModel extends ToolbarViewModel<DataRepository> {
         initData();
     } );
     public BindingCommand loadMoreCommand=new BindingCommand<>(() -> {
-        // The page number is raised before the request. If the request fails, it stays raised.
+        // The page number is raised before the request. If the request fails, it is lowered again.
         pageIndex++;
         initData();
     } );
@@ -113,12 +113,18 @@ public class RefreshRecordViewModel extends ToolbarViewModel<DataRepository> {
                             }
                         }else {
                             closeLoading(false);
+                            if(pageIndex>1){
+                                pageIndex--;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(pageIndex>1){
+                            pageIndex--;
+                        }
                         CheckThrowable(throwable);
                     }
                 }));
