@@ -97,6 +97,10 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
      */
     private ApiTaskModify taskModify;
     public boolean submitLocked;
+    /**
+     * Set once the group has been submitted, so its sub-tasks are no longer kept as a draft.
+     */
+    private boolean published = false;
 
     /**
      * One-shot events the page observes. Each value is delivered once, not replayed on
@@ -704,6 +708,8 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
                             orderDetails.add(detail);
                         }
                     }
+                }
+                if (bailPrice != 0) {
                     // New quota pays the full new bail. Example: quota 10 to 15 at 3.00 gives 5 ×
                     // 3.00 = 15.00.
                     int inputRewardQuota = Integer.parseInt(item.getRewardQuota());
@@ -872,7 +878,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
 
         List<ReleaseTaskEntity> caches = new ArrayList<>();
         for (ReleaseTaskEntity item : rewardGroupEntity.getReleaseTaskEntities()) {
-            if (item.getRewardId() < 1) {
+            if (item.getRewardId() < 1 && !published) {
                 //未发布的任务
                 caches.add(item);
             }
@@ -1230,6 +1236,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
      * removed. Otherwise a plain "modified" message carries the group id.
      */
     public void releaseGroupTaskSuccess() {
+        published = true;
         if (groupId > 0) {
             ToastUtils.successLong("任务组修改已提交审核，如有移除任务，被移除的子任务在开启时将单独审核");
             List<TaskTipEntity> removedTemp = new ArrayList<>();

@@ -96,8 +96,8 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<DataRepository> {
         // The ratio is a whole percent (15 means 15%). It is used as feeRatio * 0.01, so 15 gives
         // a factor of 0.15.
         int feeRatio = serviceFeeRatio.get();
-        // Bail rows appear only when the bail amount changed. If the bail is unchanged, no bail is
-        // charged, even when the quota grows.
+        // The top-up row appears only when the bail amount changed. Extra places pay the bail even
+        // when it is unchanged.
         if (oldBail != newBail) {
             // An old bail of zero means nothing was paid before, so there is no per-person
             // difference to top up on existing places.
@@ -120,6 +120,8 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<DataRepository> {
                     total += goldOver;
                 }
             }
+        }
+        if (newBail != 0) {
             // Extra places pay the full new bail. The count is the new quota minus the old quota.
             int newQuota = Integer.parseInt(entity.getRewardQuota());
             if (newQuota > entity.getOldRewardQuota()) {
