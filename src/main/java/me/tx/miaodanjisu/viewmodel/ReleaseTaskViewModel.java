@@ -696,6 +696,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<DataRepository> {
         events.entityLoaded.call();
         // The cache is loaded before initRatio, which reads the category id that
         // loadCacheReleaseInfo writes back into the draft.
+        bailRequired.set(CategoryManager.isBailCategory(categoryID));
         loadCacheReleaseInfo();
         initRatio();
     }
