@@ -98,8 +98,9 @@ public class ReleaseTemplateViewModel extends SearchBarViewModel<DataRepository>
                                 dismissDialog();
                                 if(CheckResut(result)){
                                     ToastUtils.successShort("删除成功");
-                                    // The row leaves the visible list only; templates still holds
-                                    // the entity, so a later search brings it back.
+                                    // The row leaves the visible list and templates, so a later
+                                    // search does not bring it back.
+                                    templates.remove(item.entity.get());
                                     items.remove(item);
                                     // An empty branch here means deleting the last row leaves the
                                     // list empty, without the placeholder row that searchTemplate
