@@ -369,10 +369,10 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
     public ReportItemViewModel findItem(long reportId) {
         ReportItemViewModel viewModel = null;
         for (ReportItemViewModel item : items) {
-            // Placeholder rows are skipped because they carry no entity. Only the "EMPTY"
-            // placeholder is excluded by name. The first match wins, and null is returned when no
+            // Placeholder rows are skipped because they carry no entity. The "EMPTY" and "BEEMPTY"
+            // placeholders are excluded by name. The first match wins, and null is returned when no
             // row has this report id.
-            if (!item.getItemType().toString().equals("EMPTY") && item.entity.get().getId() == reportId) {
+            if (!item.getItemType().toString().equals("EMPTY") && !item.getItemType().toString().equals("BEEMPTY") && item.entity.get().getId() == reportId) {
                 viewModel = item;
                 break;
             }
@@ -553,11 +553,14 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
                             // A failed result check still ends the refresh or load-more spinner,
                             // without marking the end of the data.
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));
