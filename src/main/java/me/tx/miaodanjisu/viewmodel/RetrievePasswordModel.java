@@ -194,11 +194,12 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
             // Both fields are equal at this point, so encoding the confirmation is the same as
             // encoding the password.
             String encryptedPassword = EncryptUtils.Aes256Encode(surePassword_str);
+            String encodedSmsToken = smsToken;
             try {
-                // URL-encodes the field itself, so each further submit encodes an already encoded
-                // token again. If the encoding throws, the values stay as they were and the
+                // URL-encodes a local copy, so the stored token stays raw for further submits.
+                // If the encoding throws, the values stay as they were and the
                 // request is still sent.
-                smsToken = URLEncoder.encode(smsToken, "utf-8");
+                encodedSmsToken = URLEncoder.encode(smsToken, "utf-8");
                 encryptedPassword = URLEncoder.encode(encryptedPassword, "utf-8");
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -208,7 +209,7 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
             request.setaccount(mobile_str);
             request.setcaptcha(code_str);
             request.setnewpassword(encryptedPassword);
-            request.setsmsToken(smsToken);
+            request.setsmsToken(encodedSmsToken);
 
 
             addSubscribe(model.RetrievePassword(request)
