@@ -67,7 +67,7 @@ public class RewardLogViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // pageIndex is not rolled back when the request fails.
+            // pageIndex is rolled back when the request fails.
             pageIndex++;
             loadData();
         }
@@ -132,6 +132,7 @@ public class RewardLogViewModel extends ToolbarViewModel<DataRepository> {
                         }else{
                             //关闭刷新或者加载 (是否全部加载完成)
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
 
                     }
@@ -140,6 +141,7 @@ public class RewardLogViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         //关闭刷新或者加载 (是否全部加载完成)
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));
