@@ -137,10 +137,15 @@ public class SameReleaseViewModel extends SearchBarViewModel<DataRepository> {
                                 viewModel.multiItemType("DATA");//增加Item条目类型
                                 items.add(viewModel);
                             }
+                        } else {
+                            //关闭刷新或者加载 (是否全部加载完成)
+                            closeLoading(false);
+                            if (pageIndex > 1)
+                                pageIndex--;
                         }
 
                         // The empty row is added whenever the list is still empty, even after a
-                        // failed result check. On a failed result closeLoading is not called.
+                        // failed result check.
                         if (items.size() == 0) {
                             RewardItemViewModel2 viewModel = new RewardItemViewModel2(SameReleaseViewModel.this);
                             viewModel.multiItemType("EMPTY");//增加Item条目类型
@@ -155,6 +160,8 @@ public class SameReleaseViewModel extends SearchBarViewModel<DataRepository> {
 
                         //关闭刷新或者加载 (是否全部加载完成)
                         closeLoading(false);
+                        if (pageIndex > 1)
+                            pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));

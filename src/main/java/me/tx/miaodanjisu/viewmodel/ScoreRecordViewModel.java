@@ -63,8 +63,8 @@ public class ScoreRecordViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page index is raised before the request and is not rolled back on failure, so a
-            // failed load-more skips that page next time.
+            // The page index is raised before the request and is rolled back on failure, so a
+            // failed load-more asks for that page again.
             pageIndex++;
             initScoreRecord();
         }
@@ -103,12 +103,14 @@ public class ScoreRecordViewModel extends ToolbarViewModel<DataRepository> {
                             // A rejected result stops the spinner and passes false, leaving the
                             // list unchanged.
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(t);
                     }
                 }));
