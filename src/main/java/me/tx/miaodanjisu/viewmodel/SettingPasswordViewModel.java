@@ -193,6 +193,7 @@ public class SettingPasswordViewModel extends ToolbarViewModel<DataRepository> {
         if(AppUtils.getChannel(getApplication()).equals("liveqqgroup")){
             promoCodeHint.set("请输入上级邀请码(必填项)");
             promoCodeRequired = true;
+            promoCodeVisible.set(true);
         }else if(AppUtils.IsNotInputPromoCodeChannel(AppUtils.getChannel(getApplication()))){
             promoCodeVisible.set(true);
         }else{
