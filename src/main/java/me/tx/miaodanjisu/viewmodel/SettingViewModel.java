@@ -309,12 +309,11 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         super.onResume();
         // onResume runs both on first show and on return from the WeChat authorisation screen. A
         // non-null pending request means this resume is that return, so the normal reload is
-        // skipped; the flag is reset to NULL before acting so a later resume cannot bind twice.
+        // skipped; the flag is reset to null before acting so a later resume cannot bind twice.
         LoginViewModel.requsetWx request = pendingWxRequest;
         if (request != null) {
-            // NULL is not Java null, so on the next resume the request branch is taken again and
-            // the data reload in the else branch does not run while the field holds NULL.
-            pendingWxRequest = LoginViewModel.requsetWx.NULL;
+            // Cleared to Java null so the next resume takes the data reload in the else branch.
+            pendingWxRequest = null;
             if (request.equals(LoginViewModel.requsetWx.BOUND)) {
                 weChatBound();
             }
@@ -358,7 +357,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                     // The stored open id, JSON and union id are cleared only after
                                     // the server accepts the binding, so a failed attempt keeps
                                     // them.
-                                    pendingWxRequest = LoginViewModel.requsetWx.NULL;
+                                    pendingWxRequest = null;
                                     model.saveWeChatOpenId("");
                                     model.saveWeChatJson("");
                                     model.saveWeChatUId("");
