@@ -451,6 +451,8 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
                             itemAnimator.set(new DefaultItemAnimator());
                         }
                     }, 500);
+                }else{
+                    closeLoading(false);
                 }
             }
         }, new ThrowingConsumer<Throwable>() {
