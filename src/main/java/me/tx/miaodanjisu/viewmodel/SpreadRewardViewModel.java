@@ -86,8 +86,8 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page is advanced before the request. A failed load-more does not roll it back,
-            // so the next attempt asks for the page after.
+            // The page is advanced before the request. A failed load-more rolls it back,
+            // so the next attempt asks for the same page again.
             pageIndex++;
             loadItemData();
         }
@@ -139,12 +139,18 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
                             // A failed result code still ends the spinner, but reports "more data"
                             // so paging can continue.
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         CheckThrowable (throwable);
                     }
                 }));
@@ -238,9 +244,15 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
             ToastUtils.infoShort("请输入需要查询的下级ID");
             return;
         }
-        // Long.parseLong throws NumberFormatException on non-numeric input; the check above only
-        // catches empty text.
-        long searchUserId = Long.parseLong(content);
+        // Long.parseLong throws NumberFormatException on non-numeric input; it is caught here and
+        // treated like empty text.
+        long searchUserId;
+        try {
+            searchUserId = Long.parseLong(content);
+        } catch (NumberFormatException e) {
+            ToastUtils.infoShort("请输入需要查询的下级ID");
+            return;
+        }
         addSubscribe(model.GetFriendRewardInfo(searchUserId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
