@@ -83,4 +83,14 @@ public class J085SpreadStatisticTest {
         assertTrue(toast, toast.contains("请输入需要查询的下级ID"));
         assertNull(AppRun.api.last("Friends/Friend/FriendSpreadProgress"));
     }
+
+    @Test
+    public void nonNumericIdIsNotSearched() throws Exception {
+        SpreadStatisticActivity activity = open();
+        AppRun.editText(activity.getWindow().getDecorView()).setText("abc");
+        AppRun.tap(activity, "搜索");
+        String toast = AppRun.toastText();
+        assertTrue(toast, toast.contains("请输入需要查询的下级ID"));
+        assertNull(AppRun.api.last("Friends/Friend/FriendSpreadProgress"));
+    }
 }

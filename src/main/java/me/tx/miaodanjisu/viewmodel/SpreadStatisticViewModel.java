@@ -118,9 +118,15 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
             ToastUtils.infoShort("请输入需要查询的下级ID");
             return;
         }
-        // Long.parseLong throws on input that is not a number, such as letters or spaces. Only an
-        // empty keyword is caught above.
-        long userId = Long.parseLong(keyword);
+        // Long.parseLong throws on input that is not a number, such as letters or spaces. Such
+        // input gets the same prompt as an empty keyword.
+        long userId;
+        try {
+            userId = Long.parseLong(keyword);
+        } catch (NumberFormatException e) {
+            ToastUtils.infoShort("请输入需要查询的下级ID");
+            return;
+        }
         addSubscribe(model.GetFriendRewardInfo(userId).compose(RxSchedulers.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
