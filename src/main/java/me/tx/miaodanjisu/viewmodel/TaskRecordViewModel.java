@@ -499,6 +499,9 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
                             // A failed result check still closes the refresh or load-more
                             // indicator. It passes false, so load-more stays enabled for a retry.
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
                         // This fires for every non-empty response, whether or not the result check
                         // passed.
@@ -507,10 +510,12 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On a network error, pageIndex has already been incremented by
-                        // loadMoreCommand and is not rolled back. The next load-more therefore
-                        // asks for the page after the failed one.
+                        // On a network error, the increment made by loadMoreCommand is rolled
+                        // back, so the next load-more asks for the failed page again.
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         CheckThrowable(throwable);
                     }
                 }));
@@ -642,11 +647,13 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "MESSAGE_MACH_CLOSE_VIEWREPORT", Long.class, new ParamCallback<Long>() {
             @Override
             public void call(Long acceptedID) {
-                // findItem's result is used without a null check. The record must still be in the
-                // list, or this throws.
+                // Nothing is done when the record is not in the current list.
                 if(acceptedID>0){
                     Bundle bundle = new Bundle();
                     TaskRecordItemViewModel taskRecordItemViewModel = findItem(acceptedID);
+                    if (taskRecordItemViewModel == null) {
+                        return;
+                    }
                     bundle.putLong("acceptedID", taskRecordItemViewModel.taskRecord.get().getAcceptedId());
                     bundle.putLong("accusationId", taskRecordItemViewModel.taskRecord.get().getAccusationId());
                     bundle.putInt("viewType", 6);
