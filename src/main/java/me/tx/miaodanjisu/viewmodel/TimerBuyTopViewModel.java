@@ -71,7 +71,7 @@ public class TimerBuyTopViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new OnActionCallback() {
         @Override
         public void call() {
-            // The page is advanced before the request, and it is not rolled back if the request
+            // The page is advanced before the request, and it is rolled back if the request
             // fails.
             pageIndex++;
             loadData();
@@ -139,12 +139,17 @@ public class TimerBuyTopViewModel extends ToolbarViewModel<DataRepository> {
                                 itemViewModel.multiItemType(itemEmptyType);
                                 items.add(itemViewModel);
                             }
+                        } else {
+                            closeLoading(false);
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         CheckThrowable(throwable);
                     }
                 }));
