@@ -89,10 +89,10 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
             if (sendCheckCodeTime > 0) {
                 // The elapsed time is in milliseconds and divided by 1000, so a code sent 15 s ago
                 // gives 60 - 15 = 45 seconds left.
-                int smsCountdown = 60 - (int) DateUtils2.startDateDiffCount(sendCheckCodeTime) / 1000;
+                int smsCountdown = 60 - (int) (DateUtils2.startDateDiffCount(sendCheckCodeTime) / 1000);
                 // A value of exactly 60 means no whole second has passed yet, so it is not
                 // re-posted.
-                if (smsCountdown < 60) {
+                if (smsCountdown > 0 && smsCountdown < 60) {
                     events.smsCountdown.setValue(smsCountdown);
 
                 }

@@ -244,12 +244,11 @@ public class IdCardChangeViewModel extends ToolbarViewModel<DataRepository> {
             long lastTime = entity.getSendCheckCodeTime();
             if(lastTime>0) {
                 // Remaining countdown is 60 minus whole seconds since the last send. If the code
-                // was sent 15000 ms ago, this gives 60 - 15 = 45. The cast binds before the
-                // division, so the millisecond difference is truncated to int first.
-                int seconds = 60 - (int)DateUtils2.startDateDiffCount(lastTime)/1000;
+                // was sent 15000 ms ago, this gives 60 - 15 = 45.
+                int seconds = 60 - (int)(DateUtils2.startDateDiffCount(lastTime)/1000);
                 // Only a send less than 60 seconds old restarts the countdown. A result of 60 or
-                // more is ignored, and an older send gives zero or a negative value.
-                if(seconds < 60) {
+                // more is ignored, and so is an older send, which gives zero or a negative value.
+                if(seconds > 0 && seconds < 60) {
                     countdown.secondsLeft.setValue(seconds);
                 }
             }

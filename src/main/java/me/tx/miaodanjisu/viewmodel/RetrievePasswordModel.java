@@ -254,10 +254,10 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
             if (lastSendCheckCodeTime > 0) {
                 // Remaining seconds of the 60-second resend window. Example: a code sent 15000 ms
                 // ago gives 60 - 15 = 45. Once the window has passed the value goes to zero or
-                // below, which is still under 60 and is still posted.
-                int secondDistince = 60 - (int) DateUtils.startDateDiffCount(lastSendCheckCodeTime) / 1000;
+                // below and is not posted.
+                int secondDistince = 60 - (int) (DateUtils.startDateDiffCount(lastSendCheckCodeTime) / 1000);
                 // A value of exactly 60 (sent less than a second ago) is not posted.
-                if (secondDistince < 60) {
+                if (secondDistince > 0 && secondDistince < 60) {
                     uiState.countdown.setValue(secondDistince);
                 }
             }

@@ -189,13 +189,12 @@ public class UnBoundWeChatViewModel extends ToolbarViewModel<DataRepository> {
         if (cacheSmsLoginEntity != null) {
             long time = cacheSmsLoginEntity.getSendCheckCodeTime();
             if (time > 0) {
-                // The cast binds before the division, so the millisecond difference is cut to int
-                // before it is turned into seconds. Past 60 s the result is zero or negative and
-                // is still posted.
-                int countdown = 60 - (int) DateUtils2.startDateDiffCount(time) / 1000;
-                // A difference of 0 gives exactly 60 and posts nothing; every larger elapsed time
-                // posts a value, including non-positive ones.
-                if (countdown < 60) {
+                // The millisecond difference is turned into seconds before it is cut to int, and
+                // capped at 60 so that long gaps cannot overflow.
+                int countdown = 60 - (int) Math.min(60, DateUtils2.startDateDiffCount(time) / 1000);
+                // A difference of 0 gives exactly 60 and posts nothing; only a countdown still
+                // running is posted.
+                if (countdown > 0 && countdown < 60) {
                     events.countdownEvent.setValue(countdown);
                 }
             }

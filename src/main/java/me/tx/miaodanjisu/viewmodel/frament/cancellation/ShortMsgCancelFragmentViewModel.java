@@ -212,7 +212,7 @@ public class ShortMsgCancelFragmentViewModel extends MyBaseViewModel<DataReposit
                 // Example: a send 15000 ms ago gives 60 - 15 = 45. Both 0 and 60 are excluded, so
                 // a finished or not yet started countdown is not restarted.
                 long diffTime = DateUtils2.startDateDiffCount(time);
-                int countdown = 60 - (int) diffTime / 1000;
+                int countdown = 60 - (int) (diffTime / 1000);
                 if (countdown > 0 && countdown < 60) {
                     countdownEvents.countdown.setValue(countdown);
                 }

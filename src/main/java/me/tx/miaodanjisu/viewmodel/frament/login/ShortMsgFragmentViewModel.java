@@ -236,12 +236,12 @@ public class ShortMsgFragmentViewModel extends MyBaseViewModel<DataRepository> {
             tel.set(entity.getTel());
             long timestamp = entity.getSendCheckCodeTime();
             if (timestamp > 0) {
-                // Elapsed milliseconds are cast to int before dividing by 1000.
-                int elapsedTime = ((int) DateUtils2.startDateDiffCount(timestamp)) / 1000;
+                // Elapsed milliseconds are divided by 1000 before the cast to int.
+                int elapsedTime = (int) (DateUtils2.startDateDiffCount(timestamp) / 1000);
                 int countDownSeconds = 60 - elapsedTime;
-                // Any send more than 0 seconds ago passes this check, including expired ones,
-                // which give a zero or negative value; for example, 75 seconds elapsed gives -15.
-                if (countDownSeconds < 60) {
+                // Expired sends give a zero or negative value and are not restored; for
+                // example, 75 seconds elapsed gives -15.
+                if (countDownSeconds > 0 && countDownSeconds < 60) {
                     countdownState.countdown.setValue(countDownSeconds);  // 恢复剩余的倒计时
                 }
             }
