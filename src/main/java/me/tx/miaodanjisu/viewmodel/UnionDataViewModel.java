@@ -59,8 +59,8 @@ public class UnionDataViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // page is advanced before the request and is not rolled back if the request fails, so
-            // the next load-more skips the failed page.
+            // page is advanced before the request and is rolled back if the request fails, so
+            // the next load-more asks for the same page again.
             page ++;
             loadItemData();
         }
@@ -109,14 +109,17 @@ public class UnionDataViewModel extends ToolbarViewModel<DataRepository> {
                                 viewModel.multiItemType("ITEMEMPTY");
                                 items.add(viewModel);
                             }
-                        }else
+                        }else {
                             closeLoading(false);
+                            if (page > 1) page--;
+                        }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
                         closeLoading(false);
+                        if (page > 1) page--;
                     }
                 }));
 
