@@ -74,9 +74,11 @@ public class WenJuanViewModel extends ToolbarViewModel<DataRepository> {
                         items.add(item);
                     }
                 } else {
-                    // On a rejected or failed response page is left as it was, so after a failed
-                    // load-more the next load-more skips that page.
+                    // On a rejected or failed load-more page is stepped back, so the next
+                    // load-more asks for the same page again.
                     closeLoading(false);
+                    if (page > 1)
+                        page--;
                 }
             }
         }, new ThrowingConsumer<Throwable>() {
@@ -84,6 +86,8 @@ public class WenJuanViewModel extends ToolbarViewModel<DataRepository> {
             public void accept(Throwable throwable) throws Exception {
                 CheckThrowable(throwable);
                 closeLoading(false);
+                if (page > 1)
+                    page--;
             }
         }));
     }
