@@ -123,4 +123,21 @@ public class J069BankCardTest {
         assertTrue(texts.toString(), texts.contains("我的银行卡") && texts.contains("工商银行") && texts.contains("6217000033334444"));
         return cards;
     }
+
+    @Test
+    public void aFailedLookupDropsTheEarlierCard() throws Exception {
+        BankCardActivity cards = openFromSettings();
+        AppRun.api.answer("Sys/BankCard/GetCardInfo", "{\"BankCard\":\"6228000055556666\",\"BankName\":\"农业银行\",\"CardType\":\"借记卡\"}");
+        AppRun.tap(cards, "添加银行卡");
+        AppRun.edit(cards, "请输入银行卡号").setText("6228 0000 5555 6666");
+        AppRun.settle();
+        assertTrue(AppRun.click(cards, "验证"));
+
+        AppRun.api.fail("Sys/BankCard/GetCardInfo", 400, "卡号有误");
+        AppRun.edit(cards, "请输入银行卡号").setText("6228 0000 5555 7777");
+        AppRun.settle();
+        assertTrue(AppRun.click(cards, "验证"));
+        assertTrue(AppRun.click(cards, "添加"));
+        assertNull(AppRun.api.last("Sys/BankCard/AddCard"));
+    }
 }

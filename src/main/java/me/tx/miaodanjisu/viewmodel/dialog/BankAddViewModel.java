@@ -158,8 +158,9 @@ public class BankAddViewModel extends MyBaseViewModel<DataRepository> {
                     // already set.
                     bankLogo.notifyChange();
                 } else {
-                    // A failed lookup blanks the shown type and logo but leaves any earlier
-                    // bankCard in place.
+                    // A failed lookup blanks the shown type and logo and drops any earlier
+                    // bankCard, so it cannot be submitted.
+                    bankCard = null;
                     bankLogo.set("");
                     cardType.set("");
                     bankLogo.notifyChange();
