@@ -92,7 +92,8 @@ public class IndoorViewModel extends MyBaseViewModel<DataRepository> {
             return;
         }
         //判断是否可以提交
-        if (moneyDouble > commission.get()) {
+        Double balance = commission.get();
+        if (balance == null || moneyDouble > balance) {
             ToastUtils.infoShort("转账金额不可大于佣金余额");
             return;
         }
