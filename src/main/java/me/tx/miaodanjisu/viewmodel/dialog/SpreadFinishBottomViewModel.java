@@ -56,8 +56,8 @@ public class SpreadFinishBottomViewModel extends MyBaseViewModel<DataRepository>
     public BindingCommand loadMoreCommand = new BindingCommand<>(new OnActionCallback() {
         @Override
         public void call() {
-            // The page is advanced before the request and is not rolled back on failure, so a
-            // failed load-more skips that page on the next attempt.
+            // The page is advanced before the request and is rolled back on failure, so a
+            // failed load-more retries that page on the next attempt.
             page++;
             loadData();
         }
@@ -123,6 +123,7 @@ public class SpreadFinishBottomViewModel extends MyBaseViewModel<DataRepository>
                                               // A rejected result still stops the spinner; false
                                               // keeps load-more enabled.
                                               closeLoading(false);
+                                              if (page > 1) page--;
                                           }
                                       }
                                   },
@@ -130,6 +131,7 @@ public class SpreadFinishBottomViewModel extends MyBaseViewModel<DataRepository>
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         closeLoading(false);
+                                        if (page > 1) page--;
                                         CheckThrowable(throwable);
                                     }
                                 }));
