@@ -58,7 +58,7 @@ public class TaskAppraiseViewModel extends MyBaseViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page is advanced before the request and is not rolled back when the request
+            // The page is advanced before the request and is rolled back when the request
             // fails.
             pageNum++;
             loadData();
@@ -128,12 +128,18 @@ public class TaskAppraiseViewModel extends MyBaseViewModel<DataRepository> {
                                        }
                                    } else {
                                        closeLoading(false);
+                                       if (pageNum > 1) {
+                                           pageNum--;
+                                       }
                                    }
                                }
                            }, new ThrowingConsumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    closeLoading(false);
+                                   if (pageNum > 1) {
+                                       pageNum--;
+                                   }
                                    CheckThrowable(throwable);
                                }
                            }
