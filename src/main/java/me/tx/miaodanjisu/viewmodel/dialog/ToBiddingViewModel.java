@@ -79,13 +79,13 @@ public class ToBiddingViewModel extends MyBaseViewModel<DataRepository> {
             // A positive existing fee means an appended bid, checked against the append minimum
             // instead of the base minimum.
             if (fee.get() > 0) {
-                // parseDouble throws on non-numeric input; only null is filtered here.
-                if (null == priceInput.get() || Double.parseDouble(priceInput.get()) < priceConfig.getAppendPrice()) {
+                // parsePrice treats null, empty or non-numeric input as below any minimum.
+                if (parsePrice(priceInput.get()) < priceConfig.getAppendPrice()) {
                     ToastUtils.infoShort("追加竞价需要大于等于" + priceConfig.getAppendPrice() + "元");
                     return;
                 }
             } else {
-                if (null == priceInput.get() || Double.parseDouble(priceInput.get()) < priceConfig.getBasePrice()) {
+                if (parsePrice(priceInput.get()) < priceConfig.getBasePrice()) {
                     ToastUtils.infoShort("竞价金额需要大于等于" + priceConfig.getBasePrice() + "元");
                     return;
                 }
@@ -95,6 +95,17 @@ public class ToBiddingViewModel extends MyBaseViewModel<DataRepository> {
             }
         }
     });
+
+    private double parsePrice(String text) {
+        if (null == text) {
+            return Double.NEGATIVE_INFINITY;
+        }
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NEGATIVE_INFINITY;
+        }
+    }
 
     /**
      * Falls back to the last entity when no entity matches the task id; an empty list throws.
