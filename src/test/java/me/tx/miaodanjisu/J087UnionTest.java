@@ -41,6 +41,25 @@ import me.tx.miaodanjisu.activity.UnionDataActivity;
 public class J087UnionTest {
 
     @Test
+    public void anEmptyRatioIsNotSent() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("SysBase/User/GetApiUnionInfo", "{\"SumPv\":128,\"InvalidPriceComparison\":15}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.click(main, "同意");
+        AppRun.signIn();
+        SpreadActivity activity = Robolectric.buildActivity(SpreadActivity.class).setup().get();
+        AppRun.settle();
+
+        AppRun.tap(activity, "价格设置");
+        List<View> screens = AppRun.screens(activity);
+        AppRun.editText(screens.get(screens.size() - 1)).setText("");
+        AppRun.tap(activity, "确定");
+        assertEquals("请输入10-40的整数", AppRun.toast());
+        assertNull(AppRun.api.last("SysBase/User/SetInvalidPriceComparison"));
+    }
+
+    @Test
     public void unionTotalsAndPriceSetting() throws Exception {
         AppRun.servers();
         AppRun.api.answer("SysBase/User/GetSpreadInviteInfo", "{\"Promocode\":654321,\"SpreadMoney\":8.5,\"SpreadNum\":3}");

@@ -37,8 +37,14 @@ public class UnionSettingViewModel extends MyBaseViewModel<DataRepository> {
     public BindingCommand submitCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // parseInt throws on empty or non-numeric input; no check happens before it.
-            int ratio = Integer.parseInt(ratioInput.get());
+            // parseInt throws on empty or non-numeric input; such input is rejected with a toast.
+            int ratio;
+            try {
+                ratio = Integer.parseInt(ratioInput.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.infoShort("请输入10-40的整数");
+                return;
+            }
             // Bounds are inclusive: 10 and 40 are accepted, 9 and 41 are rejected with a toast.
             if (ratio < 10) {
                 ToastUtils.infoShort("最低10%");
