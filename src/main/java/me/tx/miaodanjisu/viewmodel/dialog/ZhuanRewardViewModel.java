@@ -83,9 +83,10 @@ public class ZhuanRewardViewModel extends MyBaseViewModel<DataRepository> {
             rewardItems.add(itemViewModel);
             totalPrice.set(totalPrice.get() + entity.getMarketPrice());
         }
-        // Hides the last item's isVisible; an empty reward list throws here, since index -1 is
-        // read.
-        rewardItems.get(rewardItems.size() - 1).isVisible.set(false);
+        // Hides the last item's isVisible; an empty reward list has no last item to hide.
+        if (!rewardItems.isEmpty()) {
+            rewardItems.get(rewardItems.size() - 1).isVisible.set(false);
+        }
         countDownInfo(innerData.getCountDownMillSecond());
     }
 
@@ -109,6 +110,14 @@ public class ZhuanRewardViewModel extends MyBaseViewModel<DataRepository> {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     public void initZhuanData() {
