@@ -141,14 +141,29 @@ public class FindViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         for (FindEntity entity : list) {
-            // The find type is an index into findIcons: 0 invite, 2 redbag, 3 browse, 6 hotgame, 7
-            // mall. Types 2 and 7 thus get the redbag and mall icons, and a type of 8 or more
+            // The find type picks an icon through iconIndexFor: 0 invite, 2 daily, 3 redbag, 4
+            // browse, 6 rank, 7 mall. Other types index findIcons directly, so a type of 8 or more
             // would throw.
-            FindItemViewModel viewModel = new FindItemViewModel(this, entity, findIcons.get(entity.getFindType()));
+            FindItemViewModel viewModel = new FindItemViewModel(this, entity, findIcons.get(iconIndexFor(entity.getFindType())));
             findItems.add(viewModel);
         }
     }
 
+
+    private int iconIndexFor(int findType) {
+        switch (findType) {
+            case 2:
+                return 1;
+            case 3:
+                return 2;
+            case 4:
+                return 3;
+            case 6:
+                return 5;
+            default:
+                return findType;
+        }
+    }
 
     /**
      * The order of additions fixes the index each find type uses; reordering changes every entry's
