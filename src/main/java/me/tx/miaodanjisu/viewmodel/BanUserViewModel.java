@@ -48,7 +48,7 @@ public class BanUserViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // pageIndex is advanced before loading and stays advanced even if the request fails.
+            // pageIndex is advanced before loading and stepped back if the request fails.
             pageIndex++;
             loadData();
         }
@@ -89,12 +89,14 @@ public class BanUserViewModel extends ToolbarViewModel<DataRepository> {
                             }
                         } else {
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));

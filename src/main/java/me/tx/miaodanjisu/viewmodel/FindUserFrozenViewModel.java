@@ -54,8 +54,8 @@ public class FindUserFrozenViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page is raised before the request and is not lowered again if the request fails,
-            // so the next load-more asks for the page after it.
+            // The page is raised before the request and is lowered again if the request fails,
+            // so the next load-more asks for the same page again.
             pageIndex++;
             loadItemData();
         }
@@ -107,6 +107,7 @@ public class FindUserFrozenViewModel extends ToolbarViewModel<DataRepository> {
                         }
                         else {
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
 
@@ -117,6 +118,7 @@ public class FindUserFrozenViewModel extends ToolbarViewModel<DataRepository> {
                         CheckThrowable(throwable);
                         // Any failure still ends the spinner, and false keeps load-more available.
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                     }
                 })
         );

@@ -254,15 +254,17 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
                         }
                         else {
                             // A failed page still closes the indicator with false, so pulling or
-                            // loading more stays possible. pageNum has already moved forward for a
-                            // load-more, and the next load-more skips a page.
+                            // loading more stays possible. pageNum is stepped back after a failed
+                            // load-more, so the next load-more asks for the same page.
                             closeLoading(false);
+                            if (pageNum > 1) pageNum--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageNum > 1) pageNum--;
                         CheckThrowable(throwable);
                     }
                 }));

@@ -82,8 +82,8 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
         loadMoreCommand = new BindingCommand(new OnActionCallback() {
             @Override
             public void call() {
-                // pageNum is advanced before the request and is not rolled back if the request
-                // fails, so a retry asks for the following page.
+                // pageNum is advanced before the request and rolled back in loadHallTask if the
+                // request fails, so a retry asks for the same page again.
                 pageNum++;
                 loadHallTask();
             }
@@ -240,6 +240,8 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
                             // A reply that fails the check still ends the spinner and reports "not
                             // last page", so the user can retry loading.
                             closeLoading(false);
+                            if (pageNum > 1)
+                                pageNum--;
                         }
 
                     }
@@ -247,6 +249,8 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable obj) throws Exception {
                         closeLoading(false);
+                        if (pageNum > 1)
+                            pageNum--;
                         CheckThrowable(obj);
                     }
                 }));

@@ -465,12 +465,14 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
                     // A failed result code still ends the loading indicator, with isEnd false so
                     // loading more stays possible.
                     closeLoading(false);
+                    if (pageIndex > 1) pageIndex--;
                 }
             }
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 closeLoading(false);
+                if (pageIndex > 1) pageIndex--;
                 CheckThrowable(throwable);
             }
         }));

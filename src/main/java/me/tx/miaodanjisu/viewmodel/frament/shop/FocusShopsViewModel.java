@@ -225,6 +225,7 @@ public class FocusShopsViewModel extends MyBaseViewModel<DataRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         // A failed request still stops the refresh or load-more spinner.
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));

@@ -42,8 +42,8 @@ public class TopShopsViewModel extends MyBaseViewModel<DataRepository> {
         }
     });
     /**
-     * Incrementing before the request means a failed page is not retried on the next load-more;
-     * the index stays advanced.
+     * The index is advanced before the request and stepped back if it fails, so the next load-more
+     * retries the failed page.
      */
     public BindingCommand loadMoreCommand = new BindingCommand(new OnActionCallback() {
         @Override
@@ -106,6 +106,7 @@ public class TopShopsViewModel extends MyBaseViewModel<DataRepository> {
                     // A rejected response still ends the spinner, reported as not being the last
                     // page.
                     closeLoading(false);
+                    if (pageIndex > 1) pageIndex--;
                 }
 
 
@@ -114,6 +115,7 @@ public class TopShopsViewModel extends MyBaseViewModel<DataRepository> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 closeLoading(false);
+                if (pageIndex > 1) pageIndex--;
                 CheckThrowable(throwable);
 
             }
