@@ -372,8 +372,8 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
             @Override
             public void accept(BaseArrayBean<NotifyEntity> entityBaseArrayBean) throws Exception {
                 if (CheckResut(entityBaseArrayBean)) {
-                    // The notices are added to the notify row without clearing, so each call
-                    // appends to the ones already shown.
+                    // The notify row is cleared before the notices are added, so each call
+                    // replaces the ones already shown.
                     notifys.addAll(entityBaseArrayBean.getInnerData());
                     // The notify row is looked up by position 2, so this only works when the
                     // layout list from mainConfig puts NOTIFY third; otherwise the notices are
@@ -381,6 +381,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
                     if (items.size() > 2) {
                         if (items.get(2) instanceof NotifyItemViewModel) {
                             NotifyItemViewModel notifyItemViewModel = (NotifyItemViewModel) items.get(2);
+                            notifyItemViewModel.notifyList.clear();
                             notifyItemViewModel.notifyList.addAll(notifys);
                         }
                     }
