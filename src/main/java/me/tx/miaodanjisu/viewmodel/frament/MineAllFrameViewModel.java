@@ -144,8 +144,8 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
             // screen.
             if (getUser().isHaveNotPassword()) {
                 Bundle bundle = new Bundle();
-                bundle.putBoolean(" isFromMine", true);
-                startActivity(SettingPasswordActivity.class);
+                bundle.putBoolean("isFromMine", true);
+                startActivity(SettingPasswordActivity.class, bundle);
             } else {
                 startActivity(ChangePasswordActivity.class);
             }
