@@ -94,8 +94,8 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new OnActionCallback() {
         @Override
         public void call() {
-            // pageIndex is advanced before the request. It is not rolled back on failure, so the
-            // next load-more asks for the page after the failed one.
+            // pageIndex is advanced before the request. It is rolled back on failure, so the
+            // next load-more asks for the failed page again.
             pageIndex++;
             initMissionTip();
         }
@@ -233,12 +233,18 @@ public class MineMissionViewModel extends SearchBarViewModel<DataRepository> {
                             }, 500);
                         } else {
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         CheckThrowable(throwable);
                     }
                 }));
