@@ -754,6 +754,7 @@ public class MineRewardViewModel extends SearchBarViewModel<DataRepository> {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));
