@@ -48,10 +48,9 @@ public class SystemNotifyViewModel extends ToolbarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "MESSAGE_SYSTEM_NOTIFY", CacheSystemNotifyEntity.class, new ParamCallback<CacheSystemNotifyEntity>() {
             @Override
             public void call(CacheSystemNotifyEntity p) {
-                // Assumes the list already holds at least one row, a data row or the empty
-                // placeholder; an empty list throws here. The placeholder is dropped before the
-                // first real notice is added.
-                if (items.get(0).getItemType().toString().equals("ITEMEMPTY")) {
+                // The list may be empty, or hold data rows or the empty placeholder. The
+                // placeholder is dropped before the first real notice is added.
+                if (!items.isEmpty() && items.get(0).getItemType().toString().equals("ITEMEMPTY")) {
                     items.clear();
                 }
                 addItem(p, 0);
