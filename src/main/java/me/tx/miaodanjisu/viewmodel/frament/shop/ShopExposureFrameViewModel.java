@@ -69,7 +69,14 @@ public class ShopExposureFrameViewModel extends MyBaseViewModel<DataRepository> 
             }
             // parseInt throws on any text that is not an integer, such as decimals or overflowing
             // values.
-            int count = Integer.parseInt(exposureCount.get());
+            int count;
+            try {
+                count = Integer.parseInt(exposureCount.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.infoShort("请输入曝光数量");
+                exposureEvents.focusField.setValue("exposurenum");
+                return;
+            }
             // 500 is the smallest exposure count accepted, so 499 is rejected and 500 passes.
             if (count < 500) {
                 ToastUtils.infoShort("曝光数量不能少于500");
@@ -81,7 +88,14 @@ public class ShopExposureFrameViewModel extends MyBaseViewModel<DataRepository> 
                 exposureEvents.focusField.setValue("exposureprice");
                 return;
             }
-            double price = Double.parseDouble(exposurePrice.get());
+            double price;
+            try {
+                price = Double.parseDouble(exposurePrice.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.infoShort("请输入曝光单价");
+                exposureEvents.focusField.setValue("exposureprice");
+                return;
+            }
             // The unit price must be at least 0.02, so 0.019 is rejected.
             if (price < 0.02) {
                 ToastUtils.infoShort("曝光单价不能少于0.02");
