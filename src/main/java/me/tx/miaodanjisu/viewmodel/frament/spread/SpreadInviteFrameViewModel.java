@@ -139,9 +139,13 @@ public class SpreadInviteFrameViewModel  extends ToolbarViewModel<DataRepository
     public BindingCommand copyPromocodeCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // Throws if invite info has not loaded yet, since inviteInfo.get() is null until the
-            // first successful request.
-            events.copyEvent.setValue(inviteInfo.get().getPromocodeStr());
+            // Does nothing if invite info has not loaded yet, since inviteInfo.get() is null until
+            // the first successful request.
+            SpreadInviteEntity info = inviteInfo.get();
+            if (info == null) {
+                return;
+            }
+            events.copyEvent.setValue(info.getPromocodeStr());
         }
     });
 
@@ -151,7 +155,11 @@ public class SpreadInviteFrameViewModel  extends ToolbarViewModel<DataRepository
             Bundle bundle =new Bundle();
             // The link for templates carries the app channel, while the QR link built in
             // loadSPreadInviteInfo does not.
-            bundle.putString("spreadUrl",model.getHost()+"/registerUser.html?Promocode="+inviteInfo.get().getPromocodeStr()+"&channel="+ AppUtils.getChannel(getApplication()));
+            SpreadInviteEntity info = inviteInfo.get();
+            if (info == null) {
+                return;
+            }
+            bundle.putString("spreadUrl",model.getHost()+"/registerUser.html?Promocode="+info.getPromocodeStr()+"&channel="+ AppUtils.getChannel(getApplication()));
             startActivity(SpreadTemplateActivity.class,bundle);
         }
     });
