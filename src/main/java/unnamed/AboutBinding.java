@@ -49,9 +49,8 @@ public abstract class AboutBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.imageView = imageView;
     this.layoutContainer = layoutContainer;
-    // secondText is given the textView2 view and not the secondText argument; the secondText,
-    // layoutChestContainer and userAgreeText arguments are not stored.
-    this.secondText = textView2;
+    // The layoutChestContainer, textView2 and userAgreeText arguments are not stored.
+    this.secondText = secondText;
   }
 
   public abstract void setViewModel(@Nullable AboutViewModel viewModel);
