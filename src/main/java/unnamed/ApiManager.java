@@ -82,12 +82,17 @@ public class ApiManager {
         return null;
     }
 
+    private static ApiManager instance;
+
     /**
-     * Returns a new instance on each call. That rebuilds the client and Retrofit and replaces the
-     * shared static ones.
+     * Returns the shared instance, creating it on the first call. Creating it builds the client
+     * and Retrofit and sets the shared static ones.
      */
-    public static ApiManager getInstance() {
-        return new ApiManager();
+    public static synchronized ApiManager getInstance() {
+        if (instance == null) {
+            instance = new ApiManager();
+        }
+        return instance;
     }
 
     private ApiManager(Map<String, String> headers) {
@@ -399,13 +404,19 @@ public class ApiManager {
 
                     ResponseBody responseBody = response.body();
                     MediaType mediaType = responseBody.contentType();
-                    // Reading the body consumes it, so a fresh body is built from content at the
-                    // end.
-                    String content = responseBody.string();
-                    Map objRes = GsonUtils.NewGsonToMaps(getJsonString(content));
+                    // Reading the body consumes it, so a fresh body is built from the read bytes
+                    // at the end.
+                    byte[] bytes = responseBody.bytes();
+                    String content = new String(bytes, mediaType != null ? mediaType.charset(Charset.forName("UTF-8")) : Charset.forName("UTF-8"));
+                    Map objRes;
+                    try {
+                        objRes = GsonUtils.NewGsonToMaps(getJsonString(content));
+                    } catch (RuntimeException e) {
+                        objRes = null;
+                    }
                     // Gson maps JSON numbers to Double, so a code of 512 reads as "512.0".
-                    String retCode = objRes.get("StateCode").toString();
-                    if (retCode.equals("512.0")) {
+                    Object retCode = objRes == null ? null : objRes.get("StateCode");
+                    if (retCode != null && retCode.toString().equals("512.0")) {
                         String strReqToken = request.header("Authorization");
 
                         // Locks on this interceptor instance. Together with the 5-second check,
@@ -494,9 +505,9 @@ public class ApiManager {
                         }
                     }
 
-                    // Rebuilds the body from the already-read content so downstream code can still
+                    // Rebuilds the body from the already-read bytes so downstream code can still
                     // read it.
-                    ResponseBody respBody = ResponseBody.create(mediaType, content);
+                    ResponseBody respBody = ResponseBody.create(mediaType, bytes);
                     return response.newBuilder().body(respBody).build();
                 }
             };
@@ -523,11 +534,10 @@ public class ApiManager {
                         String baseFallbackUrl = FALLBACK_URL;
                         HttpUrl newBaseUrl = HttpUrl.parse(baseFallbackUrl);
                         if (!BASE_URL.contains(oldUrl.host())) {
-                            try {
-                                throw exception;
-                            } catch (Exception e) {
-                                e.printStackTrace();
+                            if (exception instanceof RuntimeException) {
+                                throw (RuntimeException) exception;
                             }
+                            throw (IOException) exception;
                         }
                         // Keeps path and query and swaps only scheme, host and port for those of
                         // FALLBACK_URL. The retry happens once, and its failure propagates.
