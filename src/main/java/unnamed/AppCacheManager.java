@@ -1358,7 +1358,7 @@ public class AppCacheManager implements AppStorage {
             Collections.sort(picturCollects, new Comparator<PicturCollect>() {
                 @Override
                 public int compare(PicturCollect o1, PicturCollect o2) {
-                    if(o1.getCollectTime()>o2.getCollectTime()){
+                    if(o1.getCollectTime()<o2.getCollectTime()){
                         return 1;
                     }
                     return -1;
@@ -1378,7 +1378,7 @@ public class AppCacheManager implements AppStorage {
         if(TextUtils.isEmpty(path)){
             return null;
         }
-        String collectSJon= PreferenceStore.getInstance().getString("NewPicturCollect");
+        String collectSJon= PreferenceStore.getInstance().getString("PicturCollect");
         List<PicturCollect> picturCollects= new ArrayList<>();
         if(!TextUtils.isEmpty(collectSJon)){
             picturCollects=GsonUtils.jsonToList(collectSJon,PicturCollect.class);
