@@ -23,7 +23,7 @@ public class BiddingStateStyler {
 
                 if (step == 1) {
                     tv.setText("首页展示中");
-                } else if(rs==0) {
+                } else if(step > 1) {
                     tv.setText("展示完成");
                 }else {
                     tv.setText("竞价成功");
