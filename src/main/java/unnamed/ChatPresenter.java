@@ -116,6 +116,11 @@ public class ChatPresenter {
             // Any failure, including a bad path or wrong player state, is only logged and playback
             // silently does not start.
             ex.printStackTrace();
+            playingVoiceId = null;
+            voicePaused = false;
+            if (mediaPlayer != null) {
+                mediaPlayer.reset();
+            }
         }
     }
 
@@ -264,12 +269,14 @@ public class ChatPresenter {
         Messenger.getDefault().register(this, "FIM_MESSAGE_READ", FAfterRead.class, new ParamCallback<FAfterRead>() {
             @Override
             public void call(FAfterRead params) {
-                // Read receipts only count when reported by the current peer; the view is called
-                // on the posting thread.
+                // Read receipts only count when reported by the current peer; the view update is
+                // posted to the main thread.
                 if (!params.getReportAccount().equals(String.valueOf(chatUserId))) {
                     return;
                 }
-                chatView.read();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    chatView.read();
+                });
             }
         });
     }
@@ -385,7 +392,7 @@ public class ChatPresenter {
 
     /**
      * Saves the draft, clears the active peer and unregisters all listeners; the player is stopped
-     * but not released.
+     * and released.
      */
     public void onDestroy(String draft) {
         setConversationDraft(draft);
@@ -393,6 +400,8 @@ public class ChatPresenter {
         Messenger.getDefault().unregister(this);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
