@@ -70,9 +70,9 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
                         ((PlaySprogViewModel) viewModel).startActivity(GameActivity.class);
                     } else if (sprogEntity.get().getSprogType() == 5) {
                         String sCheck = sprogEntity.get().getExtendParam();
-                        // extendParam must not be null here. "1" opens the id card screen and any
-                        // other value starts the face check.
-                        if (sCheck.equals("1")) {
+                        // "1" opens the id card screen and any other value, including null, starts
+                        // the face check.
+                        if ("1".equals(sCheck)) {
                             ((PlaySprogViewModel) viewModel).startActivity(IdCardActivity.class);
                         } else {
                             ((PlaySprogViewModel) viewModel).showFaceCheck();
