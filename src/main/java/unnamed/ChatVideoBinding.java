@@ -203,6 +203,7 @@ public class ChatVideoBinding extends MsgBaseBinding {
         ObservableField<String> ViewModelPath = null;
         ChatVideoItemViewModel2 viewModel = this.viewModel;
         boolean ViewModelSendStateIntegerTwo1 = false;
+        boolean ViewModelSendStatePending = false;
         Integer ViewModelSendStateGet = 0;
         BindingCommand<Integer> ViewModelMenuClickCommand = null;
         String ViewModelPathGet = null;
@@ -235,9 +236,9 @@ public class ChatVideoBinding extends MsgBaseBinding {
                         }
 
 
-                        // A null sendState unboxes to 0 and so counts as false. Any nonzero state,
-                        // not only 2, makes this true.
-                        ViewModelSendStateIntegerTwo1 = ViewDataBinding.safeUnbox(ViewModelSendStateGet) != 0;
+                        // Failed is state -1 and pending is state 0; a null sendState unboxes to 0.
+                        ViewModelSendStateIntegerTwo1 = ViewDataBinding.safeUnbox(ViewModelSendStateGet) == -1;
+                        ViewModelSendStatePending = ViewDataBinding.safeUnbox(ViewModelSendStateGet) == 0;
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
                         if(viewModel !=  null) {
@@ -317,9 +318,8 @@ public class ChatVideoBinding extends MsgBaseBinding {
         
         if ((dirtyFlags & 0x181L) != 0) {
 
-                // Both icons take the same flag, so they are always shown or hidden together.
                 ViewBindingAdapters.isVisible(this.failedIcon, ViewModelSendStateIntegerTwo1);
-                ViewBindingAdapters.isVisible(this.pendingIcon, ViewModelSendStateIntegerTwo1);
+                ViewBindingAdapters.isVisible(this.pendingIcon, ViewModelSendStatePending);
         }
         // Included bindings are flushed last, after setViewModel has passed them the current model
         // in this same pass.
