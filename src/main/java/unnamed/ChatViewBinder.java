@@ -82,9 +82,10 @@ public class ChatViewBinder {
 
     public static void AcceptText(TextView tv,TaskMsgNotifyEntity item){
         if(item == null) return;
+        tv.setVisibility(View.VISIBLE);
         switch (item.getAcceptStatus()){
-            // Unknown statuses hide the view, but the listed statuses never set it visible again,
-            // so a recycled view hidden once stays hidden.
+            // Unknown statuses hide the view; the listed statuses keep it visible, so a recycled
+            // view hidden once is shown again.
             default:
                 tv.setVisibility(View.GONE);
                 break;
