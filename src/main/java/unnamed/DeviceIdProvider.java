@@ -39,7 +39,7 @@ public class DeviceIdProvider {
         String imei = "";
         try {
             int permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-            if (permissionCheck != PackageManager.PERMISSION_DENIED) {
+            if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 return imei;
             }
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
