@@ -64,8 +64,9 @@ public class DownloadAppItemViewModel extends ItemViewModel<GameViewModel>  {
             // With no stored package name the app is looked up by its app name, and any name found
             // is saved back so later loads use the package check.
             if(TextUtils.isEmpty(pkgName)) {
-                // isInstall stays true on this branch even when no package is found.
+                // isInstall on this branch follows whether a package is found.
                 pkgName  = AppUtils.isAvilible(viewModel.getApplication(), entity.getAppName());
+                isInstall = !TextUtils.isEmpty(pkgName);
                 if(!TextUtils.isEmpty(pkgName)) viewModel.updateAppPkgName(pkgName,entity.getAppName());
             } else {
                 isInstall = AppUtils.isPkgAvilible(viewModel.getApplication(), pkgName);

@@ -87,4 +87,18 @@ public class J106GameTest {
         String params = AppRun.api.last("Downs/DownApps/AddRecord").params;
         assertTrue(params, params.contains("appId=8"));
     }
+
+    /** An app listed without a package name and not found on the device is offered for download, not shown as installed. */
+    @Test
+    public void appWithoutPackageNameIsOfferedForDownload() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.answer("Downs/DownApps/GetValidApps", "[{\"Id\":9,\"AppName\":\"趣看看\",\"AppDes\":\"下载试玩3分钟\","
+                + "\"AppSize\":\"12M\",\"Bonus\":0.5,\"LimitNumber\":10,\"TodayCount\":2,\"State\":0}]");
+        MainActivity main = AppRun.main();
+        Messenger.getDefault().send(1, "MESSAGE_OPEN_DOWNLOAD_GAME");
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class, AppRun.started(main, GameActivity.class)).setup().get();
+        AppRun.settle();
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("立即下载（12M）"));
+    }
 }
