@@ -183,8 +183,8 @@ public class FaceVerifyParams {
     /**
      * Drops the raw byte payloads (signed verify content, its signature, face image bytes, OCR
      * front image bytes) so they are not kept between attempts. String ids, file names, bitmaps
-     * and rectangles are left untouched. The call requires ocrFileContents to be non-null and
-     * mutable, otherwise it throws a NullPointerException or UnsupportedOperationException.
+     * and rectangles are left untouched. A null ocrFileContents is skipped; a non-null one must be
+     * mutable, otherwise it throws an UnsupportedOperationException.
      */
     public void preClean() {
         verifyContent = null;
@@ -193,7 +193,9 @@ public class FaceVerifyParams {
         ocrFrontBitmap = null;
         // Empties the list in place, not by reassigning it, so any caller still holding the list
         // passed to setOcrFileContents sees it emptied too, while ocrFileIds keeps its entries.
-        ocrFileContents.clear();
+        if (ocrFileContents != null) {
+            ocrFileContents.clear();
+        }
     }
 
     public void setFaceRect(Rect rect) {
