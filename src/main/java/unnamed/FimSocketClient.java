@@ -288,9 +288,8 @@ public class FimSocketClient {
 
     private void hotProcessImage(FMessage message) {
         String url = "";
-        // Type 3 gets a video thumbnail, type 1 an image thumbnail. The message is delivered only
-        // after Glide has the thumbnail, so a failed load or an empty url means reviceMssage is
-        // never called for it.
+        // Type 3 gets a video thumbnail, type 1 an image thumbnail. The message is delivered once
+        // Glide has the thumbnail or the load fails; with an empty url it is delivered at once.
         if (message.getType() == 3) {
             url = ImageUrlUtils.getVideoThumbnailUrl(message.getData());
         } else if (message.getType() == 1) {
@@ -302,7 +301,15 @@ public class FimSocketClient {
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     reviceMssage(message);
                 }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    reviceMssage(message);
+                }
             });
+        } else {
+            reviceMssage(message);
         }
     }
 
