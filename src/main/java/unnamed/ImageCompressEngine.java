@@ -24,11 +24,17 @@ public class ImageCompressEngine implements CompressEngine {
     public void onStartCompress(final Context context, final ArrayList<LocalMedia> list, final OnCallbackListener<ArrayList<LocalMedia>> call) {
         // 图片压缩方案
         final List<String> compressFileList = new ArrayList<>();
+        final List<LocalMedia> compressMediaList = new ArrayList<>();
         for (LocalMedia media : list) {
-            // Videos are skipped, so indexes in compressFileList match list only when no video
-            // comes before an image.
+            // Videos are skipped; compressMediaList keeps the item that each entry in
+            // compressFileList belongs to.
             if (media.getMimeType().startsWith("video")) continue;
             compressFileList.add(media.getRealPath());
+            compressMediaList.add(media);
+        }
+        if (compressFileList.isEmpty()) {
+            call.onCall(list);
+            return;
         }
         // One slot per image: 0 means still pending, 1 means done; results are matched to items by
         // this order.
@@ -64,8 +70,8 @@ public class ImageCompressEngine implements CompressEngine {
                     }
                 // Assumes results arrive in load order; each result fills the first pending slot.
                 compressCount[idx] = 1;
-                list.get(idx).setCompressPath(compressFile.getPath());
-                list.get(idx).setCompressed(true);
+                compressMediaList.get(idx).setCompressPath(compressFile.getPath());
+                compressMediaList.get(idx).setCompressed(true);
                 // The last slot finishing means every image is done, so the NSFW check runs over
                 // all compressed paths.
                 if (idx == compressCount.length - 1) {//压缩完成后进行NSFW验证检查。
@@ -97,8 +103,8 @@ public class ImageCompressEngine implements CompressEngine {
                 compressCount[idx] = 1;
                 // On failure the uncompressed source path is used in its place and the item is
                 // still marked compressed.
-                list.get(idx).setCompressPath(compressFileList.get(idx));
-                list.get(idx).setCompressed(true);
+                compressMediaList.get(idx).setCompressPath(compressFileList.get(idx));
+                compressMediaList.get(idx).setCompressed(true);
                 if (idx == compressCount.length - 1) {
                     AppUtils.showPicLoading(context, false);
                     call.onCall(list);
