@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -43,7 +46,22 @@ public class ImageLongClickHelper implements View.OnLongClickListener {
             permissionCallback.requestPermission();
             return true;
         }
-        ImageSaveUtil.saveUrlImageToGallery(activity, result.getExtra(), new ImageSaveUtil.SaveCallback() {
+        if (type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
+            Message msg = new Handler(Looper.getMainLooper()) {
+                @Override
+                public void handleMessage(Message m) {
+                    saveImage(m.getData().getString("url"));
+                }
+            }.obtainMessage();
+            webView.requestImageRef(msg);
+        } else {
+            saveImage(result.getExtra());
+        }
+        return true;
+    }
+
+    private void saveImage(String url) {
+        ImageSaveUtil.saveUrlImageToGallery(activity, url, new ImageSaveUtil.SaveCallback() {
             @Override
             public void isSuccess(boolean isSuccess) {
                 if (isSuccess) {
@@ -53,6 +71,5 @@ public class ImageLongClickHelper implements View.OnLongClickListener {
                 }
             }
         });
-        return true;
     }
 }
