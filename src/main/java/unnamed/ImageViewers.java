@@ -75,7 +75,8 @@ public class ImageViewers {
                 }
             } else {
                 // Starting from a non-Activity context normally needs FLAG_ACTIVITY_NEW_TASK,
-                // which this intent does not set.
+                // so it is set on this intent.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }
         });
@@ -107,6 +108,7 @@ public class ImageViewers {
                     activity.startActivity(intent);
                 }
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }
         });
@@ -137,6 +139,7 @@ public class ImageViewers {
                     activity.startActivity(intent);
                 }
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }
         });
@@ -162,6 +165,7 @@ public class ImageViewers {
                     activity.startActivity(intent);
                 }
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }
         });
