@@ -52,9 +52,9 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.imageFour = imageFour;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
-    // imageTwo is filled from the tvRegist argument, while the imageTwo argument is never stored.
-    // Callers reading imageTwo get the view passed as tvRegist.
-    this.imageTwo = tvRegist;
+    // imageTwo is filled from the imageTwo argument, while the tvRegist argument is never stored.
+    // Callers reading imageTwo get the view passed as imageTwo.
+    this.imageTwo = imageTwo;
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);
