@@ -128,7 +128,11 @@ public class MainFrameFragment extends BaseFragment<MainFrameBinding, MainFrameV
 
                             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
-                            NewPlaySprogGuideHelper.Instance().showNewPlaySprogGuide(GetBaseActivity(), layoutManager.findViewByPosition(1));
+                            View itemView = layoutManager.findViewByPosition(1);
+                            if (itemView == null) {
+                                return;
+                            }
+                            NewPlaySprogGuideHelper.Instance().showNewPlaySprogGuide(GetBaseActivity(), itemView);
                         }
                     });
                 }
