@@ -161,8 +161,8 @@ public class MessageNotifier {
 
         //PendingIntent可以看做是对Intent的包装，通过存储intent以及intent的操作(启动Activity或者是发送广播)
         //稍后在某个地方执行存储的intent
-        PendingIntent pendingIntent = PendingIntent.getActivity(BaseApplication.getInstance(), 0, intent, PendingIntent.
-                FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(BaseApplication.getInstance(), Integer.parseInt(fMessage.getFromUser()), intent, PendingIntent.
+                FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         //兼容8.0  通知表现形式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
