@@ -36,6 +36,7 @@ public class MineRewardPopups {
     private RewardRefundBottom rewardRefundBottom;
     private BasePopupView basePopupView;
     private BasePopupView choseChildBasePopupView;
+    private MineRewardItemViewModel7 auditItemViewModel;
 
     public MineRewardPopups(MyBaseActivity activity, MineRewardViewModel viewModel) {
         this.activity = activity;
@@ -47,7 +48,7 @@ public class MineRewardPopups {
             @Override
             public void onChanged(MineRewardItemViewModel7 itemViewModel) {
                 // an existing, currently hidden refund popup is reused; otherwise a new one is built
-                if (basePopupView == null || rewardRefundBottom == null || basePopupView.isShow()) {
+                if (basePopupView == null || rewardRefundBottom == null || basePopupView.isShow() || basePopupView != rewardRefundBottom) {
                     rewardRefundBottom = new RewardRefundBottom(activity);
                     rewardRefundBottom.setItemRewardTipViewModel(itemViewModel);
                     rewardRefundBottom.setiSubmit(new RewardRefundBottom.ISubmit() {
@@ -199,6 +200,7 @@ public class MineRewardPopups {
                     ToastUtils.infoShort("请稍后,正在加载数据...");
                     return;
                 }
+                auditItemViewModel = itemViewModel;
 
                 // The chooser popup is built once, and later events reuse it. An event that
                 // arrives while it is showing closes it instead of reloading it.
@@ -229,7 +231,7 @@ public class MineRewardPopups {
                                         if (choseChildBasePopupView != null && choseChildBasePopupView.isShow()) {
                                             choseChildBasePopupView.dismiss();
                                         }
-                                        viewModel.goAuditActivity(taskTipEntity.getId(), itemViewModel);
+                                        viewModel.goAuditActivity(taskTipEntity.getId(), auditItemViewModel);
                                     }
                                 }
 

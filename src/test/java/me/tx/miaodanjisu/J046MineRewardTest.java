@@ -17,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.MineRewardActivity;
+import me.tx.miaodanjisu.activity.MissionAuditActivity;
 
 /** J046: the publish manager checks the device, lists the merchant's tasks under counted tabs, pauses one, puts a paused one back on show and opens a group from its sub-task. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,36 @@ public class J046MineRewardTest {
         assertNotNull(center);
         assertEquals(AdminCenterActivity.class.getName(), center.getComponent().getClassName());
         assertEquals(502L, center.getExtras().getLong("rewardId"));
+    }
+
+    /** Two running groups: each one's audit chooser opens the audit screen for its own row. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void eachGroupsAuditOpensForItsOwnRow() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        AppRun.api.answer("SysBase/User/GetMineRewardInfo", "[{\"Doing\":2,\"Suspend\":0,\"Other\":0,\"Finish\":0}]");
+        AppRun.api.answer("Tasks/NewTask/NewCheckPublishTask", "{\"checkType\":1,\"RealName\":\"张三\",\"IsMachVerifyPass\":true}");
+        AppRun.api.answer("SysBase/User/GetMineRewardTipInfos", "{\"total\":2,\"data\":["
+                + "{\"Id\":502,\"IsGroup\":1,\"AuditStatus\":1,\"AuditNum\":1,\"ParentId\":-1,\"ProjectName\":\"优选\",\"RewardTitle\":\"阶梯有礼\"},"
+                + "{\"Id\":507,\"IsGroup\":1,\"AuditStatus\":1,\"AuditNum\":1,\"ParentId\":-1,\"ProjectName\":\"好物商城\",\"RewardTitle\":\"连环有礼\"}]}");
+        AppRun.api.answer("Tasks/NewTask/GetTaskGroupDetailInfos", "[{\"Id\":601,\"ProcessNum\":1,\"RewardTitle\":\"第一步：注册\"}]");
+        MineRewardActivity activity = Robolectric.buildActivity(MineRewardActivity.class).setup().get();
+        AppRun.settle();
+
+        int[] positions = new int[2];
+        for (int row = 0; row < 2; row++) {
+            List<TextView> audits = new java.util.ArrayList<>();
+            for (TextView view : AppRun.textViews(activity.getWindow().getDecorView())) {
+                if (view.isShown() && "审核".contentEquals(view.getText())) audits.add(view);
+            }
+            assertTrue(row + " " + AppRun.texts(activity), audits.size() > row);
+            audits.get(row).performClick();
+            AppRun.settle();
+            AppRun.tap(activity, "第一步：注册");
+            positions[row] = AppRun.started(activity, MissionAuditActivity.class).getExtras().getInt("rewardTipPosition");
+        }
+        assertEquals(positions[0] + 1, positions[1]);
     }
 
     /** Touches the shown text as a finger does, down and up at its centre, through the window's views. */
