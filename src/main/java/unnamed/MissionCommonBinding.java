@@ -47,7 +47,7 @@ public class MissionCommonBinding extends MissionCommonBinding2 {
   }
 
   private MissionCommonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1);
+    super(bindingComponent, root, 2);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
     this.projectText = (TextView) bindings[1];
@@ -114,6 +114,7 @@ public class MissionCommonBinding extends MissionCommonBinding2 {
     }
     MineMissionItemViewModel4 vm = this.viewModel;
     updateRegistration(0, vm != null ? vm.mission : null);
+    updateRegistration(1, vm != null ? vm.hideMoney : null);
     MineMissionEntity entity = vm != null ? vm.mission.get() : null;
     if (entity != null) {
       this.projectText.setText(entity.getProjectName());
