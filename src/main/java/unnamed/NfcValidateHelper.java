@@ -164,7 +164,10 @@ public class NfcValidateHelper {
                     }catch (Throwable e){
                         RecordService.getInstance().recordEvent(RecordLevel.LOG_ERROR, "NfcResponseException",Log.getStackTraceString(e));
                         // If parsing fails, a fresh ZimValidateResponse is kept. If parseObject
-                        // returned null, fixParams throws and this line would throw too.
+                        // returned null, a fresh ZimValidateResponse is used instead.
+                        if (result == null) {
+                            result = new ZimValidateResponse();
+                        }
                         result.validationRetCode = null;
                     }
                     if (validateCallback != null){
