@@ -25,11 +25,14 @@ public class NsfwChecker {
     private static String diskCacheDir;
     private static String nssfUrl="";
     /**
-     * The model counts as present only at exactly 23591976 bytes; any other size is deleted so a
-     * partial file is never loaded, then downloaded again if isDown.
+     * The model counts as present only at exactly 23591976 bytes; while no download is running, any
+     * other size is deleted so a partial file is never loaded, then downloaded again if isDown.
      */
     private static boolean checkFileExist(boolean isDown){
         if(!TextUtils.isEmpty(nsfwFilePath)){
+            if(nsfwDownloading){
+                return false;
+            }
             File nsfwFile=new File(nsfwFilePath);
             if(nsfwFile.exists()){
                 if(nsfwFile.length()==23591976){
