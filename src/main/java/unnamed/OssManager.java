@@ -23,6 +23,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -37,8 +38,8 @@ import me.tx.miaodanjisu.entity.base.BaseObjectBean;
  */
 public class OssManager {
     /**
-     * Count of uploads still running in the current upLoadMultipleFile batch; a single shared
-     * field, so two batches started together share one counter.
+     * Number of uploads in the most recently started upLoadMultipleFile batch; each batch keeps
+     * its own running counter.
      */
     private int pendingUploads ;
     private static OssManager instance;
@@ -212,7 +213,8 @@ private OssManager(){
     public void upLoadMultipleFile(List<String> paths, UploadMultipleCallback callback) {
     List<String> urls=new ArrayList<>();
             pendingUploads = paths.size();
-            if (pendingUploads==0){
+            final AtomicInteger remaining = new AtomicInteger(paths.size());
+            if (remaining.get()==0){
                 ToastUtils.infoShort("请选择图片后再操作");
                 return;
             }
@@ -225,9 +227,8 @@ private OssManager(){
                 OSSAsyncTask task = ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        // Decremented from SDK callback threads without synchronisation.
-                        pendingUploads--;
-                        if (pendingUploads==0){
+                        // Decremented atomically from SDK callback threads.
+                        if (remaining.decrementAndGet()==0){
                             callback.upLoadSuccessBack(urls);
                         }
                     }
