@@ -18,6 +18,7 @@ import me.tx.miaodanjisu.viewmodel.dialog.PayBottomViewModel;
 public class PayDialogHelper {
     BasePopupView payPopup;
     PayBottom payBottom;
+    private PayBottomViewModel.TransactionCallback currentCallback;
     private PayBottomViewModel getViewModel() {
         if (payPopup != null) {
             PayBottomBinding2 binding2 = DataBindingUtil.getBinding(payPopup.getPopupImplView());
@@ -31,11 +32,11 @@ public class PayDialogHelper {
             callback.toTransaction(true);
             return;
         }
-        // A new PayBottom is made on every call, but it is only attached to the popup the first
-        // time; later calls keep the first one on screen while this field points at the new one.
-        payBottom=new PayBottom(activity);
+        // The PayBottom is made once, together with the popup that shows it, and is reused.
 
         if(payPopup==null){
+            payBottom=new PayBottom(activity);
+            currentCallback=callback;
             payPopup = new XPopup.Builder(activity)
                     .autoOpenSoftInput(false)
                     .setPopupCallback(new EmptyPopupListener() {
@@ -45,7 +46,7 @@ public class PayDialogHelper {
                             payBottom.release();
                             // Closing without a completed payment cancels the transaction.
                             if(!payBottom.isPayed){
-                                callback.cancelTransaction();
+                                currentCallback.cancelTransaction();
                             }
                             activity.getLifecycle().removeObserver(getViewModel());
                             super.onDismiss(popupView);
@@ -83,6 +84,8 @@ public class PayDialogHelper {
                     return;
                 }
             }
+            currentCallback=callback;
+            payBottom.isPayed=false;
             payPopup.show();
             PayBottomBinding2 binding = DataBindingUtil.getBinding(payPopup.getPopupImplView());
             binding.getViewModel().setData(callback,needGold,needRmb,transactionType,extra);
