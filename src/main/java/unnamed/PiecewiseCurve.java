@@ -24,7 +24,7 @@ public class PiecewiseCurve extends CurveFunction {
             // = 1.
             return beta * x / (x + alpha * (beta - x));
         } else {
-            return (1 - beta) * (x - 1) / (1 - x - alpha * (beta - x));
+            return 1 + (1 - beta) * (x - 1) / (1 - x - alpha * (beta - x));
         }
     }
 
