@@ -9,7 +9,7 @@ import java.io.Reader;
  * or a system identifier.</p>
  *
  */
-public class ReaderInputSource implements javax.xml.transform.i {
+public class ReaderInputSource implements javax.xml.transform.Source {
 
   //~ Constructors -----------------------------------------------------------------------------------------------------
 
