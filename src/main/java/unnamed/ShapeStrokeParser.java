@@ -111,6 +111,7 @@ class ShapeStrokeParser {
           }
           break;
         default:
+          reader.skipName();
           reader.skipValue();
       }
     }
