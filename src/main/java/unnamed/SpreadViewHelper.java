@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.databinding.Observable;
 
 import me.tx.miaodanjisu.entity.spread.SpreadProcessEntity;
@@ -16,6 +20,8 @@ import me.tx.miaodanjisu.viewmodel.dialog.ViewFriendRewardViewModel;
  * height of one view from a plain value or a view model.
  */
 public class SpreadViewHelper {
+
+    private static final Map<Object, WeakReference<View>> boundRewardViews = new WeakHashMap<>();
 
     /**
      * 根据登录状态设置文字和颜色
@@ -197,14 +203,18 @@ public class SpreadViewHelper {
 
         // The flag on the view model stops a second callback being added when the same model is
         // bound again; without it every rebind would add one more animator per change.
+        boundRewardViews.put(vm, new WeakReference<>(view));
         if (vm.expanded) return;
         vm.expanded = true;
 
-        // The callback holds this view, so a model reused with a new view keeps animating the
-        // first view it was bound to.
+        // The callback looks up the view this model was last bound to, so a model reused with a
+        // new view animates that view.
         vm.openState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
+                WeakReference<View> ref = boundRewardViews.get(vm);
+                final View view = ref == null ? null : ref.get();
+                if (view == null) return;
                 // Only 0 and 1 animate; negative and other values are ignored by the callback.
                 int spreadProcess = vm.openState.get();
                 if (spreadProcess > -1) {
@@ -265,12 +275,16 @@ public class SpreadViewHelper {
         }
 
         // Prevents stacking a new callback on each rebind of the same view model.
+        boundRewardViews.put(vm, new WeakReference<>(view));
         if (vm.opened) return;
         vm.opened = true;
 
         vm.openState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
+                WeakReference<View> ref = boundRewardViews.get(vm);
+                final View view = ref == null ? null : ref.get();
+                if (view == null) return;
                 int spreadProcess = vm.openState.get();
                 if (spreadProcess > -1) {
                     if (spreadProcess == 0) {
