@@ -163,9 +163,9 @@ public class ToastUtils {
                         .length(0).iconStart(R.drawable.toast_caonima_icon);
                 builder.show();
 
-                // Unlike the other helpers, no Looper.loop follows, so the toast's handler
-                // messages on this thread are never processed.
                 initAnimation(context,builder);
+                // 必须加否则不会调用消息循环
+                Looper.loop();
             }
         }.start();
 
