@@ -134,6 +134,7 @@ public class UploadManager {
                             void notifyContinue() {
                                 synchronized (waiter) {
                                     try {
+                                        resultMap.put("done", true);
                                         waiter.notifyAll();
                                     } catch (Throwable ignore) {
                                     }
@@ -146,7 +147,7 @@ public class UploadManager {
                         // Waits up to 20 seconds for onError or onSuccess to notify before the
                         // result is read.
                         synchronized (waiter) {
-                            if (resultMap.size() == 0) {
+                            if (!resultMap.containsKey("done")) {
                                 try {
                                     waiter.wait(20 * 1000);
                                 } catch (Throwable ignore) {
