@@ -21,10 +21,10 @@ final class ViewAttachDetachedEvent extends ViewEvent {
             return true;
         }
 
-        // Equal to any ViewEvent with an equal view, not only this class. hashCode stays
+        // Equal only to another ViewAttachDetachedEvent with an equal view. hashCode stays
         // consistent because it also uses only the view.
-        if (o instanceof ViewEvent) {
-            ViewEvent other = (ViewEvent) o;
+        if (o instanceof ViewAttachDetachedEvent) {
+            ViewAttachDetachedEvent other = (ViewAttachDetachedEvent) o;
             return this.view.equals(other.view());
         }
 
