@@ -66,8 +66,7 @@ public class ViewBindings {
         }else {
             if("video".equals(url)){
                 imageView.setImageResource(2131231008);
-            }
-            if("poster".equals(url)){
+            }else if("poster".equals(url)){
                 imageView.setImageResource(2131623976);
             }else {
                 RequestOptions requestOptions= new RequestOptions().error(AppUtils.getLogoIcon(imageView.getContext()));
