@@ -194,11 +194,12 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
             // Both fields are equal at this point, so encoding the confirmation is the same as
             // encoding the password.
             String encryptedPassword = EncryptUtils.Aes256Encode(surePassword_str);
+            String encodedSmsToken = smsToken;
             try {
-                // URL-encodes the field itself, so each further submit encodes an already encoded
-                // token again. If the encoding throws, the values stay as they were and the
+                // URL-encodes a local copy, so the stored token stays raw for further submits.
+                // If the encoding throws, the values stay as they were and the
                 // request is still sent.
-                smsToken = URLEncoder.encode(smsToken, "utf-8");
+                encodedSmsToken = URLEncoder.encode(smsToken, "utf-8");
                 encryptedPassword = URLEncoder.encode(encryptedPassword, "utf-8");
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -208,7 +209,7 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
             request.setaccount(mobile_str);
             request.setcaptcha(code_str);
             request.setnewpassword(encryptedPassword);
-            request.setsmsToken(smsToken);
+            request.setsmsToken(encodedSmsToken);
 
 
             addSubscribe(model.RetrievePassword(request)
@@ -253,10 +254,10 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
             if (lastSendCheckCodeTime > 0) {
                 // Remaining seconds of the 60-second resend window. Example: a code sent 15000 ms
                 // ago gives 60 - 15 = 45. Once the window has passed the value goes to zero or
-                // below, which is still under 60 and is still posted.
-                int secondDistince = 60 - (int) DateUtils.startDateDiffCount(lastSendCheckCodeTime) / 1000;
+                // below and is not posted.
+                int secondDistince = 60 - (int) (DateUtils.startDateDiffCount(lastSendCheckCodeTime) / 1000);
                 // A value of exactly 60 (sent less than a second ago) is not posted.
-                if (secondDistince < 60) {
+                if (secondDistince > 0 && secondDistince < 60) {
                     uiState.countdown.setValue(secondDistince);
                 }
             }
