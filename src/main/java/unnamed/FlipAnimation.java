@@ -14,11 +14,11 @@ public class FlipAnimation extends Animation {
   int centerX;
   int centerY;
 
-  protected void applyTransformation(float i, Transformation transformation) {
+  protected void applyTransformation(float interpolatedTime, Transformation transformation) {
     Matrix matrix = transformation.getMatrix();
     this.camera.save();
     // Interpolated time 0..1 maps to 0..360 degrees, e.g. 0.5 gives 180.
-    this.camera.rotateY(i * 360.0f);
+    this.camera.rotateY(interpolatedTime * 360.0f);
     this.camera.getMatrix(matrix);
     // Pre/post translate moves the pivot to the view centre so it does not rotate about the left
     // edge.
@@ -27,10 +27,10 @@ public class FlipAnimation extends Animation {
     this.camera.restore();
   }
 
-  public void initialize(int i, int i2, int i3, int i4) {
-    super.initialize(i, i2, i3, i4);
-    this.centerX = i / 2;
-    this.centerY = i2 / 2;
+  public void initialize(int width, int height, int parentWidth, int parentHeight) {
+    super.initialize(width, height, parentWidth, parentHeight);
+    this.centerX = width / 2;
+    this.centerY = height / 2;
     setDuration(800);
     setInterpolator(new DecelerateInterpolator());
   }
