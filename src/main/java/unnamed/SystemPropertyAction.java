@@ -8,8 +8,8 @@ class SystemPropertyAction implements PrivilegedAction {
      */
     private final String propertyName;
 
-    SystemPropertyAction(String str) {
-        this.propertyName = str;
+    SystemPropertyAction(String propertyName) {
+        this.propertyName = propertyName;
     }
 
     /**
