@@ -42,8 +42,7 @@ public class SparseAttributeArray {
                 writeIndex++;
             }
             if (i != writeIndex) {
-                int[] iArr = keys;
-                iArr[i] = iArr[writeIndex];
+                keys[i] = keys[writeIndex];
             }
             i++;
             writeIndex++;
