@@ -201,16 +201,16 @@ public class ItemShopFansBinding extends BaseFollowerItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 (the entity field) is the only observable, so any other index is ignored.
-        return n == 0 && this.onChangeViewModelEntity((ObservableField)o, n2);
+        return localFieldId == 0 && this.onChangeViewModelEntity((ObservableField)object, fieldId);
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Variable id 1 is the view model. Any other id returns false to signal it was not taken.
-        if (1 == n) {
-            this.setViewModel((FansItemViewModel) o);
+        if (1 == variableId) {
+            this.setViewModel((FansItemViewModel) variable);
             return true;
         }
         return false;

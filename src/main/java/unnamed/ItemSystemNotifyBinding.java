@@ -169,25 +169,25 @@ public class ItemSystemNotifyBinding extends BaseSystemNotifyItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The slot indices match the updateRegistration calls in executeBindings.
-        switch (n) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeViewModelEntity((ObservableField)o, n2);
+                return this.onChangeViewModelEntity((ObservableField)object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelIsViewDetail((ObservableField)o, n2);
+                return this.onChangeViewModelIsViewDetail((ObservableField)object, fieldId);
             }
         }
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        if (1 == n) {
-            this.setViewModel((SystemNotifyItemViewModel) o);
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        if (1 == variableId) {
+            this.setViewModel((SystemNotifyItemViewModel) variable);
             return true;
         }
         return false;

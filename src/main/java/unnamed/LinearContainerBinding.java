@@ -62,16 +62,16 @@ public class LinearContainerBinding extends LinearContainerBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
-        if (1 == n) {
+        if (1 == variableId) {
             // Only variable id 1 is accepted; any other id returns false.
-            this.setViewModel((MineRewardItemViewModel7)o);
+            this.setViewModel((MineRewardItemViewModel7)variable);
         }
         else {
             b = false;

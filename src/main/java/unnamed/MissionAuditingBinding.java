@@ -133,8 +133,8 @@ public class MissionAuditingBinding extends BaseMissionGroupBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        return n == 0 && this.onChangeViewModelIsGroup((ObservableField)o, n2);
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return localFieldId == 0 && this.onChangeViewModelIsGroup((ObservableField)object, fieldId);
     }
 
     @Override
@@ -145,9 +145,9 @@ public class MissionAuditingBinding extends BaseMissionGroupBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        if (1 == n) {
-            this.setViewModel((MineMissionItemViewModel4) o);
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        if (1 == variableId) {
+            this.setViewModel((MineMissionItemViewModel4) variable);
             return true;
         }
         return false;

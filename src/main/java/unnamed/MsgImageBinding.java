@@ -252,25 +252,25 @@ public class MsgImageBinding extends MsgImageBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             case 5: {
-                return this.onChangeViewModelThumbUrl((ObservableField<String>)o, n2);
+                return this.onChangeViewModelThumbUrl((ObservableField<String>)object, fieldId);
             }
             case 4: {
-                return this.onChangeHead((MsgCommonHeadBinding)o, n2);
+                return this.onChangeHead((MsgCommonHeadBinding)object, fieldId);
             }
             case 3: {
-                return this.onChangeSendTime((MsgCommonSendTimeBinding)o, n2);
+                return this.onChangeSendTime((MsgCommonSendTimeBinding)object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelOriginUrl((ObservableField<String>)o, n2);
+                return this.onChangeViewModelOriginUrl((ObservableField<String>)object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelOriginPath((ObservableField<String>)o, n2);
+                return this.onChangeViewModelOriginPath((ObservableField<String>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelProcessValue((ObservableField<Integer>)o, n2);
+                return this.onChangeViewModelProcessValue((ObservableField<Integer>)object, fieldId);
             }
             default:
                 return false;
@@ -286,9 +286,9 @@ public class MsgImageBinding extends MsgImageBindingBase {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (1 == n) {
-            this.setViewModel((ChatMessageViewModel)o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (1 == variableId) {
+            this.setViewModel((ChatMessageViewModel)variable);
             return true;
         }
         return false;

@@ -110,7 +110,7 @@ public class ReportCommonBinding extends ReportCommonBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -122,11 +122,11 @@ public class ReportCommonBinding extends ReportCommonBindingBase {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (1 == n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (1 == variableId) {
             // The argument is cast to ReportItemViewModel; a value of another type for id 1 throws
             // ClassCastException here.
-            this.setViewModel((ReportItemViewModel)o);
+            this.setViewModel((ReportItemViewModel)variable);
             return true;
         }
         return false;

@@ -117,7 +117,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -129,11 +129,11 @@ public class ReportItemBinding extends ReportItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
-        if (1 == n) {
+        if (1 == variableId) {
             // Only variable id 1 is bound; other ids return false.
-            this.setViewModel((ReportTipItemViewModel2) o);
+            this.setViewModel((ReportTipItemViewModel2) variable);
         }
         else {
             b = false;

@@ -528,40 +528,40 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 9: {
-                return this.onChangeViewModelP3((ObservableField<String>)o, n2);
+                return this.onChangeViewModelP3((ObservableField<String>)object, fieldId);
             }
             case 8: {
-                return this.onChangeViewModelP1((ObservableField<String>)o, n2);
+                return this.onChangeViewModelP1((ObservableField<String>)object, fieldId);
             }
             case 7: {
-                return this.onChangeViewModelRemark((ObservableField<String>)o, n2);
+                return this.onChangeViewModelRemark((ObservableField<String>)object, fieldId);
             }
             case 6: {
-                return this.onChangeSendTime((MsgCommonSendTimeBinding) o, n2);
+                return this.onChangeSendTime((MsgCommonSendTimeBinding) object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelMoney((ObservableField<String>)o, n2);
+                return this.onChangeViewModelMoney((ObservableField<String>)object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelProjectName((ObservableField<String>)o, n2);
+                return this.onChangeViewModelProjectName((ObservableField<String>)object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelP2((ObservableField<String>)o, n2);
+                return this.onChangeViewModelP2((ObservableField<String>)object, fieldId);
             }
             case 2: {
-                return this.onChangeHead((MsgCommonHeadBinding) o, n2);
+                return this.onChangeHead((MsgCommonHeadBinding) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelCategoryName((ObservableField<String>)o, n2);
+                return this.onChangeViewModelCategoryName((ObservableField<String>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelRewardTitle((ObservableField<String>)o, n2);
+                return this.onChangeViewModelRewardTitle((ObservableField<String>)object, fieldId);
             }
         }
     }
@@ -575,12 +575,12 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
         // Only variable id 1 is accepted; any other id returns false so the caller knows it was
         // not bound.
-        if (1 == n) {
-            this.setViewModel((ChatMsgItemViewModel) o);
+        if (1 == variableId) {
+            this.setViewModel((ChatMsgItemViewModel) variable);
         }
         else {
             b = false;

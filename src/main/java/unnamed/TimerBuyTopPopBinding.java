@@ -264,16 +264,16 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 1: {
-                return this.onChangeViewModelTotleFee((ObservableField<Double>)o, n2);
+                return this.onChangeViewModelTotleFee((ObservableField<Double>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelEntity((ObservableField<TimerBuyTopEntity>)o, n2);
+                return this.onChangeViewModelEntity((ObservableField<TimerBuyTopEntity>)object, fieldId);
             }
         }
     }
@@ -299,9 +299,9 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (1 == n) {
-            this.setViewModel((TimerBuyTopPopViewModel)o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (1 == variableId) {
+            this.setViewModel((TimerBuyTopPopViewModel)variable);
             return true;
         }
         return false;
