@@ -511,24 +511,24 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
      * bit; slot 4 is the header bar.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int fieldId) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelPlanCountDes((ObservableField) obj, fieldId);
+                return onChangeViewModelPlanCountDes((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelPlanCount((ObservableField) obj, fieldId);
+                return onChangeViewModelPlanCount((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelIsVal((ObservableField) obj, fieldId);
+                return onChangeViewModelIsVal((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelIsRuning((ObservableField) obj, fieldId);
+                return onChangeViewModelIsRuning((ObservableField) object, fieldId);
             case 4:
-                return onChangeBartool((HeaderBarBinding) obj, fieldId);
+                return onChangeBartool((HeaderBarBinding) object, fieldId);
             case 5:
-                return onChangeViewModelEntity((ObservableField) obj, fieldId);
+                return onChangeViewModelEntity((ObservableField) object, fieldId);
             case 6:
-                return onChangeViewModelRemark((ObservableField) obj, fieldId);
+                return onChangeViewModelRemark((ObservableField) object, fieldId);
             case 7:
-                return onChangeViewModelRefreshType((ObservableField) obj, fieldId);
+                return onChangeViewModelRefreshType((ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -541,13 +541,13 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 1 is the only one this binding accepts; the caller learns from false that
         // the id was not handled.
-        if (1 != i) {
+        if (1 != variableId) {
             return false;
         }
-        setViewModel((RefreshPlanViewModel) obj);
+        setViewModel((RefreshPlanViewModel) variable);
         return true;
     }
 

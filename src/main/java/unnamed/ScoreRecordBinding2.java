@@ -140,14 +140,14 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int fieldId) {
-        if (i == 0) {
-            return onChangeViewModelItemScoreRecordViewModels((androidx.databinding.ObservableList) obj, fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeViewModelItemScoreRecordViewModels((androidx.databinding.ObservableList) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeBartool((BarToolViewModel) obj, fieldId);
+        return onChangeBartool((BarToolViewModel) object, fieldId);
     }
 
     @Override
@@ -157,11 +157,11 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (1 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 != variableId) {
             return false;
         }
-        setViewModel((ScoreRecordViewModel) obj);
+        setViewModel((ScoreRecordViewModel) variable);
         return true;
     }
 

@@ -95,20 +95,20 @@ public class StepBinding extends BaseStepBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int n2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModelEntity((ObservableField)object, n2);
+                return this.onChangeViewModelEntity((ObservableField)object, fieldId);
             }
             case 1: {
                 // Field id 1 is the StepEntity itself, so changes to its own properties rebind the
                 // texts without replacing the field value.
-                return this.onChangeViewModelEntityGet((StepEntity)object, n2);
+                return this.onChangeViewModelEntityGet((StepEntity)object, fieldId);
             }
             case 2: {
                 // Field id 2 marks step_common dirty; executeBindings does not test bit 4, but the
                 // flag still keeps hasPendingBindings true.
-                return this.onChangeStepcommon((StepCommonBinding)object, n2);
+                return this.onChangeStepcommon((StepCommonBinding)object, fieldId);
             }
         }
         return false;

@@ -75,17 +75,17 @@ public class StepItemBinding2 extends ImageViewLayoutBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeViewModelEntity((ObservableField) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeViewModelEntity((ObservableField) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeViewModelEntityGet((StepEntity) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeViewModelEntityGet((StepEntity) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onChangeStepcommon((StepCommonBinding) obj, i2);
+        return onChangeStepcommon((StepCommonBinding) object, fieldId);
     }
 
     @Override
@@ -99,11 +99,11 @@ public class StepItemBinding2 extends ImageViewLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (1 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 != variableId) {
             return false;
         }
-        setViewModel((StepCaptureScreenshotsItemViewModel) obj);
+        setViewModel((StepCaptureScreenshotsItemViewModel) variable);
         return true;
     }
 

@@ -69,11 +69,11 @@ public class TaskAcceptRecordBinding extends BaseAcceptRecordBinding{
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int n2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Field id 0 is taskRecord; a new record value marks bit 1.
-                return this.onChangeViewModelEntity((ObservableField)object, n2);
+                return this.onChangeViewModelEntity((ObservableField)object, fieldId);
             }
         }
         return false;

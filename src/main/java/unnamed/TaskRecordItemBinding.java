@@ -68,11 +68,11 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelEntity((ObservableField) obj, i2);
+        return onChangeViewModelEntity((ObservableField) object, fieldId);
     }
 
     @Override
@@ -86,11 +86,11 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (1 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 != variableId) {
             return false;
         }
-        setViewModel((TaskRecordItemViewModel) obj);
+        setViewModel((TaskRecordItemViewModel) variable);
         return true;
     }
 

@@ -100,10 +100,10 @@ public class TaskTipBinding2 extends BaseBinding{
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int n2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModelEntity((ObservableField)object, n2);
+                return this.onChangeViewModelEntity((ObservableField)object, fieldId);
             }
         }
         return false;

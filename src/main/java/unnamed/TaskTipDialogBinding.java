@@ -73,11 +73,11 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelEntity((ObservableField) obj, i2);
+        return onChangeViewModelEntity((ObservableField) object, fieldId);
     }
 
     @Override
@@ -91,11 +91,11 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (1 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 != variableId) {
             return false;
         }
-        setViewModel((MineRewardItemViewModel10) obj);
+        setViewModel((MineRewardItemViewModel10) variable);
         return true;
     }
 
