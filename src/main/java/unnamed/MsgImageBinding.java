@@ -85,8 +85,8 @@ public class MsgImageBinding extends MsgImageBindingBase {
      * Bit layout: 0x1 processValue, 0x2 originPath, 0x4 originUrl, 0x8 sendTime, 0x10 head, 0x20
      * thumbUrl, 0x40 viewModel, 0x80 all. Only field id 0 (any property) counts as a change.
      */
-    private boolean onChangeHead(final MsgCommonHeadBinding msgCommonHeadBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeHead(final MsgCommonHeadBinding msgCommonHeadBinding, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
                 return true;
@@ -95,8 +95,8 @@ public class MsgImageBinding extends MsgImageBindingBase {
         return false;
     }
 
-    private boolean onChangeSendTime(final MsgCommonSendTimeBinding msgCommonSendTimeBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeSendTime(final MsgCommonSendTimeBinding msgCommonSendTimeBinding, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
                 return true;
@@ -105,8 +105,8 @@ public class MsgImageBinding extends MsgImageBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelOriginPath(final ObservableField<String> field, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelOriginPath(final ObservableField<String> field, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -115,8 +115,8 @@ public class MsgImageBinding extends MsgImageBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelOriginUrl(final ObservableField<String> field, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelOriginUrl(final ObservableField<String> field, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
@@ -125,8 +125,8 @@ public class MsgImageBinding extends MsgImageBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelProcessValue(final ObservableField<Integer> field, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelProcessValue(final ObservableField<Integer> field, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -135,8 +135,8 @@ public class MsgImageBinding extends MsgImageBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelThumbUrl(final ObservableField<String> field, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelThumbUrl(final ObservableField<String> field, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
                 return true;

@@ -87,8 +87,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
      * Field changes with id 0 mark bit 0x4 dirty and report the change as handled; other ids are
      * ignored.
      */
-    private boolean onChangeHead(final MsgCommonHeadBinding obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeHead(final MsgCommonHeadBinding head, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -101,8 +101,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
      * Marks bit 0x40 for slot 6; no mask tested in executeBindings includes 0x40 alone, so this
      * only schedules a pass.
      */
-    private boolean onChangeSendTime(final MsgCommonSendTimeBinding obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeSendTime(final MsgCommonSendTimeBinding sendTime, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
                 return true;
@@ -115,8 +115,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
      * Each onChange method maps one observable slot to one dirty bit, e.g. categoryName in slot 1
      * sets 0x2; the bit must match the mask tested in executeBindings.
      */
-    private boolean onChangeViewModelCategoryName(final ObservableField<String> obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelCategoryName(final ObservableField<String> viewModelCategoryName, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -125,8 +125,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelMoney(final ObservableField<String> obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelMoney(final ObservableField<String> viewModelMoney, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
                 return true;
@@ -138,8 +138,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
     /**
      * p1 sets 0x100, which the 0xD00 mask picks up to refresh the first picture view.
      */
-    private boolean onChangeViewModelP1(final ObservableField<String> obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelP1(final ObservableField<String> viewModelP1, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
                 return true;
@@ -151,8 +151,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
     /**
      * p2 sets 0x8, so the second picture view refreshes under mask 0xC08.
      */
-    private boolean onChangeViewModelP2(final ObservableField<String> obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelP2(final ObservableField<String> viewModelP2, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
@@ -164,8 +164,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
     /**
      * p3 sets 0x200, read under mask 0xE00 for the reward icon.
      */
-    private boolean onChangeViewModelP3(final ObservableField<String> obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelP3(final ObservableField<String> viewModelP3, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
                 return true;
@@ -174,8 +174,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelProjectName(final ObservableField<String> obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelProjectName(final ObservableField<String> viewModelProjectName, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
@@ -184,8 +184,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelRemark(final ObservableField<String> obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelRemark(final ObservableField<String> viewModelRemark, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
                 return true;
@@ -194,8 +194,8 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelRewardTitle(final ObservableField<String> obj, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelRewardTitle(final ObservableField<String> viewModelRewardTitle, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;

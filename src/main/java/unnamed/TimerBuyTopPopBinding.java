@@ -278,8 +278,8 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
         }
     }
 
-    private boolean onChangeViewModelEntity(final ObservableField<TimerBuyTopEntity> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelEntity(final ObservableField<TimerBuyTopEntity> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -288,8 +288,8 @@ public class TimerBuyTopPopBinding extends TimerBuyTopPopBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelTotleFee(final ObservableField<Double> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelTotleFee(final ObservableField<Double> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
