@@ -149,15 +149,15 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // Any other variable id is rejected with false, so the caller can tell it was not
         // consumed.
         if (1 == variableId) {
             setViewModel((FollowCricleItemViewModel) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

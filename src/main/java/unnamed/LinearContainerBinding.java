@@ -68,15 +68,15 @@ public class LinearContainerBinding extends LinearContainerBindingBase {
 
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
-        boolean b = true;
+        boolean variableSet = true;
         if (1 == variableId) {
             // Only variable id 1 is accepted; any other id returns false.
             this.setViewModel((MineRewardItemViewModel7)variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override

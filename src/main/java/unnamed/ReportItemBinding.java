@@ -130,15 +130,15 @@ public class ReportItemBinding extends ReportItemBindingBase {
 
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
-        boolean b = true;
+        boolean variableSet = true;
         if (1 == variableId) {
             // Only variable id 1 is bound; other ids return false.
             this.setViewModel((ReportTipItemViewModel2) variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override

@@ -155,13 +155,13 @@ public class StepBinding extends BaseStepBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean bl = true;
+        boolean variableSet = true;
         if (1 == variableId) {
             this.setViewModel((StepViewModel)variable);
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override

@@ -92,14 +92,14 @@ public class TaskAcceptRecordBinding extends BaseAcceptRecordBinding{
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean bl = true;
+        boolean variableSet = true;
         // Variable id 1 is the view model; other ids are not handled and return false.
         if (1 == variableId) {
             this.setViewModel((AcceptRecordViewModel)variable);
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override

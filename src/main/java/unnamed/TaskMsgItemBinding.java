@@ -576,16 +576,16 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
 
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
-        boolean b = true;
+        boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false so the caller knows it was
         // not bound.
         if (1 == variableId) {
             this.setViewModel((ChatMsgItemViewModel) variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override

@@ -130,15 +130,15 @@ public class TaskTipBinding2 extends BaseBinding{
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean bl = true;
+        boolean variableSet = true;
         // Variable id 1 is the view model; any other id returns false so the caller knows it was
         // not handled.
         if (1 == variableId) {
             this.setViewModel((TaskTipItemViewModel2)variable);
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override
