@@ -23,13 +23,13 @@ public abstract class RechargeRefundDetailBinding extends ViewDataBinding {
 
     protected RechargeRefundDetailViewModel mViewModel;
 
-    protected RechargeRefundDetailBinding(Object obj, View view, int i2, TextView textView, View view2, BarCommonBinding barCommonBinding, MyScrollView myScrollView) {
-        super(obj, view, i2);
-        this.titleText = textView;
-        this.toolbar = barCommonBinding;
+    protected RechargeRefundDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, View casoutIcon, BarCommonBinding toolbar, MyScrollView scroll) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.toolbar = toolbar;
         // Registering the included toolbar binding lets it follow this binding's lifecycle owner
         // and rebinds.
-        setContainedBinding(barCommonBinding);
+        setContainedBinding(toolbar);
     }
 
     public static RechargeRefundDetailBinding bind(View view) {
@@ -40,8 +40,8 @@ public abstract class RechargeRefundDetailBinding extends ViewDataBinding {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static RechargeRefundDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static RechargeRefundDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public RechargeRefundDetailViewModel getViewModel() {
@@ -55,19 +55,19 @@ public abstract class RechargeRefundDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(RechargeRefundDetailViewModel rechargeRefundDetailViewModel);
 
     @Deprecated
-    public static RechargeRefundDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static RechargeRefundDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id here must stay equal to the one in the other factories, or inflate and
         // bind would disagree.
-        return (RechargeRefundDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492974, viewGroup, z, obj);
+        return (RechargeRefundDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492974, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static RechargeRefundDetailBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (RechargeRefundDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492974, null, false, obj);
+    public static RechargeRefundDetailBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (RechargeRefundDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492974, null, false, component);
     }
 
     @Deprecated
-    public static RechargeRefundDetailBinding bind(View view, Object obj) {
-        return (RechargeRefundDetailBinding) ViewDataBinding.bind(obj, view, 2131492974);
+    public static RechargeRefundDetailBinding bind(View view, Object component) {
+        return (RechargeRefundDetailBinding) ViewDataBinding.bind(component, view, 2131492974);
     }
 }
