@@ -26,14 +26,14 @@ public abstract class RewardLogBinding extends ViewDataBinding {
 
     protected RewardLogViewModel mViewModel;
 
-    protected RewardLogBinding(Object obj, View view, int i2, BarCommonTransparentBinding barCommonTransparentBinding, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i2);
-        this.toolbar = barCommonTransparentBinding;
+    protected RewardLogBinding(Object _bindingComponent, View _root, int _localFieldCount, BarCommonTransparentBinding toolbar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
         // The included toolbar is registered as a contained binding so lifecycle owner and rebinds
         // reach it too.
-        setContainedBinding(barCommonTransparentBinding);
+        setContainedBinding(toolbar);
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     public static RewardLogBinding bind(View view) {
@@ -44,8 +44,8 @@ public abstract class RewardLogBinding extends ViewDataBinding {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static RewardLogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static RewardLogBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public RewardLogViewModel getViewModel() {
@@ -59,19 +59,19 @@ public abstract class RewardLogBinding extends ViewDataBinding {
     public abstract void setViewModel(RewardLogViewModel rewardLogViewModel);
 
     @Deprecated
-    public static RewardLogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static RewardLogBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All factories share this layout id; changing one without the others makes bind() and
         // inflate() disagree.
-        return (RewardLogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492987, viewGroup, z, obj);
+        return (RewardLogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492987, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static RewardLogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (RewardLogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492987, null, false, obj);
+    public static RewardLogBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (RewardLogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492987, null, false, component);
     }
 
     @Deprecated
-    public static RewardLogBinding bind(View view, Object obj) {
-        return (RewardLogBinding) ViewDataBinding.bind(obj, view, 2131492987);
+    public static RewardLogBinding bind(View view, Object component) {
+        return (RewardLogBinding) ViewDataBinding.bind(component, view, 2131492987);
     }
 }
