@@ -34,24 +34,24 @@ public abstract class BiddingRecordBinding extends ViewDataBinding {
 
     protected BiddingRecordViewModel mViewModel;
 
-    protected BiddingRecordBinding(Object obj, View view, int i, AppBarLayout appBarLayout, BarToolViewModel barToolViewModel, ShadowContainer shadowContainer, ConstraintLayout container, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView tipTv) {
-        super(obj, view, i);
-        this.appBar = appBarLayout;
-        this.titleBar = barToolViewModel;
+    protected BiddingRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, BarToolViewModel titleBar, ShadowContainer shadowContainer, ConstraintLayout container, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tipText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.titleBar = titleBar;
         // Registers the title bar as a nested binding so it is refreshed together with this one.
-        setContainedBinding(barToolViewModel);
+        setContainedBinding(titleBar);
         this.container = container;
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
-        this.tipText = tipTv;
+        this.refreshLayout = refreshLayout;
+        this.tipText = tipText;
     }
 
     public static BiddingRecordBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BiddingRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BiddingRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public BiddingRecordViewModel getViewModel() {
@@ -61,15 +61,15 @@ public abstract class BiddingRecordBinding extends ViewDataBinding {
     public abstract void setViewModel(BiddingRecordViewModel biddingRecordViewModel);
 
     @Deprecated
-    public static BiddingRecordBinding bind(View view, Object obj) {
+    public static BiddingRecordBinding bind(View view, Object component) {
         // This layout resource id must match the layout this binding was generated for.
-        return (BiddingRecordBinding) ViewDataBinding.bind(obj, view, 2131492920);
+        return (BiddingRecordBinding) ViewDataBinding.bind(component, view, 2131492920);
     }
 
     @Deprecated
-    public static BiddingRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // Same layout id as bind; the inflated view is attached to viewGroup only when z is true.
-        return (BiddingRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492920, viewGroup, z, obj);
+    public static BiddingRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // Same layout id as bind; the inflated view is attached to root only when attachToRoot is true.
+        return (BiddingRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492920, root, attachToRoot, component);
     }
 
     public static BiddingRecordBinding inflate(LayoutInflater layoutInflater) {
@@ -77,8 +77,8 @@ public abstract class BiddingRecordBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BiddingRecordBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static BiddingRecordBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates without a parent, so layout params come only from the layout itself.
-        return (BiddingRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492920, null, false, obj);
+        return (BiddingRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492920, null, false, component);
     }
 }
