@@ -49,9 +49,9 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BaseActivityBinding inflate(LayoutInflater inflater, Object obj) {
+    public static BaseActivityBinding inflate(LayoutInflater inflater, Object component) {
         // The view is not attached to any parent.
-        return (BaseActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493011, null, false, obj);
+        return (BaseActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493011, null, false, component);
     }
 
     public static BaseActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -59,9 +59,9 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BaseActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
+    public static BaseActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (BaseActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493011, root, attachToRoot, obj);
+        return (BaseActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493011, root, attachToRoot, component);
     }
 
     public static BaseActivityBinding bind(View view) {
@@ -69,8 +69,8 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BaseActivityBinding bind(View view, Object obj) {
+    public static BaseActivityBinding bind(View view, Object component) {
         // The view must be the root of this binding's layout.
-        return (BaseActivityBinding) ViewDataBinding.bind(obj, view, 2131493011);
+        return (BaseActivityBinding) ViewDataBinding.bind(component, view, 2131493011);
     }
 }
