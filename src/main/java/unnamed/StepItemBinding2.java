@@ -138,19 +138,19 @@ public class StepItemBinding2 extends ImageViewLayoutBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long localDirtyFlags;
         StepEntity stepEntity;
         ObservableField<StepEntity> observableField;
         synchronized (this) {
-            j = dirtyFlags;
+            localDirtyFlags = dirtyFlags;
             dirtyFlags = 0;
         }
         StepItemViewModel stepItemViewModel = this.viewModel;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String stepExtra = null;
+        String stepCommit = null;
+        String description = null;
         // Header changes (bit 2) are left out of mask 27, so they do not reload text or image.
-        if ((j & 27) != 0) {
+        if ((localDirtyFlags & 27) != 0) {
             if (stepItemViewModel != null) {
                 observableField = stepItemViewModel.step;
             } else {
@@ -166,24 +166,24 @@ public class StepItemBinding2 extends ImageViewLayoutBinding {
             // also rebinds, not only swapping the field's value.
             updateRegistration(1, stepEntity);
             if (stepEntity != null) {
-                str2 = stepEntity.getStepCommit();
-                str = stepEntity.getStepExtra();
-                str3 = stepEntity.getDescription();
+                stepCommit = stepEntity.getStepCommit();
+                stepExtra = stepEntity.getStepExtra();
+                description = stepEntity.getDescription();
             }
         }
-        if ((j & 27) != 0) {
-            TextBindingAdapter.setText(this.extraText, str);
-            TextBindingAdapter.setText(this.descriptionText, str3);
+        if ((localDirtyFlags & 27) != 0) {
+            TextBindingAdapter.setText(this.extraText, stepExtra);
+            TextBindingAdapter.setText(this.descriptionText, description);
             // The same commit string feeds both the preview and the URL loader; it stays null when
             // no entity is present.
-            ImageViewers.PreviewSave(this.image, str2);
-            BoldTextAdapter.nullStepAbleUrl(this.image, str2);
+            ImageViewers.PreviewSave(this.image, stepCommit);
+            BoldTextAdapter.nullStepAbleUrl(this.image, stepCommit);
         }
         // Bold styling is applied only on a full rebind, since its value is constant.
-        if ((16 & j) != 0) {
+        if ((16 & localDirtyFlags) != 0) {
             BoldTextAdapter.BoldText(this.extraText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
-        if ((j & 24) != 0) {
+        if ((localDirtyFlags & 24) != 0) {
             // The header gets the view model only when it changes or on full rebind.
             this.header.setViewModel(stepItemViewModel);
         }
