@@ -126,21 +126,21 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long localDirtyFlags;
         int playUserVipType;
         TaskAcceptRecordEntity taskAcceptRecordEntity;
         String playUserHead;
         String projectName;
-        String str;
-        String str4;
+        String titleTextValue;
+        String rewardTaskIdTextValue;
         BindingCommand bindingCommand;
         ObservableField<TaskAcceptRecordEntity> observableField;
         synchronized (this) {
-            j = dirtyFlags;
+            localDirtyFlags = dirtyFlags;
             dirtyFlags = 0;
         }
         TaskRecordItemViewModel acceptRecordViewModel = this.viewModel;
-        if ((j & 7) != 0) {
+        if ((localDirtyFlags & 7) != 0) {
             if (acceptRecordViewModel != null) {
                 observableField = acceptRecordViewModel.taskRecord;
             } else {
@@ -173,42 +173,42 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
             }
             // The task id is wrapped as "[" + label + id + "]"; with id 42 that is "[" + label +
             // "42]".
-            String str2 = "[" + this.rewardTaskIdText.getResources().getString(2131821258) + rewardTaskId;
-            str = this.titleText.getResources().getString(2131821391) + playUserId;
-            str4 = str2 + "]";
+            String taskIdPrefix = "[" + this.rewardTaskIdText.getResources().getString(2131821258) + rewardTaskId;
+            titleTextValue = this.titleText.getResources().getString(2131821391) + playUserId;
+            rewardTaskIdTextValue = taskIdPrefix + "]";
             // The card click command is only refreshed when the view model changed or all is
             // invalidated.
-            if ((j & 6) != 0 && acceptRecordViewModel != null) {
+            if ((localDirtyFlags & 6) != 0 && acceptRecordViewModel != null) {
                 bindingCommand = acceptRecordViewModel.auditCommand;
             } else {
                 bindingCommand = null;
             }
         } else {
-            str4 = null;
-            str = null;
+            rewardTaskIdTextValue = null;
+            titleTextValue = null;
             taskAcceptRecordEntity = null;
             projectName = null;
             bindingCommand = null;
             playUserHead = null;
             playUserVipType = 0;
         }
-        if ((7 & j) != 0) {
+        if ((7 & localDirtyFlags) != 0) {
             BoldTextAdapter.NullAbleUrl(this.avatar, playUserHead);
-            TextBindingAdapter.setText(this.rewardTaskIdText, str4);
+            TextBindingAdapter.setText(this.rewardTaskIdText, rewardTaskIdTextValue);
             VipIconAdapter.VipLoad(this.vipIcon, playUserVipType);
-            TextBindingAdapter.setText(this.titleText, str);
+            TextBindingAdapter.setText(this.titleText, titleTextValue);
             // The whole entity, possibly null, is handed to the adapters that fill remark and
             // state text.
             AcceptTimeAdapter.PlayerAcceptRemark(this.subtitleText, taskAcceptRecordEntity);
             TextBindingAdapter.setText(this.amountText, projectName);
             AcceptTimeAdapter.AcceptState(this.statusText, taskAcceptRecordEntity);
         }
-        if ((j & 6) != 0) {
+        if ((localDirtyFlags & 6) != 0) {
             this.taskRecordBottomBinding.setViewModel(acceptRecordViewModel);
             ViewBindingAdapters.onClickCommand(this.cardLayout, bindingCommand, false);
         }
         // Bold styling is constant, so it is applied only on a full rebind.
-        if ((j & 4) != 0) {
+        if ((localDirtyFlags & 4) != 0) {
             BoldTextAdapter.BoldText(this.rewardTaskIdText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             BoldTextAdapter.BoldText(this.titleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
