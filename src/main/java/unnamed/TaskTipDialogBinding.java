@@ -136,15 +136,15 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
 
     @Override
     protected void executeBindings() {
-        long j;
-        boolean z;
+        long localDirtyFlags;
+        boolean auditNumVisible;
         BindingCommand bindingCommand;
-        String str;
+        String auditNumBracket;
         BindingCommand bindingCommand2;
         synchronized (this) {
             // Flags are copied and cleared under the lock so changes arriving while binding run
             // set fresh bits and trigger another pass.
-            j = dirtyFlags;
+            localDirtyFlags = dirtyFlags;
             dirtyFlags = 0;
         }
         MineRewardItemViewModel10 mineRewardItemViewModel10 = this.viewModel;
@@ -152,7 +152,7 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
         BindingCommand bindingCommand4 = null;
         // Mask 7 covers entity change, view model change and full rebind; any of them rereads the
         // entity and reregisters the observer.
-        if ((j & 7) != 0) {
+        if ((localDirtyFlags & 7) != 0) {
             ObservableField<TaskTipEntity> observableField = mineRewardItemViewModel10 != null ? mineRewardItemViewModel10.taskTip : null;
             // Registration slot 0 must match the id tested in onFieldChange, or entity changes
             // would never mark this binding dirty.
@@ -161,11 +161,11 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
             int auditNum = taskTipEntity != null ? taskTipEntity.getAuditNum() : 0;
             // With no view model or entity the count falls back to 0, so the text reads "(0)" and
             // stays hidden; a count of 3 shows "(3)".
-            z = auditNum > 0;
-            str = "(" + auditNum + ")";
+            auditNumVisible = auditNum > 0;
+            auditNumBracket = "(" + auditNum + ")";
             // Click commands are only read when the view model changed or all is invalidated; an
             // entity-only change leaves them null and the block at mask 6 is skipped anyway.
-            if ((j & 6) == 0 || mineRewardItemViewModel10 == null) {
+            if ((localDirtyFlags & 6) == 0 || mineRewardItemViewModel10 == null) {
                 bindingCommand = null;
                 bindingCommand2 = null;
             } else {
@@ -176,19 +176,19 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
             bindingCommand3 = bindingCommand2;
         } else {
             bindingCommand = null;
-            str = null;
-            z = false;
+            auditNumBracket = null;
+            auditNumVisible = false;
         }
-        if ((j & 6) != 0) {
+        if ((localDirtyFlags & 6) != 0) {
             ViewBindingAdapters.onClickCommand(this.container, bindingCommand4, false);
             this.rewardCommonBinding.setViewModel(mineRewardItemViewModel10);
             this.rewardCommonBottomBinding.setViewModel(mineRewardItemViewModel10);
             ViewBindingAdapters.onClickCommand(this.rewardLeftText, bindingCommand, false);
             ViewBindingAdapters.onClickCommand(this.rewardRightText, bindingCommand3, false);
         }
-        if ((j & 7) != 0) {
-            TextBindingAdapter.setText(this.auditNumText, str);
-            ViewBindingAdapters.isVisible(this.auditNumText, z);
+        if ((localDirtyFlags & 7) != 0) {
+            TextBindingAdapter.setText(this.auditNumText, auditNumBracket);
+            ViewBindingAdapters.isVisible(this.auditNumText, auditNumVisible);
         }
         // Included bindings run after this one so they see the view model just passed to them.
         ViewDataBinding.executeBindingsOn(this.rewardCommonBinding);
