@@ -98,11 +98,11 @@ public class SpreadTemplateBinding extends SpreadTemplateBaseBinding {
 
     @Override
     protected void executeBindings() {
-        long j2;
+        long localDirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock so changes arriving during binding queue
             // a new pass instead of being lost.
-            j2 = this.dirtyFlags;
+            localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         SpreadTemplateViewModel spreadTemplateViewModel = this.viewModel;
@@ -113,8 +113,8 @@ public class SpreadTemplateBinding extends SpreadTemplateBaseBinding {
         String contentTextStr;
         // 29 is the union of the masks below; when none apply, all values stay null and no
         // registration is touched.
-        if ((j2 & 29) != 0) {
-            if ((j2 & 25) != 0) {
+        if ((localDirtyFlags & 29) != 0) {
+            if ((localDirtyFlags & 25) != 0) {
                 ObservableField<String> spreadUrl;
                 if (spreadTemplateViewModel != null) {
                     spreadUrl = spreadTemplateViewModel.spreadUrl;
@@ -132,14 +132,14 @@ public class SpreadTemplateBinding extends SpreadTemplateBaseBinding {
             } else {
                 contentTextStr = null;
             }
-            if ((j2 & 24) != 0 && spreadTemplateViewModel != null) {
+            if ((localDirtyFlags & 24) != 0 && spreadTemplateViewModel != null) {
                 toolbarViewModel = spreadTemplateViewModel.toolbarViewModel;
                 copyCommand = spreadTemplateViewModel.copyCommand;
             } else {
                 toolbarViewModel = null;
                 copyCommand = null;
             }
-            if ((j2 & 28) != 0) {
+            if ((localDirtyFlags & 28) != 0) {
                 if (spreadTemplateViewModel != null) {
                     itemBinding = spreadTemplateViewModel.itemBinding;
                     spreadTemplateViewModels = spreadTemplateViewModel.items;
@@ -161,19 +161,19 @@ public class SpreadTemplateBinding extends SpreadTemplateBaseBinding {
             itemBinding = null;
             spreadTemplateViewModels = null;
         }
-        if ((j2 & 25) != 0) {
+        if ((localDirtyFlags & 25) != 0) {
             TextViewBindingAdapter.setText(this.contentText, contentTextStr);
         }
-        if ((j2 & 24) != 0) {
+        if ((localDirtyFlags & 24) != 0) {
             ViewBindingAdapter.onClickCommand(this.spreadText, copyCommand, false);
             spreadbar.setViewModel(toolbarViewModel);
         }
-        if ((j2 & 16) != 0) {
+        if ((localDirtyFlags & 16) != 0) {
             // The layout manager is set only on a full refresh, never on later model or list
             // changes.
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
-        if ((j2 & 28) != 0) {
+        if ((localDirtyFlags & 28) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, spreadTemplateViewModels, null, null, null, null);
         }
         // Runs pending toolbar bindings in the same pass so both update together.
