@@ -43,12 +43,12 @@ public class SettingActivityBinding extends SettingBindingBase {
             boolean isChecked = voiceCheckBox.isChecked();
             SettingViewModel viewModel = mViewModel;
             ObservableField<Boolean> chose = null;
-            boolean isShow = false;
+            boolean hasViewModel = false;
             if (viewModel != null) {
-                isShow = true;
+                hasViewModel = true;
                 chose = viewModel.showRewardTime;
             }
-            if (isShow && chose != null) {
+            if (hasViewModel && chose != null) {
                 chose.set(isChecked);
             }
         }
@@ -60,17 +60,17 @@ public class SettingActivityBinding extends SettingBindingBase {
     private InverseBindingListener nicknameWatcher =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            String Getstr = TextBindingAdapter.getTextString(nicknameText);
+            String nickname = TextBindingAdapter.getTextString(nicknameText);
             SettingViewModel viewModel = mViewModel;
             SettingEntity entity = null;
             if(viewModel!=null) {
                 ObservableField<SettingEntity> entityObservableField = viewModel.settingInfo;
-                boolean isEntity = entityObservableField!=null;
-                if(isEntity) {
+                boolean hasField = entityObservableField!=null;
+                if(hasField) {
                     entity = entityObservableField.get();
-                    boolean isUser = entity!=null;
-                    if(isUser){
-                        entity.setNickName(Getstr);
+                    boolean hasEntity = entity!=null;
+                    if(hasEntity){
+                        entity.setNickName(nickname);
                     }
                 }
             }
@@ -83,17 +83,17 @@ public class SettingActivityBinding extends SettingBindingBase {
     private InverseBindingListener phoneWatcher =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            String Getstr = TextBindingAdapter.getTextString(phoneText);
+            String phone = TextBindingAdapter.getTextString(phoneText);
             SettingViewModel viewModel = mViewModel;
             SettingEntity entity = null;
             if(viewModel!=null) {
                 ObservableField<SettingEntity> entityObservableField = viewModel.settingInfo;
-                boolean isEntity = entityObservableField!=null;
-                if(isEntity) {
+                boolean hasField = entityObservableField!=null;
+                if(hasField) {
                     entity = entityObservableField.get();
-                    boolean isUser = entity!=null;
-                    if(isUser){
-                        entity.setPhoneNumber(Getstr);
+                    boolean hasEntity = entity!=null;
+                    if(hasEntity){
+                        entity.setPhoneNumber(phone);
                     }
                 }
             }
@@ -108,11 +108,11 @@ public class SettingActivityBinding extends SettingBindingBase {
             boolean isChecked = choseVoiceCheckBox.isChecked();
             SettingViewModel viewModel = mViewModel;
             ObservableField<Boolean> chose = null;
-            boolean isShow = viewModel!=null;
-            if (isShow) {
+            boolean hasViewModel = viewModel!=null;
+            if (hasViewModel) {
                 chose = viewModel.choseVoice;
             }
-              if (isShow && chose != null ) {
+              if (hasViewModel && chose != null ) {
                   chose.set(isChecked);
              }
         }
