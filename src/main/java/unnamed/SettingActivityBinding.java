@@ -34,13 +34,13 @@ public class SettingActivityBinding extends SettingBindingBase {
         sViewsWithIds = null;
     }
     /**
-     * Two-way link from voiceCheckBox to showRewardTime. It does nothing while no view model is
-     * bound or the field is null.
+     * Two-way link from showRewardTimeCheckBox to showRewardTime. It does nothing while no view
+     * model is bound or the field is null.
      */
-    private InverseBindingListener voiceSwitchListener =  new InverseBindingListener() {
+    private InverseBindingListener showRewardTimeListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = voiceCheckBox.isChecked();
+            boolean isChecked = showRewardTimeCheckBox.isChecked();
             SettingViewModel viewModel = mViewModel;
             ObservableField<Boolean> chose = null;
             boolean hasViewModel = false;
@@ -100,9 +100,9 @@ public class SettingActivityBinding extends SettingBindingBase {
         }
     };
     /**
-     * Despite the name, this writes choseVoiceCheckBox into choseVoice, not a skin value.
+     * Writes choseVoiceCheckBox into choseVoice.
      */
-    private InverseBindingListener skinSwitchListener =  new InverseBindingListener() {
+    private InverseBindingListener choseVoiceListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean isChecked = choseVoiceCheckBox.isChecked();
@@ -124,7 +124,7 @@ public class SettingActivityBinding extends SettingBindingBase {
     private final LinearLayout rowAbout;
     private final LinearLayout rowBankBind;
     private final LinearLayout rowLogout;
-    private final CheckBox voiceCheckBox;
+    private final CheckBox showRewardTimeCheckBox;
     private final LinearLayout rowVoice;
     private final TextView accountText;
     private final LinearLayout rowFiling;
@@ -209,8 +209,8 @@ public class SettingActivityBinding extends SettingBindingBase {
         rowBankBind.setTag(null);
         rowLogout = (LinearLayout) bindings[13];
         rowLogout.setTag(null);
-        voiceCheckBox = (CheckBox) bindings[15];
-        voiceCheckBox.setTag(null);
+        showRewardTimeCheckBox = (CheckBox) bindings[15];
+        showRewardTimeCheckBox.setTag(null);
         rowVoice = (LinearLayout) bindings[16];
         rowVoice.setTag(null);
         accountText = (TextView) bindings[17];
@@ -472,10 +472,10 @@ public class SettingActivityBinding extends SettingBindingBase {
         if ((dirtyFlags & 0x40L) != 0) {
             // Example: safeUnbox(Boolean.TRUE) is simply true, so the logout text is always bold.
             ViewBindings.BoldText(this.logoutText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            CompoundBindingAdapter.setListeners(this.voiceCheckBox, null, voiceSwitchListener);
+            CompoundBindingAdapter.setListeners(this.showRewardTimeCheckBox, null, showRewardTimeListener);
             TextBindingAdapter.setTextWatcher(this.nicknameText, null, null, null, nicknameWatcher);
             TextBindingAdapter.setTextWatcher(this.phoneText, null, null, null, phoneWatcher);
-            CompoundBindingAdapter.setListeners(this.choseVoiceCheckBox, null, skinSwitchListener);
+            CompoundBindingAdapter.setListeners(this.choseVoiceCheckBox, null, choseVoiceListener);
         }
         // The entity block also runs on 0x20 and 0x40, so swapping the view model clears or
         // refills these texts even if settingInfo itself never fired.
@@ -490,11 +490,11 @@ public class SettingActivityBinding extends SettingBindingBase {
             TextBindingAdapter.setText(this.phoneText, viewModelEntityPhoneNumber);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            SkinBindingAdapter.SwithSkin(voiceCheckBox, viewModelIsBaseSkinGet);
+            SkinBindingAdapter.SwithSkin(showRewardTimeCheckBox, viewModelIsBaseSkinGet);
             SkinBindingAdapter.SwithSkin(choseVoiceCheckBox, viewModelIsBaseSkinGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            CompoundBindingAdapter.setChecked(this.voiceCheckBox, viewModelShowRewardTimeGet);
+            CompoundBindingAdapter.setChecked(this.showRewardTimeCheckBox, viewModelShowRewardTimeGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             CompoundBindingAdapter.setChecked(this.choseVoiceCheckBox, viewModelChoseVoiceEnableGet);
