@@ -518,12 +518,12 @@ public class CashoutActivity extends MyBaseActivity<CashOutBinding,CashOutViewMo
     }
 
     public void setScrollPanding(){
-        int n = ImmersionBar.getStatusBarHeight(this);
-        int m = ImmersionBar.getActionBarHeight(this);
-        ConstraintLayout.LayoutParams linearLayoutParams = (ConstraintLayout.LayoutParams) binding.shadowContainer.getLayoutParams();
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
+        int actionBarHeight = ImmersionBar.getActionBarHeight(this);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.shadowContainer.getLayoutParams();
         // The top margin clears the status bar and the action bar plus 10dp, so the content card
         // sits below the title bar overlaid by ImmersionBar. The sides get 11dp each.
-        linearLayoutParams.setMargins(DensityUtils.dip2px(this,11), n + m + DensityUtils.dip2px(this,10), DensityUtils.dip2px(this,11), 0);
+        layoutParams.setMargins(DensityUtils.dip2px(this,11), statusBarHeight + actionBarHeight + DensityUtils.dip2px(this,10), DensityUtils.dip2px(this,11), 0);
     }
 
     @Override
