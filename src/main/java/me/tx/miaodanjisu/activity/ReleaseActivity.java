@@ -83,24 +83,24 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
         /* 市场价追加的手续费 */
 
-        double x1 = Double.parseDouble(str_marketPrice) - viewModel.oldMarketPrice;
+        double marketPriceIncrease = Double.parseDouble(str_marketPrice) - viewModel.oldMarketPrice;
 
-        if(x1 > 0) {
+        if(marketPriceIncrease > 0) {
             // A lower price gives a negative difference and is ignored rather than refunded.
-            allFee += x1 / 100 * (ServiceFeeRatio + 100) * CanAppendRewardQuota ;
+            allFee += marketPriceIncrease / 100 * (ServiceFeeRatio + 100) * CanAppendRewardQuota ;
         }
 
 
 
         /* 报名量追加的手续费 */
 
-        int x2 = Integer.parseInt(viewModel.releaseTask.get().getRewardQuota()) - viewModel.oldRewardQuota;
+        int quotaIncrease = Integer.parseInt(viewModel.releaseTask.get().getRewardQuota()) - viewModel.oldRewardQuota;
 
-        if(x2 > 0) {
-            allFee += x2 * Double.parseDouble(str_marketPrice) / 100 * (ServiceFeeRatio + 100);
+        if(quotaIncrease > 0) {
+            allFee += quotaIncrease * Double.parseDouble(str_marketPrice) / 100 * (ServiceFeeRatio + 100);
 
             if(viewModel.bailRequired.get() && !TextUtils.isEmpty(viewModel.releaseTask.get().getBailPrice())) {
-                allFee += x2 * Double.parseDouble(viewModel.releaseTask.get().getBailPrice());
+                allFee += quotaIncrease * Double.parseDouble(viewModel.releaseTask.get().getBailPrice());
             }
         }
 
@@ -113,12 +113,12 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
             if (!TextUtils.isEmpty(str_bailPrice)) {
 
-                double x3 = Double.parseDouble(str_bailPrice) - viewModel.oldBail;
+                double bailIncrease = Double.parseDouble(str_bailPrice) - viewModel.oldBail;
 
-                if(x3 > 0) {
+                if(bailIncrease > 0) {
                     // Extra bail is not marked up by the service fee and is multiplied by the
                     // appendable quota.
-                    allFee += x3 * CanAppendRewardQuota;
+                    allFee += bailIncrease * CanAppendRewardQuota;
                 }
 
             }
