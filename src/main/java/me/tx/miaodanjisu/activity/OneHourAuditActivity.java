@@ -40,9 +40,9 @@ public class OneHourAuditActivity extends MyBaseActivity<OneHourAuditBinding, On
         super.initParam();
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
-            String t = bundle.getString("title");
-            if (!TextUtils.isEmpty(t)) {
-                title = t;
+            String extraTitle = bundle.getString("title");
+            if (!TextUtils.isEmpty(extraTitle)) {
+                title = extraTitle;
             }
         }
     }
@@ -72,8 +72,8 @@ public class OneHourAuditActivity extends MyBaseActivity<OneHourAuditBinding, On
                 textView.setTextColor(getResources().getColor(R.color.red));
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
                 textView.setTextSize(16);
-                int n = Integer.parseInt(tab.getTag().toString());
-                viewModel.setQueryType(n+1);
+                int tabIndex = Integer.parseInt(tab.getTag().toString());
+                viewModel.setQueryType(tabIndex+1);
             }
 
             @Override
