@@ -41,11 +41,11 @@ public class TabLayoutNumber extends TabLayout {
         View inflate = tab.getCustomView();
         TextView textView = inflate.findViewById(R.id.tab_number);
         if (numbers.size() > position) {
-            long aLong = numbers.get(position);
+            long count = numbers.get(position);
             // Only positive counts are shown, as "(n)"; zero or negative clears the text.
-            if (aLong > 0) {
-                String a = String.format("(%s)", "" + aLong);
-                textView.setText(a);
+            if (count > 0) {
+                String countText = String.format("(%s)", "" + count);
+                textView.setText(countText);
             } else {
                 textView.setText("");
             }
