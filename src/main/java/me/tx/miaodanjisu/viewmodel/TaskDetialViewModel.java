@@ -244,19 +244,19 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
             int acceptStateShow = taskDetail.get().getAcceptState();
             // States -1, 0 and 3 are the same ones buildItem marks as committable.
             if (acceptStateShow == -1 || acceptStateShow == 3 || acceptStateShow == 0) {
-                // f is one-based so the toast reads "step 1" for the first row; f - 1 is the list
-                // position to scroll to.
-                int f = 0;
+                // stepNumber is one-based so the toast reads "step 1" for the first row;
+                // stepNumber - 1 is the list position to scroll to.
+                int stepNumber = 0;
                 for (final StepItemViewModel item : stepItems) {
-                    f++;
+                    stepNumber++;
                     StepEntity step = item.step.get();
                     // Data types 4 and 5 are the capture steps; each must hold a commit value
                     // before the task can be sent.
                     if (step.getDataTypes() == 5 || step.getDataTypes() == 4) {
                         String statusCommit = item.step.get().getStepCommit();
                         if (TextUtils.isEmpty(statusCommit)) {
-                            ToastUtils.infoShort("步骤" + (f) + "需要您提供对应收集信息!");
-                            uiEvents.stepPositionEvent.setValue((f - 1));
+                            ToastUtils.infoShort("步骤" + (stepNumber) + "需要您提供对应收集信息!");
+                            uiEvents.stepPositionEvent.setValue((stepNumber - 1));
                             // Set true then back to false 100 ms later so the row sees a change
                             // each time, even when the same empty step is flagged twice.
                             item.committed.set(true);
@@ -1349,18 +1349,18 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                         taskDetail.get().getCompNum(),
                         taskDetail.get().getAcceptState());
         // Only the last map entry is kept, so the helper is expected to return one entry.
-        for (Map.Entry<Boolean, String> kay :
+        for (Map.Entry<Boolean, String> entry :
                 stringMap.entrySet()) {
-            bottomButtonEnabled.set(kay.getKey());
-            bottomRightDes.set(kay.getValue());
+            bottomButtonEnabled.set(entry.getKey());
+            bottomRightDes.set(entry.getValue());
         }
         if (bottomButtonEnabled.get() && taskDetail.get().getAcceptState() == 0) {
-            long d0 = DateTimeUtils.dateDiffCount(DateTimeUtils.getTString(taskDetail.get().getEnrollTime(), taskDetail.get().getSubmitTime()));
+            long remainingMs = DateTimeUtils.dateDiffCount(DateTimeUtils.getTString(taskDetail.get().getEnrollTime(), taskDetail.get().getSubmitTime()));
             // With less than 1 ms left no timer starts and the button stays enabled.
-            if (d0 < 1)
+            if (remainingMs < 1)
                 return;
             // Any earlier timer is not cancelled first, so calling this again leaves it running.
-            bottomCountDownTimer = new CountDownTimer(d0, 1000) {
+            bottomCountDownTimer = new CountDownTimer(remainingMs, 1000) {
                 @Override
                 public void onTick(long ms) {
                     String timeOut = DateTimeUtils.dateDiff(ms);
