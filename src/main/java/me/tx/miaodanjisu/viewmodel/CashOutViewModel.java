@@ -720,8 +720,8 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
         Messenger.getDefault().send(1, "MESSAGE_CAPITAL_CHANGE");
         // Worked example: a balance of 100.5 minus 30 gives 70.5, which shows as 70.0 withdrawable
         // for cashType 0.
-        double b = balance.get() - cashoutAmount;
-        setbalance(b, b);
+        double remainingBalance = balance.get() - cashoutAmount;
+        setbalance(remainingBalance, remainingBalance);
         amountInput.set("0");
     }
 
