@@ -123,8 +123,8 @@ public class TaskAddRedBagBottom extends BottomPopupView {
         // stays at the placeholder until the user types.
         changeLister();
 
-        VipCategoryRatioEntity s=addRedBagInfo.getVipCategoryRatioEntity();
-        redTips.setText("Tips:\n1、红包手续费：年会员"+s.getSVipRatio()+"%，月会员"+s.getVipRatio()+"%，非会员"+s.getNoVipRatio()+"%。\n2、任务红包退款金额将在退款成功" +
+        VipCategoryRatioEntity ratio=addRedBagInfo.getVipCategoryRatioEntity();
+        redTips.setText("Tips:\n1、红包手续费：年会员"+ratio.getSVipRatio()+"%，月会员"+ratio.getVipRatio()+"%，非会员"+ratio.getNoVipRatio()+"%。\n2、任务红包退款金额将在退款成功" +
                 "24小时后将剩余红包金额自动退回账户。");
 
     }
@@ -132,12 +132,12 @@ public class TaskAddRedBagBottom extends BottomPopupView {
     public void changeLister(){
         redbagprice.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
