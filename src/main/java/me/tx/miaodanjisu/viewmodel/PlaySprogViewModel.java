@@ -79,10 +79,10 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
                         // currentItem must be set before this callback runs, or this line throws.
                         PlaySporgEntity sporgEntity = currentItem.sprogEntity.get();
                         int count  = sporgEntity.getAvdCount();
-                        int r = sporgEntity.getRequiredNumber();
+                        int requiredNumber = sporgEntity.getRequiredNumber();
                         count ++ ;
 
-                        if(r<=count){
+                        if(requiredNumber<=count){
                             currentItem.sprogEntity.get().setState(1);
                         }else{
                             currentItem.sprogEntity.get().setAvdCount(count);
