@@ -57,8 +57,8 @@ public class DailyTasksEntity {
      * gives "0" rather than "-2".
      */
     public String getSurplusNum() {
-        int s=RequirementNum-ComNum;
-        return (s<0?0:s)+"";
+        int surplus=RequirementNum-ComNum;
+        return (surplus<0?0:surplus)+"";
     }
 
     public int getTaskType() {
