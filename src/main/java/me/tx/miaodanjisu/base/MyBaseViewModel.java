@@ -822,9 +822,9 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                                     finish();
                                 } else {
                                     Messenger.getDefault().send(1, "MESSAGE_INIT");
-                                    String h = bean.getInnerData().getHeadUrl();
-                                    if (!TextUtils.isEmpty(h))
-                                        Messenger.getDefault().send(h, "MESSAGE_REFRESH_HEAD");
+                                    String headUrl = bean.getInnerData().getHeadUrl();
+                                    if (!TextUtils.isEmpty(headUrl))
+                                        Messenger.getDefault().send(headUrl, "MESSAGE_REFRESH_HEAD");
                                 }
                             } else {
                                 Bundle bundle = new Bundle();
