@@ -57,11 +57,11 @@ public class RealNameDialog {
             // of checkTimes. lastIndexOf is needed because "次机会" also appears earlier. With
             // checkTimes 3, "剩余" sits at 21–22 and the span is [23, 24).
             String countSpannableString = "每个账号只有3次机会，请谨慎填写实名信息。剩余" + checkTimes + "次机会。";
-            SpannableString str = new SpannableString(countSpannableString);
-            str.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            SpannableString countSpan = new SpannableString(countSpannableString);
+            countSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
                     countSpannableString.indexOf("剩余") + 2,
                     countSpannableString.lastIndexOf("次机会"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            countText.setText(str);
+            countText.setText(countSpan);
 
             SpannableString noticeStr = new SpannableString("本平台账号实行严格的实名制，禁止账号出租、转卖等违法违规行为！");
             // The fixed offsets 14–23 are tied to this exact literal. Editing the text means
@@ -89,18 +89,18 @@ public class RealNameDialog {
             // The span covers 《 through 》 inclusive, hence +1 on the end index. It is found with
             // indexOf, so a billName containing 《 or 》 shifts the range.
             String title = "请填写《"+billName+"》实人信息进行验证";
-            SpannableString str = new SpannableString(title);
-            int startIndex = str.toString().indexOf("《");
-            int endIndex = str.toString().indexOf("》") + 1;
-            str.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            SpannableString titleSpan = new SpannableString(title);
+            int startIndex = titleSpan.toString().indexOf("《");
+            int endIndex = titleSpan.toString().indexOf("》") + 1;
+            titleSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
                     startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            headerText.setText(str);
+            headerText.setText(titleSpan);
             String countSpannableString = "每个账号只有3次机会，请谨慎填写实名信息。剩余" + checkTimes + "次机会。";
-            SpannableString str1 = new SpannableString(countSpannableString);
-            str1.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            SpannableString countSpan = new SpannableString(countSpannableString);
+            countSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
                     countSpannableString.indexOf("剩余") + 2,
                     countSpannableString.lastIndexOf("次机会"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            countText.setText(str1);
+            countText.setText(countSpan);
 
             SpannableString noticeStr = new SpannableString("本平台账号实行严格的实名制，禁止账号出租、转卖等违法违规行为！");
             noticeStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
