@@ -164,17 +164,17 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
         list.add("已通过(0)");
         list.add("未通过(0)");
 
-        for (String str : list) {
+        for (String title : list) {
             // The tag is the tab's index in the list, which onTabSelected parses back with
             // Integer.parseInt and passes to viewModel.reset. indexOf returns the first match, so
             // the four labels must stay distinct or two tabs would share a tag.
-            int index = list.indexOf(str);
+            int index = list.indexOf(title);
 
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setTag(index);
             tab.setCustomView(R.layout.indicatior_text);
-            tab.setText(str);
-            ((TextView) tab.getCustomView().findViewById(R.id.txt)).setText(str);
+            tab.setText(title);
+            ((TextView) tab.getCustomView().findViewById(R.id.txt)).setText(title);
             // Only the first tab is added as selected. That fires onTabSelected once during setup,
             // so viewModel.reset(0) runs before any user input.
             binding.tabLayout.addTab(tab, index == 0);

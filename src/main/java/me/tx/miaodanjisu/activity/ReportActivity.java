@@ -52,12 +52,12 @@ public class ReportActivity extends MyBaseActivity<ReportBinding2, ReportViewMod
         });
     }
 
-    private void setTabText(TabLayout.Tab tab, String str) {
-        tab.setText(str);
+    private void setTabText(TabLayout.Tab tab, String title) {
+        tab.setText(title);
         // The tab uses a custom view, so its own text view has to be updated as well as the tab
         // text.
         TextView tvCount = tab.getCustomView().findViewById(R.id.txt);
-        tvCount.setText(str);
+        tvCount.setText(title);
     }
 
     @Override
@@ -110,14 +110,14 @@ public class ReportActivity extends MyBaseActivity<ReportBinding2, ReportViewMod
 
 
         // indexOf gives the right position only while the three labels stay distinct.
-        for (String str : tabTextList) {
-            int index = tabTextList.indexOf(str);
+        for (String title : tabTextList) {
+            int index = tabTextList.indexOf(title);
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setTag(index);
             tab.setCustomView(2131493171);
-            tab.setText(str);
+            tab.setText(title);
             TextView tvCount = tab.getCustomView().findViewById(R.id.txt);
-            tvCount.setText(str);
+            tvCount.setText(title);
             // Only the first tab is selected on add, and that fires onTabSelected and a reset for
             // index 0.
             binding.tabLayout.addTab(tab, index == 0);
