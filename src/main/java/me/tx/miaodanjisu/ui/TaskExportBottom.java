@@ -185,18 +185,19 @@ public class TaskExportBottom extends BottomPopupView {
 
     /**
      * Must be called after the popup is created, because it writes into views found in
-     * initControl. An s outside 0 to 3 leaves the title label empty inside the parentheses.
+     * initControl. An exportType outside 0 to 3 leaves the title label empty inside the
+     * parentheses.
      */
-    public void setBaseInfo(long data,String name,String linkBase,int s) {
-        taskId = data;
-        reportType=s;
+    public void setBaseInfo(long id,String name,String linkBase,int exportType) {
+        taskId = id;
+        reportType=exportType;
         rewardId.setText(taskId+"");
         projectName.setText(name);
         EncryptUtils.initialize();
-        link.setText(linkBase+"&s="+s);
+        link.setText(linkBase+"&s="+exportType);
         exportTime.setText(DateUtils2.getCurrentTime());
         String reportTypeString="";
-        switch (s) {
+        switch (exportType) {
             case 0:
                 reportTypeString="全部";
                 break;
