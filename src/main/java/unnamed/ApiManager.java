@@ -621,20 +621,20 @@ public class ApiManager {
      * Pretty-prints JSON with an indent of 3. Text that is not a JSON object or array, or that
      * fails to parse, is returned unchanged.
      */
-    private String getJsonString(String str) {
+    private String getJsonString(String json) {
         String jsonStr;
         try {
-            if (str.startsWith("{")) {
-                JSONObject jsonObject = new JSONObject(str);
+            if (json.startsWith("{")) {
+                JSONObject jsonObject = new JSONObject(json);
                 jsonStr = jsonObject.toString(3);
-            } else if (str.startsWith("[")) {
-                JSONArray jsonArray = new JSONArray(str);
+            } else if (json.startsWith("[")) {
+                JSONArray jsonArray = new JSONArray(json);
                 jsonStr = jsonArray.toString(3);
             } else {
-                jsonStr = str;
+                jsonStr = json;
             }
         } catch (JSONException j) {
-            jsonStr = str;
+            jsonStr = json;
         }
         return jsonStr;
     }

@@ -32,20 +32,20 @@ public class QrCodeScanner {
         return  null;
     }
     // Text that fits in ISO-8859-1 is re-read as GB2312
-    private static String recode(String str) {
+    private static String recode(String text) {
         // Stays empty if GB2312 is unavailable, so callers then get an empty string that getReult
         // turns into null.
         String formart = "";
 
         try {
             boolean ISO = StandardCharsets.ISO_8859_1.newEncoder()
-                    .canEncode(str);
+                    .canEncode(text);
             if (ISO) {
                 // The bytes are reinterpreted as GB2312, so text that really was Latin-1 is
                 // altered by this step.
-                formart = new String(str.getBytes(StandardCharsets.ISO_8859_1), "GB2312");
+                formart = new String(text.getBytes(StandardCharsets.ISO_8859_1), "GB2312");
             } else {
-                formart = str;
+                formart = text;
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

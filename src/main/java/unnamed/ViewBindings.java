@@ -534,7 +534,7 @@ public class ViewBindings {
     }
 
     @BindingAdapter({"baseIcon"})
-    public static void baseIcon(ImageView imageView, final boolean false1) {
+    public static void baseIcon(ImageView imageView, final boolean unused) {
         imageView.setImageResource(AppUtils.getLogoIcon(imageView.getContext()));
     }
 

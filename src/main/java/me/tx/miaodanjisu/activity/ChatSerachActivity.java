@@ -73,8 +73,8 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding2, ChatS
 
     }
 
-    public void showSearchLoading(boolean b) {
-        if(b){
+    public void showSearchLoading(boolean show) {
+        if(show){
             showLoading();
         }else{
             closeLoading();

@@ -39,15 +39,15 @@ public class ViewReportViewModel extends ToolbarViewModel<DataRepository> {
      * Needs a logged-in user: with none it asks to log in again and leaves every field untouched.
      * The user id must be a decimal long string or parseLong throws.
      */
-    public void loadData(ReportTipEntity obj,int viewType){
+    public void loadData(ReportTipEntity tip,int viewType){
         this.viewType=viewType;
         if (model.getUser()==null){
             ToastUtils.infoShort("您的登录信息无效,请重新登录");
             startNewLogin();
             return;
         }
-        obj.setAppCureentUserId(Long.parseLong(model.getUser().getUserId()));
-        reportTip.set(obj);
+        tip.setAppCureentUserId(Long.parseLong(model.getUser().getUserId()));
+        reportTip.set(tip);
 
         String pressrues=reportTip.get().getPictures();
         if (!TextUtils.isEmpty(pressrues)){

@@ -55,13 +55,13 @@ public class ZhuanRewardViewModel extends MyBaseViewModel<DataRepository> {
 
     }
 
-    public void JoinRewardDetail(RewardEntity obj) {
+    public void JoinRewardDetail(RewardEntity reward) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("entity", obj);
+        bundle.putParcelable("entity", reward);
         bundle.putBoolean("isViewSimilar", false);
         // A negative parent id opens the group detail screen, anything else the single task
         // detail.
-        if (obj.getParentId()<0){
+        if (reward.getParentId()<0){
             startActivity(TaskGroupDetailActivity.class, bundle);
         }
         else {

@@ -247,11 +247,11 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
-                    public void accept(Throwable obj) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
                         if (pageNum > 1)
                             pageNum--;
-                        CheckThrowable(obj);
+                        CheckThrowable(throwable);
                     }
                 }));
     }
