@@ -48,7 +48,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
                     ((PlaySprogViewModel) viewModel).startLogin();
                 } else {
                     if (sprogEntity.get().getSprogType() == 0) {
-                        ((PlaySprogViewModel) viewModel).uiEvents.unusedEventF.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents.showFullVideoAdEvent.call();
                     } else if (sprogEntity.get().getSprogType() == 1) {
                         String extendParam = sprogEntity.get().getExtendParam();
                         // A null or empty extendParam falls back to a broadcast and closes the
@@ -65,7 +65,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
                     } else if (sprogEntity.get().getSprogType() == 2) {
                         ((PlaySprogViewModel) viewModel).uiEvents.finishEvent.call();
                     } else if (sprogEntity.get().getSprogType() == 3) {
-                        ((PlaySprogViewModel) viewModel).uiEvents.unusedEventG.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents.openLoanAdEvent.call();
                     } else if (sprogEntity.get().getSprogType() == 4) {
                         ((PlaySprogViewModel) viewModel).startActivity(GameActivity.class);
                     } else if (sprogEntity.get().getSprogType() == 5) {

@@ -297,7 +297,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
         });
         // When the full-screen video reports success, the reward step in the view model runs.
         // Clicks are reported separately.
-        viewModel.uiEvents.unusedEventF.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.showFullVideoAdEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 AdManager.showFullVideoAvd(PlaySprogActivity.this, new AdManager.AdCallback() {
@@ -313,7 +313,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                 });
             }
         });
-        viewModel.uiEvents.unusedEventG.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.openLoanAdEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 Bundle bundle = new Bundle();

@@ -608,8 +608,8 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<UserAliInfoEntity> rewardEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<UserAliInfoEntity> pendingRewardEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> aliInfoUpdatedEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> unusedEventF = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> unusedEventG = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> showFullVideoAdEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> openLoanAdEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<r_app> appInfoEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> unusedTextEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<List<ApiCashoutAccountEntity>> cashoutAccountsEvent = new SingleLiveEvent<>();
