@@ -314,13 +314,13 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
             this.mDirtyFlags = 0L;
         }
         FollowCricleItemViewModel viewModel = this.mViewModel;
-        boolean viewModelP3IsEmpty;
-        boolean viewModelP6IsEmpty;
+        boolean viewModelP3HasText;
+        boolean viewModelP6HasText;
         String p1;
         String p2;
         String viewNumString;
         String p7;
-        boolean viewModelP7IsEmpty;
+        boolean viewModelP7HasText;
         String p9;
         String p3;
         String p6;
@@ -332,19 +332,19 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
         String p8;
         boolean showSteps4;
         boolean showSteps7;
-        boolean viewModelP1IsEmpty;
+        boolean viewModelP1HasText;
         String entityProjectName;
         String p4;
-        boolean viewModelP4IsEmpty;
-        boolean viewModelP9IsEmpty;
+        boolean viewModelP4HasText;
+        boolean viewModelP9HasText;
         int vipType;
-        boolean viewModelP8IsEmpty;
+        boolean viewModelP8HasText;
         String msgTimeString;
         String rewardText;
         boolean showSteps;
-        boolean viewModelP2IsEmpty;
+        boolean viewModelP2HasText;
         String p5;
-        boolean viewModelP5IsEmpty;
+        boolean viewModelP5HasText;
         // 8191 covers all 13 bits. When none is set, every value falls back to null, false or 0.
         if ((8191 & dirtyFlags) != 0) {
             // The click commands are read only when the view model was replaced or everything was
@@ -364,21 +364,20 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 // model.
                 updateRegistration(0, p4Field);
                 p4 = p4Field != null ? p4Field.get() : null;
-                // Despite its name, this flag is true when p4 has text. It drives the visibility
-                // of image 3.
-                viewModelP4IsEmpty = !TextUtils.isEmpty(p4);
+                // This flag drives the visibility of image 3.
+                viewModelP4HasText = !TextUtils.isEmpty(p4);
             } else {
                 p4 = null;
-                viewModelP4IsEmpty = false;
+                viewModelP4HasText = false;
             }
             if ((dirtyFlags & 6146) != 0) {
                 ObservableField<String> p8Field = viewModel != null ? viewModel.step8Content : null;
                 updateRegistration(1, p8Field);
                 p8 = p8Field != null ? p8Field.get() : null;
-                viewModelP8IsEmpty = !TextUtils.isEmpty(p8);
+                viewModelP8HasText = !TextUtils.isEmpty(p8);
             } else {
                 p8 = null;
-                viewModelP8IsEmpty = false;
+                viewModelP8HasText = false;
             }
             if ((dirtyFlags & 6148) != 0) {
                 ObservableField<String> viewNumStringField = viewModel != null ? viewModel.viewCountText : null;
@@ -391,37 +390,37 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 ObservableField<String> p3Field = viewModel != null ? viewModel.step3Content : null;
                 updateRegistration(3, p3Field);
                 p3 = p3Field != null ? p3Field.get() : null;
-                viewModelP3IsEmpty = !TextUtils.isEmpty(p3);
+                viewModelP3HasText = !TextUtils.isEmpty(p3);
             } else {
                 p3 = null;
-                viewModelP3IsEmpty = false;
+                viewModelP3HasText = false;
             }
             if ((dirtyFlags & 6160) != 0) {
                 ObservableField<String> p7Field = viewModel != null ? viewModel.step7Content : null;
                 updateRegistration(4, p7Field);
                 p7 = p7Field != null ? p7Field.get() : null;
-                viewModelP7IsEmpty = !TextUtils.isEmpty(p7);
+                viewModelP7HasText = !TextUtils.isEmpty(p7);
             } else {
                 p7 = null;
-                viewModelP7IsEmpty = false;
+                viewModelP7HasText = false;
             }
             if ((dirtyFlags & 6176) != 0) {
                 ObservableField<String> p2Field = viewModel != null ? viewModel.step2Content : null;
                 updateRegistration(5, p2Field);
                 p2 = p2Field != null ? p2Field.get() : null;
-                viewModelP2IsEmpty = !TextUtils.isEmpty(p2);
+                viewModelP2HasText = !TextUtils.isEmpty(p2);
             } else {
                 p2 = null;
-                viewModelP2IsEmpty = false;
+                viewModelP2HasText = false;
             }
             if ((dirtyFlags & 6208) != 0) {
                 ObservableField<String> p6Field = viewModel != null ? viewModel.step6Content : null;
                 updateRegistration(6, p6Field);
                 p6 = p6Field != null ? p6Field.get() : null;
-                viewModelP6IsEmpty = !TextUtils.isEmpty(p6);
+                viewModelP6HasText = !TextUtils.isEmpty(p6);
             } else {
                 p6 = null;
-                viewModelP6IsEmpty = false;
+                viewModelP6HasText = false;
             }
             // 6272 is entity bit 128 plus 6144. Every header text, the VIP icon and the row
             // visibility depend on this one field.
@@ -493,53 +492,53 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 ObservableField<String> p1Field = viewModel != null ? viewModel.step1Content : null;
                 updateRegistration(8, p1Field);
                 p1 = p1Field != null ? p1Field.get() : null;
-                viewModelP1IsEmpty = !TextUtils.isEmpty(p1);
+                viewModelP1HasText = !TextUtils.isEmpty(p1);
             } else {
                 p1 = null;
-                viewModelP1IsEmpty = false;
+                viewModelP1HasText = false;
             }
             if ((dirtyFlags & 6656) != 0) {
                 ObservableField<String> p5Field = viewModel != null ? viewModel.step5Content : null;
                 updateRegistration(9, p5Field);
                 p5 = p5Field != null ? p5Field.get() : null;
-                viewModelP5IsEmpty = !TextUtils.isEmpty(p5);
+                viewModelP5HasText = !TextUtils.isEmpty(p5);
             } else {
                 p5 = null;
-                viewModelP5IsEmpty = false;
+                viewModelP5HasText = false;
             }
             if ((dirtyFlags & 7168) != 0) {
                 ObservableField<String> p9Field = viewModel != null ? viewModel.step9Content : null;
                 updateRegistration(10, p9Field);
                 p9 = p9Field != null ? p9Field.get() : null;
-                viewModelP9IsEmpty = !TextUtils.isEmpty(p9);
+                viewModelP9HasText = !TextUtils.isEmpty(p9);
             } else {
                 p9 = null;
-                viewModelP9IsEmpty = false;
+                viewModelP9HasText = false;
             }
         } else {
             vipType = 0;
-            viewModelP5IsEmpty = false;
+            viewModelP5HasText = false;
             rewardText = null;
             nickNameText = null;
             entityProjectName = null;
-            viewModelP4IsEmpty = false;
+            viewModelP4HasText = false;
             p4 = null;
             headUrl = null;
             entityRewardTitle = null;
             msgTimeString = null;
             viewModelE = null;
             viewModelF = null;
-            viewModelP1IsEmpty = false;
-            viewModelP9IsEmpty = false;
-            viewModelP2IsEmpty = false;
-            viewModelP7IsEmpty = false;
+            viewModelP1HasText = false;
+            viewModelP9HasText = false;
+            viewModelP2HasText = false;
+            viewModelP7HasText = false;
             showSteps = false;
-            viewModelP3IsEmpty = false;
+            viewModelP3HasText = false;
             showSteps4 = false;
             showSteps7 = false;
-            viewModelP6IsEmpty = false;
+            viewModelP6HasText = false;
             p5 = null;
-            viewModelP8IsEmpty = false;
+            viewModelP8HasText = false;
             p6 = null;
             p7 = null;
             p8 = null;
@@ -587,39 +586,39 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
         // Image k shows field p(k+1): image 3 uses p4, and image 0 uses p1. An empty or null value
         // hides the image and passes null as its URL.
         if ((dirtyFlags & 6145) != 0) {
-            ViewAdapter.isVisible(mFollowImage3, viewModelP4IsEmpty);
+            ViewAdapter.isVisible(mFollowImage3, viewModelP4HasText);
             BindingAdapters.NullAbleUrl(mFollowImage3, p4);
         }
         if ((dirtyFlags & 6656) != 0) {
-            ViewAdapter.isVisible(mFollowImage4, viewModelP5IsEmpty);
+            ViewAdapter.isVisible(mFollowImage4, viewModelP5HasText);
             BindingAdapters.NullAbleUrl(mFollowImage4, p5);
         }
         if ((dirtyFlags & 6208) != 0) {
-            ViewAdapter.isVisible(mFollowImage5, viewModelP6IsEmpty);
+            ViewAdapter.isVisible(mFollowImage5, viewModelP6HasText);
             BindingAdapters.NullAbleUrl(mFollowImage5, p6);
         }
         if ((dirtyFlags & 6160) != 0) {
-            ViewAdapter.isVisible(mFollowImage6, viewModelP7IsEmpty);
+            ViewAdapter.isVisible(mFollowImage6, viewModelP7HasText);
             BindingAdapters.NullAbleUrl(mFollowImage6, p7);
         }
         if ((dirtyFlags & 6146) != 0) {
-            ViewAdapter.isVisible(mFollowImage7, viewModelP8IsEmpty);
+            ViewAdapter.isVisible(mFollowImage7, viewModelP8HasText);
             BindingAdapters.NullAbleUrl(mFollowImage7, p8);
         }
         if ((dirtyFlags & 7168) != 0) {
-            ViewAdapter.isVisible(mFollowImage8, viewModelP9IsEmpty);
+            ViewAdapter.isVisible(mFollowImage8, viewModelP9HasText);
             BindingAdapters.NullAbleUrl(mFollowImage8, p9);
         }
         if ((dirtyFlags & 6400) != 0) {
-            ViewAdapter.isVisible(mFollowImage0, viewModelP1IsEmpty);
+            ViewAdapter.isVisible(mFollowImage0, viewModelP1HasText);
             BindingAdapters.NullAbleUrl(mFollowImage0, p1);
         }
         if ((dirtyFlags & 6176) != 0) {
-            ViewAdapter.isVisible(mFollowImage1, viewModelP2IsEmpty);
+            ViewAdapter.isVisible(mFollowImage1, viewModelP2HasText);
             BindingAdapters.NullAbleUrl(mFollowImage1, p2);
         }
         if ((dirtyFlags & 6152) != 0) {
-            ViewAdapter.isVisible(mFollowImage2, viewModelP3IsEmpty);
+            ViewAdapter.isVisible(mFollowImage2, viewModelP3HasText);
             BindingAdapters.NullAbleUrl(mFollowImage2, p3);
         }
         if ((6148 & dirtyFlags) != 0) {
