@@ -111,9 +111,8 @@ public class TaskTipRewardBinding extends FragmentLinearBinding   {
                 viewModelEntityAuditNum = viewModelEntityGet.getAuditNum();
             }
 
-            // Despite the name, this is true when the audit count is positive; the bracket view is
-            // shown only then.
-            boolean viewModelEntityAuditNumZero = viewModelEntityAuditNum > 0;
+            // The bracket view is shown only when the audit count is positive.
+            boolean viewModelEntityAuditNumPositive = viewModelEntityAuditNum > 0;
             if ((dirtyFlags & 7L) != 0L) {
                 String viewModelEntityAuditNumSafeUnboxViewModelEntityAuditNum = "(" + viewModelEntityAuditNum;
                 // For example, an audit number of 3 gives "(3)", and a missing entity gives "(0)"
@@ -121,7 +120,7 @@ public class TaskTipRewardBinding extends FragmentLinearBinding   {
                 viewModelEntityAuditNumBracket = viewModelEntityAuditNumSafeUnboxViewModelEntityAuditNum + ')';
             }
 
-            viewModelEntityAuditNumZeroViewModelEntityAuditNumSafeUnboxViewModelEntityAuditNumInt0 = viewModelEntityAuditNumZero;
+            viewModelEntityAuditNumZeroViewModelEntityAuditNumSafeUnboxViewModelEntityAuditNumInt0 = viewModelEntityAuditNumPositive;
         }
 
         if ((dirtyFlags & 6L) != 0L) {
