@@ -164,7 +164,7 @@ public class FindItemBinding extends FindItemBindingBase {
         Drawable viewModelImgGet = null;
         String viewModelEntityFindName = null;
         FindItemViewModel viewModel = this.viewModel;
-        boolean boxStringViewModelEntityAppendTitleIsEmpty = false;
+        boolean boxStringViewModelEntityAppendTitleHasText = false;
         ObservableField<FindEntity> viewModelEntity = null;
         FindEntity viewModelEntityGet = null;
 
@@ -215,7 +215,7 @@ public class FindItemBinding extends FindItemBindingBase {
 
 
                     // read !TextUtils.isEmpty(viewModel.entity.appendTitle)
-                    boxStringViewModelEntityAppendTitleIsEmpty = !TextUtils.isEmpty(boxStringViewModelEntityAppendTitle);
+                    boxStringViewModelEntityAppendTitleHasText = !TextUtils.isEmpty(boxStringViewModelEntityAppendTitle);
                 }
 
 
@@ -239,7 +239,7 @@ public class FindItemBinding extends FindItemBindingBase {
             TextBindingAdapter.setText(this.titleView, boxStringViewModelEntityAppendTitle);
             // The title is hidden when appendTitle is null or empty, including when there is no
             // entity.
-            ViewBindingAdapter.isVisible(this.titleView, boxStringViewModelEntityAppendTitleIsEmpty);
+            ViewBindingAdapter.isVisible(this.titleView, boxStringViewModelEntityAppendTitleHasText);
             TextBindingAdapter.setText(this.nameView, viewModelEntityFindName);
         }
     }
