@@ -25,7 +25,7 @@ public class BankCardItemViewModel extends BankCardItemViewModel3 {
   public BindingCommand clearCommand = new BindingCommand(new BindingAction() {
     @Override
     public void call() {
-      ((BankCardViewModel)viewModel).events.emptyEvent.setValue(null);
+      viewModel.events.emptyEvent.setValue(null);
     }
   });
 

@@ -21,14 +21,14 @@ public class BankCardItemViewModel2 extends BankCardItemViewModel3 {
         public void call() {
             // The cast assumes the parent is always a BankCardViewModel; any other parent throws
             // ClassCastException.
-            if (((BankCardViewModel) viewModel).isCashOut()) {
+            if (viewModel.isCashOut()) {
                 // In cash-out mode the card is sent by message with the "CARDCHOSE" token and the
                 // screen closes; otherwise the choice is posted as an event and the screen stays
                 // open.
                 Messenger.getDefault().send(entity.get(), "CARDCHOSE");
-                ((BankCardViewModel) viewModel).finish();
+                viewModel.finish();
             }else {
-                ((BankCardViewModel) viewModel).events.emptyEvent.setValue(entity.get());
+                viewModel.events.emptyEvent.setValue(entity.get());
             }
         }
     });

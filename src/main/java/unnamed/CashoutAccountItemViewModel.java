@@ -46,7 +46,7 @@ public class CashoutAccountItemViewModel extends me.goldze.mvvmhabit.base.MultiI
             // Deletion goes through the list-based call even for a single account.
             list.add(accountEntity.get().getId());
 
-            ((CashoutAccountViewModel) viewModel).delWechatAccounts(list);
+            viewModel.delWechatAccounts(list);
         }
     });
 
@@ -55,14 +55,14 @@ public class CashoutAccountItemViewModel extends me.goldze.mvvmhabit.base.MultiI
         public void call() {
             // Locked rows ignore taps.
             if (!locked.get())
-                ((CashoutAccountViewModel) viewModel).checkItem(CashoutAccountItemViewModel.this);
+                viewModel.checkItem(CashoutAccountItemViewModel.this);
         }
     });
 
     public BindingCommand addCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((CashoutAccountViewModel) viewModel).addWechat();
+            viewModel.addWechat();
         }
     });
 

@@ -29,7 +29,7 @@ public class ChatItemViewModel extends ChatItemViewModel2 {
     public BindingCommand voiceCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((ChatViewModel) viewModel).chatHelper.onClickVoice(message);
+            viewModel.chatHelper.onClickVoice(message);
         }
     });
 }

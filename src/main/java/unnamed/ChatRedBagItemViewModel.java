@@ -37,9 +37,9 @@ public class ChatRedBagItemViewModel extends ChatItemViewModel2 {
             // If opened was never set, get returns null and unboxing it throws. An opened bag, or
             // one with no positive accept id, shows the log; otherwise it is opened.
             if (opened.get()||redBag.getAccpetId()<=0) {
-                ((ChatViewModel) viewModel).scanOpenRedBagLog(redBag.getTaskId());
+                viewModel.scanOpenRedBagLog(redBag.getTaskId());
             } else {
-                ((ChatViewModel) viewModel).openRedBag(ChatRedBagItemViewModel.this);
+                viewModel.openRedBag(ChatRedBagItemViewModel.this);
             }
         }
     });

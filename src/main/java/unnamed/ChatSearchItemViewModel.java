@@ -36,7 +36,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
     public BindingCommand itemClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((PlaySprogViewModel) viewModel).currentItem = ChatSearchItemViewModel.this;
+            viewModel.currentItem = ChatSearchItemViewModel.this;
             // State 0 dispatches on the type, state 1 receives the entry through ReceiveSporg, and
             // state 2 does nothing. The entry must have been set before a tap, or get() returns
             // null.
@@ -44,11 +44,11 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
 
 
                 // Guests are sent to login before any type-specific action runs.
-                if (((PlaySprogViewModel) viewModel).isGuest()) {
-                    ((PlaySprogViewModel) viewModel).startLogin();
+                if (viewModel.isGuest()) {
+                    viewModel.startLogin();
                 } else {
                     if (sprogEntity.get().getSprogType() == 0) {
-                        ((PlaySprogViewModel) viewModel).uiEvents.showFullVideoAdEvent.call();
+                        viewModel.uiEvents.showFullVideoAdEvent.call();
                     } else if (sprogEntity.get().getSprogType() == 1) {
                         String extendParam = sprogEntity.get().getExtendParam();
                         // A null or empty extendParam falls back to a broadcast and closes the
@@ -56,53 +56,53 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
                         // rewardId 42, or parseLong throws.
                         if (TextUtils.isEmpty(extendParam)) {
                             Messenger.getDefault().send(1,"MESSAGE_CHOSE_HALL");
-                            ((PlaySprogViewModel) viewModel).finish();
+                            viewModel.finish();
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putLong("rewardId", Long.parseLong(extendParam));
-                            ((PlaySprogViewModel) viewModel).startActivity(TaskDetialActivity.class, bundle);
+                            viewModel.startActivity(TaskDetialActivity.class, bundle);
                         }
                     } else if (sprogEntity.get().getSprogType() == 2) {
-                        ((PlaySprogViewModel) viewModel).uiEvents.finishEvent.call();
+                        viewModel.uiEvents.finishEvent.call();
                     } else if (sprogEntity.get().getSprogType() == 3) {
-                        ((PlaySprogViewModel) viewModel).uiEvents.openLoanAdEvent.call();
+                        viewModel.uiEvents.openLoanAdEvent.call();
                     } else if (sprogEntity.get().getSprogType() == 4) {
-                        ((PlaySprogViewModel) viewModel).startActivity(GameActivity.class);
+                        viewModel.startActivity(GameActivity.class);
                     } else if (sprogEntity.get().getSprogType() == 5) {
                         String sCheck = sprogEntity.get().getExtendParam();
                         // "1" opens the id card screen and any other value, including null, starts
                         // the face check.
                         if ("1".equals(sCheck)) {
-                            ((PlaySprogViewModel) viewModel).startActivity(IdCardActivity.class);
+                            viewModel.startActivity(IdCardActivity.class);
                         } else {
-                            ((PlaySprogViewModel) viewModel).showFaceCheck();
+                            viewModel.showFaceCheck();
                         }
-                        ((PlaySprogViewModel) viewModel).needReload = true;
+                        viewModel.needReload = true;
                     } else if (sprogEntity.get().getSprogType() == 6) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("videoType", 0);
                         bundle.putInt("isSeekBar", 0);
                         // Opens the video with type 0 and isSeekBar 0, passing callSecond as 59.
                         bundle.putInt("callSecond", 59);
-                        ((PlaySprogViewModel) viewModel).startActivity(VideoActivity.class, bundle);
+                        viewModel.startActivity(VideoActivity.class, bundle);
                     } else if (sprogEntity.get().getSprogType() == 7) {
-                        ((PlaySprogViewModel) viewModel).startActivity(PropCountActivity.class);
-                        ((PlaySprogViewModel) viewModel).needReload = true;
+                        viewModel.startActivity(PropCountActivity.class);
+                        viewModel.needReload = true;
                     } else if (sprogEntity.get().getSprogType() == 8) {
-                        ((PlaySprogViewModel) viewModel).startActivity(DailyTasksActivity.class);
+                        viewModel.startActivity(DailyTasksActivity.class);
                     } else if (sprogEntity.get().getSprogType() == 9) {
                         Messenger.getDefault().send(1,"MESSAGE_CHOSE_SPREAD");
-                        ((PlaySprogViewModel) viewModel).finish();
+                        viewModel.finish();
                     } else if (sprogEntity.get().getSprogType() == 10) {
-                        ((PlaySprogViewModel)viewModel).startActivity(RedHallActivity.class);
+                        viewModel.startActivity(RedHallActivity.class);
                     }else if (sprogEntity.get().getSprogType() == 11) {
-                        ((PlaySprogViewModel)viewModel).startActivity(RankActivity.class);
+                        viewModel.startActivity(RankActivity.class);
                     }else if (sprogEntity.get().getSprogType() == 12) {
-                        ((PlaySprogViewModel)viewModel).startActivity(TaskPublishTypeActivity.class);
+                        viewModel.startActivity(TaskPublishTypeActivity.class);
                     }
                 }
             } else if (sprogEntity.get().getState() == 1) {
-                ((PlaySprogViewModel)viewModel).ReceiveSporg(ChatSearchItemViewModel.this);
+                viewModel.ReceiveSporg(ChatSearchItemViewModel.this);
             } else if (sprogEntity.get().getState() == 2) {
 
             }
@@ -127,7 +127,7 @@ public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.MultiItemV
         public void call() {
             // Any value of b other than "BANNER1", including null, opens the daily tasks screen.
             if (!"BANNER1".equals((String) getItemType())) {
-                ((PlaySprogViewModel) viewModel).startActivity(DailyTasksActivity.class);
+                viewModel.startActivity(DailyTasksActivity.class);
             }
         }
     });

@@ -38,7 +38,7 @@ public class ChatSearchItemViewModel2 extends me.goldze.mvvmhabit.base.MultiItem
             if (chatUserInfo.get().getRecordType() == 2) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("chatId", Long.parseLong(chatUserInfo.get().getUserId()));
-                ((MyBaseViewModel) viewModel).startActivity(ChatActivity.class, bundle);
+                viewModel.startActivity(ChatActivity.class, bundle);
             } else if (chatUserInfo.get().getRecordType() == 1) {
                 // Type 1 with more than one child chat opens a detail list filtered by the
                 // keyword; otherwise the single chat opens positioned at the last matching
@@ -47,12 +47,12 @@ public class ChatSearchItemViewModel2 extends me.goldze.mvvmhabit.base.MultiItem
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("entity", chatUserInfo.get());
                     bundle.putString("keyword", keyword.get());
-                    ((MyBaseViewModel) viewModel).startActivity(ChatSearachDetailActivity.class, bundle);
+                    viewModel.startActivity(ChatSearachDetailActivity.class, bundle);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putLong("chatId", Long.parseLong(chatUserInfo.get().getUserId()));
                     bundle.putString("lastMsgId", chatUserInfo.get().getLastMsgId());
-                    ((MyBaseViewModel) viewModel).startActivity(ChatActivity.class, bundle);
+                    viewModel.startActivity(ChatActivity.class, bundle);
                 }
             }
         }

@@ -16,7 +16,7 @@ public class ChatVideoItemViewModel2 extends ChatItemViewModel2 {
     public BindingCommand playCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((ChatViewModel) viewModel).chatHelper.onClickVideo(message);
+            viewModel.chatHelper.onClickVideo(message);
         }
     });
 

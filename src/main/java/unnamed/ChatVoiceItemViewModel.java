@@ -14,7 +14,7 @@ public class ChatVoiceItemViewModel extends ChatItemViewModel2 {
     public BindingCommand voiceClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((ChatViewModel)viewModel).chatHelper.onClickVoice(message);
+            viewModel.chatHelper.onClickVoice(message);
         }
     });
 

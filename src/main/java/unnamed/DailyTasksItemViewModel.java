@@ -39,12 +39,12 @@ public class DailyTasksItemViewModel extends MultiItemViewModel<DailyTasksViewMo
                             bundle.putString(params[0], params[1]);
                         }
                     }
-                    ((DailyTasksViewModel) viewModel).startActivity(clazz, bundle);
+                    viewModel.startActivity(clazz, bundle);
                 } else {
                     ToastUtils.infoShort("请根据任务要求切换到对应界面完成任务");
                 }
             } else if (taskEntity.get().getState() == 1) {
-                ((DailyTasksViewModel) viewModel).ReceiveDailyTaskReward(DailyTasksItemViewModel.this);
+                viewModel.ReceiveDailyTaskReward(DailyTasksItemViewModel.this);
             } else if (taskEntity.get().getState() == 2) {
                 ToastUtils.infoShort("今日奖励您已领取，等明日再来吧");
             }

@@ -48,7 +48,7 @@ public class FindItemViewModel extends ItemViewModel<FindViewModel>
             FindEntity findEntity = entity.get();
             if (findEntity.getOtherGamesEntity() != null)
             {
-                ((FindViewModel) viewModel).otherGamesEvent.setValue(findEntity.getOtherGamesEntity());
+                viewModel.otherGamesEvent.setValue(findEntity.getOtherGamesEntity());
                 return;
             }
             // Types with no branch here, such as 1, do nothing when clicked.
@@ -56,22 +56,22 @@ public class FindItemViewModel extends ItemViewModel<FindViewModel>
             if (findType == 0)
             {
                 //邀请好友
-                ((FindViewModel) viewModel).startActivity(SpreadActivity.class);
+                viewModel.startActivity(SpreadActivity.class);
             }
             else if (findType == 5)
-                ((FindViewModel) viewModel).startActivity(GameActivity.class);
+                viewModel.startActivity(GameActivity.class);
             else if (findType == 3)
                 //红包大厅
-                ((FindViewModel) viewModel).startActivity(RedHallActivity.class);
+                viewModel.startActivity(RedHallActivity.class);
             else if (findType == 4)
                 //浏览赚钱
-                ((FindViewModel) viewModel).startActivity(BrowseMakeMoneyActivity.class);
+                viewModel.startActivity(BrowseMakeMoneyActivity.class);
             else if (findType == 6)//排行榜
-                ((FindViewModel) viewModel).startActivity(RankActivity.class);
+                viewModel.startActivity(RankActivity.class);
             else if (findType == 2)//每日任务
-                ((FindViewModel) viewModel).startActivity(DailyTasksActivity.class);
+                viewModel.startActivity(DailyTasksActivity.class);
             else if (findType == 7)
-                ((FindViewModel) viewModel).startBuyShop();
+                viewModel.startBuyShop();
 
         }
     });

@@ -89,14 +89,14 @@ public class GameEntryListViewModel extends BaseItemViewModel {
     public void initEnter() {
         //按照后台配置设置入口
         //1、极速审核
-        if (((MainFrameViewModel) viewModel).mainConfig.isShowEnterButton("\u6781\u901f\u5ba1\u6838")) {
+        if (viewModel.mainConfig.isShowEnterButton("\u6781\u901f\u5ba1\u6838")) {
             EntryItemViewModel itemViewModel = new EntryItemViewModel(viewModel, "\u6781\u901f\u5ba1\u6838");
             itemViewModel.icon.set(enterDrawables.get(0));
             itemViewModel.position.set(0);
             enterItems.add(itemViewModel);
         }
         //2、新手任务
-        if (((MainFrameViewModel) viewModel).mainConfig.isShowEnterButton("\u65b0\u624b\u4efb\u52a1")) {
+        if (viewModel.mainConfig.isShowEnterButton("\u65b0\u624b\u4efb\u52a1")) {
             // The config key and the display label differ here, so renaming one does not rename
             // the other.
             EntryItemViewModel itemViewModel = new EntryItemViewModel(viewModel, "\u65b0\u624b\u5956\u52b1");
@@ -105,7 +105,7 @@ public class GameEntryListViewModel extends BaseItemViewModel {
             enterItems.add(itemViewModel);
         }
         //3、游戏赚钱
-        if (((MainFrameViewModel) viewModel).mainConfig.isShowEnterButton("\u6e38\u620f\u8d5a\u94b1")) {
+        if (viewModel.mainConfig.isShowEnterButton("\u6e38\u620f\u8d5a\u94b1")) {
             EntryItemViewModel itemViewModel = new EntryItemViewModel(viewModel, "\u6e38\u620f\u8d5a\u94b1");
             // The icons are taken from enterDrawables by index, which is not the same as the
             // display order. Entry 3 uses index 5; see initEnterDrable.
@@ -114,7 +114,7 @@ public class GameEntryListViewModel extends BaseItemViewModel {
             enterItems.add(itemViewModel);
         }
         //4、每日奖励
-        if (((MainFrameViewModel) viewModel).mainConfig.isShowEnterButton("\u6bcf\u65e5\u5956\u52b1")) {
+        if (viewModel.mainConfig.isShowEnterButton("\u6bcf\u65e5\u5956\u52b1")) {
             EntryItemViewModel itemViewModel = new EntryItemViewModel(viewModel, "\u6bcf\u65e5\u5956\u52b1");
             itemViewModel.icon.set(enterDrawables.get(2));
             // The position values are not in insertion order (0, 4, 1, 7, 6, 2, 3, 8); each
@@ -123,28 +123,28 @@ public class GameEntryListViewModel extends BaseItemViewModel {
             enterItems.add(itemViewModel);
         }
         //5、排行争霸
-        if (((MainFrameViewModel) viewModel).mainConfig.isShowEnterButton("\u6392\u884c\u4e89\u9738")) {
+        if (viewModel.mainConfig.isShowEnterButton("\u6392\u884c\u4e89\u9738")) {
             EntryItemViewModel itemViewModel = new EntryItemViewModel(viewModel, "\u6392\u884c\u4e89\u9738");
             itemViewModel.icon.set(enterDrawables.get(6));
             itemViewModel.position.set(6);
             enterItems.add(itemViewModel);
         }
         //6、浏览赚钱
-        if (((MainFrameViewModel) viewModel).mainConfig.isShowEnterButton("\u6d4f\u89c8\u8d5a\u94b1")) {
+        if (viewModel.mainConfig.isShowEnterButton("\u6d4f\u89c8\u8d5a\u94b1")) {
             EntryItemViewModel itemViewModel = new EntryItemViewModel(viewModel, "\u6d4f\u89c8\u8d5a\u94b1");
             itemViewModel.icon.set(enterDrawables.get(4));
             itemViewModel.position.set(2);
             enterItems.add(itemViewModel);
         }
         //7、红包大厅
-        if (((MainFrameViewModel) viewModel).mainConfig.isShowEnterButton("\u7ea2\u5305\u5927\u5385")) {
+        if (viewModel.mainConfig.isShowEnterButton("\u7ea2\u5305\u5927\u5385")) {
             EntryItemViewModel itemViewModel = new EntryItemViewModel(viewModel, "\u7ea2\u5305\u5927\u5385");
             itemViewModel.icon.set(enterDrawables.get(3));
             itemViewModel.position.set(3);
             enterItems.add(itemViewModel);
         }
         //8、优选商城
-        if (((MainFrameViewModel) viewModel).mainConfig.isShowEnterButton("\u4f18\u9009\u5546\u57ce")) {
+        if (viewModel.mainConfig.isShowEnterButton("\u4f18\u9009\u5546\u57ce")) {
             EntryItemViewModel itemViewModel = new EntryItemViewModel(viewModel, "\u4f18\u9009\u5546\u57ce");
             itemViewModel.icon.set(enterDrawables.get(7));
             itemViewModel.position.set(8);
@@ -157,28 +157,28 @@ public class GameEntryListViewModel extends BaseItemViewModel {
      */
     public void initEnterDrable() {
         //0、极速审核
-        enterDrawables.add(((MainFrameViewModel) viewModel).getApplication().getResources().getDrawable(2131231143));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231143));
         //1、新手任务
-        enterDrawables.add(((MainFrameViewModel) viewModel).getApplication().getResources().getDrawable(2131231147));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231147));
         //2、每日奖励
-        enterDrawables.add(((MainFrameViewModel) viewModel).getApplication().getResources().getDrawable(2131231146));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231146));
         //3、红包大厅
-        enterDrawables.add(((MainFrameViewModel) viewModel).getApplication().getResources().getDrawable(2131231142));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231142));
         //4、浏览赚钱
-        enterDrawables.add(((MainFrameViewModel) viewModel).getApplication().getResources().getDrawable(2131231141));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231141));
         //5、游戏赚钱
-        enterDrawables.add(((MainFrameViewModel) viewModel).getApplication().getResources().getDrawable(2131231145));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231145));
         //6、排行争霸
-        enterDrawables.add(((MainFrameViewModel) viewModel).getApplication().getResources().getDrawable(2131231144));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231144));
         //7、优选商城
-        enterDrawables.add(((MainFrameViewModel) viewModel).getApplication().getResources().getDrawable(2131231140));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231140));
     }
 
     /**
      * 广告入口集合获取
      */
     public void loadGames() {
-        ((MainFrameViewModel) viewModel).addSubscribe(((MainFrameViewModel) viewModel).getModel().GetOtherGamesList(1)
+        viewModel.addSubscribe(viewModel.getModel().GetOtherGamesList(1)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     // This callback is empty; the loading flag is never changed here.
@@ -191,7 +191,7 @@ public class GameEntryListViewModel extends BaseItemViewModel {
                     public void accept(BaseArrayBean<OtherGamesEntity> otherGamesBaseBean) throws Exception {
                         // If the result fails the check, no games are added and the fixed entries
                         // remain.
-                        if (((MainFrameViewModel) viewModel).CheckResut(otherGamesBaseBean)) {
+                        if (viewModel.CheckResut(otherGamesBaseBean)) {
                             //把接口返回的游戏逆序加入入口列表
                             List<OtherGamesEntity> games = otherGamesBaseBean.getInnerData();
                             // This reverses the returned list in place, so the server's last game
@@ -205,7 +205,7 @@ public class GameEntryListViewModel extends BaseItemViewModel {
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((MainFrameViewModel) viewModel).CheckThrowable(throwable);
+                        viewModel.CheckThrowable(throwable);
                     }
                 }));
 

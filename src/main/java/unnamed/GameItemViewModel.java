@@ -23,13 +23,13 @@ public class GameItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewMod
             // gameEntity.get() is null when built with the one-argument constructor and nothing
             // was set, so this click would throw.
             String gameCode = gameEntity.get().getGameCode();
-            ((GameViewModel) viewModel).openGame(gameCode);
+            viewModel.openGame(gameCode);
         }
     });
     public BindingCommand rankCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((GameViewModel) viewModel).startActivity(RankActivity.class);
+            viewModel.startActivity(RankActivity.class);
         }
     });
 

@@ -29,7 +29,7 @@ public class NotifyItemViewModel2 extends me.goldze.mvvmhabit.base.MultiItemView
 
         @Override
         public void call() {
-            ((NotifyViewModel) viewModel).uiChange.notifyClickEvent.setValue(notifyEntity.get());
+            viewModel.uiChange.notifyClickEvent.setValue(notifyEntity.get());
         }
     });
 

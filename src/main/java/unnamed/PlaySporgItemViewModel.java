@@ -22,32 +22,32 @@ public class PlaySporgItemViewModel extends ItemViewModel<PlaySprogRedbagViewMod
     public BindingCommand onClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((PlaySprogRedbagViewModel) viewModel).currentItem = PlaySporgItemViewModel.this;
+            viewModel.currentItem = PlaySporgItemViewModel.this;
             // sporgEntity must be set; the one-argument constructor leaves it null, and a click
             // would then throw.
             if (sporgEntity.get().getState() == 0) {
                 if (sporgEntity.get().getSprogType() == 0) {
-                    ((PlaySprogRedbagViewModel) viewModel).events.sprogUpdated.call();
+                    viewModel.events.sprogUpdated.call();
                 }else if (sporgEntity.get().getSprogType() == 2) {
                     // Type 2 sends guests to login before the event fires.
-                    if(((PlaySprogRedbagViewModel) viewModel).isGuest()){
-                        ((PlaySprogRedbagViewModel) viewModel).startActivity(LoginActivity.class);
+                    if(viewModel.isGuest()){
+                        viewModel.startActivity(LoginActivity.class);
                     }else{
-                        ((PlaySprogRedbagViewModel) viewModel).events.shareCompleted.call();
+                        viewModel.events.shareCompleted.call();
                     }
                 } else if (sporgEntity.get().getSprogType() == 1) {
                     // Type 1 posts a message and closes the current screen.
                     Messenger.getDefault().send(1, "MESSAGE_CHOSE_HALL");
-                    ((PlaySprogRedbagViewModel) viewModel).finish();
+                    viewModel.finish();
                 }else if (sporgEntity.get().getSprogType() == 99) {
                     // Type 99 opens cash out with type 0 and asks it to load data.
                     Bundle bundle = new Bundle();
                     bundle.putInt("cashOutType", 0);
                     bundle.putBoolean("isLoadData", true);
-                    ((PlaySprogRedbagViewModel) viewModel).startActivity(CashoutActivity.class, bundle);
+                    viewModel.startActivity(CashoutActivity.class, bundle);
                 }
             } else if (sporgEntity.get().getState() == 1) {
-                ((PlaySprogRedbagViewModel) viewModel).ReceiveSporg(PlaySporgItemViewModel.this);
+                viewModel.ReceiveSporg(PlaySporgItemViewModel.this);
             } else if (sporgEntity.get().getState() == 2) {
             }
         }

@@ -21,7 +21,7 @@ public class RedBagItemViewModel extends ChatItemViewModel2 {
   public BindingCommand openCommand = new BindingCommand(new OnActionCallback() {
     @Override
     public void call() {
-      ((ChatViewModel)viewModel).scanOpenRedBagLog(redBag.getTaskId());
+      viewModel.scanOpenRedBagLog(redBag.getTaskId());
     }
   });
 

@@ -21,7 +21,7 @@ public class RedenvelopesItemViewModel2 extends RedenvelopesItemViewModel {
     public BindingCommand cashoutCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((RedenvelopesViewModel) viewModel).startActivity(CashoutActivity.class);
+            viewModel.startActivity(CashoutActivity.class);
         }
     });
 }

@@ -23,7 +23,7 @@ public class ShopRewardItemViewModel extends ShopFollowItemViewModel {
      * sort state. It runs in the field initializer, after the superclass constructor has set
      * viewModel.
      */
-    public ObservableField<Boolean> showTimeFlag = ((ShopViewModel) viewModel).isSorting;
+    public ObservableField<Boolean> showTimeFlag = viewModel.isSorting;
 
     public Drawable icon;
 
@@ -32,20 +32,20 @@ public class ShopRewardItemViewModel extends ShopFollowItemViewModel {
         public void call() {
             // Owners go to the admin page by id and name. Everyone else gets the full entity, and
             // a parentId of -1 sends them to the group detail instead of a single task.
-            if (((ShopViewModel) viewModel).isOwner.get()) {
+            if (viewModel.isOwner.get()) {
                 Bundle bundle = new Bundle();
                 // The reward must be set first. The one-argument constructor leaves it null, so
                 // this would throw.
                 bundle.putLong("rewardId", reward.get().getId());
                 bundle.putString("projectName", reward.get().getProjectName());
-                ((ShopViewModel) viewModel).startActivity(AdminCenterActivity.class, bundle);
+                viewModel.startActivity(AdminCenterActivity.class, bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("entity", reward.get());
                 if (reward.get().getParentId() == -1) {
-                    ((ShopViewModel) viewModel).startActivity(TaskGroupDetailActivity.class, bundle);
+                    viewModel.startActivity(TaskGroupDetailActivity.class, bundle);
                 } else {
-                    ((ShopViewModel) viewModel).startActivity(TaskDetialActivity.class, bundle);
+                    viewModel.startActivity(TaskDetialActivity.class, bundle);
                 }
             }
         }
@@ -54,7 +54,7 @@ public class ShopRewardItemViewModel extends ShopFollowItemViewModel {
     public BindingCommand sortCommand = new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            ((ShopViewModel) viewModel).setRewardTopSort(ShopRewardItemViewModel.this);
+            viewModel.setRewardTopSort(ShopRewardItemViewModel.this);
         }
     });
 
@@ -75,7 +75,7 @@ public class ShopRewardItemViewModel extends ShopFollowItemViewModel {
         Messenger.getDefault().register(this, "SETTING_RWWARD_SHOWTIME", Integer.class, new ParamCallback<Integer>() {
             @Override
             public void call(Integer id) {
-                isShowTime.set(((ShopViewModel) viewModel).getIsShowRewardTime());
+                isShowTime.set(viewModel.getIsShowRewardTime());
             }
         });
     }

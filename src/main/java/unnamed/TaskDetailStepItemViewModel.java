@@ -39,7 +39,7 @@ public class TaskDetailStepItemViewModel extends StepItemViewModel {
         public void call() {
 
             // Uses the application context so the copy does not hold an activity.
-            ClipboardManager cm = (ClipboardManager) ((MyBaseViewModel) viewModel).getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager cm = (ClipboardManager) viewModel.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies the step's submitted content as plain text.
             ClipData mClipData = ClipData.newPlainText("Label", step.get().getStepCommit());
             cm.setPrimaryClip(mClipData);
