@@ -29,7 +29,7 @@ public class SpreadUnionFragment extends BaseBindingViewModel<FragmentSpreadUnio
   private BasePopupView posterPopup;
 
   private void initScrollViewListener() {
-    ((MyScrollView) ((FragmentSpreadUnionBinding) binding).scrollView).setOnScrollListener(new MyScrollView.OnScrollListener() {
+    ((MyScrollView) binding.scrollView).setOnScrollListener(new MyScrollView.OnScrollListener() {
       // The bar reaches full opacity after scrolling 400dp.
       final int scrollRange = DensityUtils.dip2px(
           SpreadUnionFragment.this.getActivity(), 400.0F);
@@ -58,14 +58,14 @@ public class SpreadUnionFragment extends BaseBindingViewModel<FragmentSpreadUnio
   @Override
   public void initData() {
     super.initData();
-    ((SpreadUnionFrameViewModel) this.viewModel).loadData();
+    this.viewModel.loadData();
     initScrollViewListener();
   }
 
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    ((SpreadUnionFrameViewModel) this.viewModel).unionEvents.invalidPriceEvent.observe(this,
+    this.viewModel.unionEvents.invalidPriceEvent.observe(this,
         new Observer<Integer>() {
           @Override
           public void onChanged(final Integer value) {
@@ -82,7 +82,7 @@ public class SpreadUnionFragment extends BaseBindingViewModel<FragmentSpreadUnio
                         @Override
                         public void refreshData() {
                           settingPopup.dismiss();
-                          ((SpreadUnionFrameViewModel) viewModel).loadData();
+                          viewModel.loadData();
                         }
                       });
               settingPopup = new XPopup.Builder(getActivity())
@@ -118,7 +118,7 @@ public class SpreadUnionFragment extends BaseBindingViewModel<FragmentSpreadUnio
           }
         });
 
-    ((SpreadUnionFrameViewModel) this.viewModel).unionEvents.unionUrlEvent.observe(this,
+    this.viewModel.unionEvents.unionUrlEvent.observe(this,
         new Observer<String>() {
           @Override
           public void onChanged(final String value) {
