@@ -108,7 +108,7 @@ public class IdCardBindingImpl extends IdCardBinding  {
 
 
 
-                        idCardInfoGet.setRealName(((String) (realNameString)));
+                        idCardInfoGet.setRealName(realNameString);
                     }
                 }
             }
@@ -156,7 +156,7 @@ public class IdCardBindingImpl extends IdCardBinding  {
 
 
 
-                        idCardInfoGet.setIdCard(((String) (idCardString)));
+                        idCardInfoGet.setIdCard(idCardString);
                     }
                 }
             }

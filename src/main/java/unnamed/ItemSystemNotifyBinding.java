@@ -48,7 +48,7 @@ public class ItemSystemNotifyBinding extends BaseSystemNotifyItemBinding {
         // There are two observed fields: slot 0 is the entity and slot 1 is isViewDetail.
         super(bindingComponent, root, 2, (ShadowContainer) bindings[7]);
         this.mDirtyFlags = -1L;
-        ((LinearLayout) (this.rootLayout = (LinearLayout) bindings[0])).setTag(null);
+        (this.rootLayout = (LinearLayout) bindings[0]).setTag(null);
         (this.notifyTimeText = (TextView) bindings[1]).setTag(null);
         (this.contentLayout = (LinearLayout) bindings[2]).setTag(null);
         (this.contentText = (TextView) bindings[4]).setTag(null);

@@ -99,7 +99,7 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
                     viewModelGroupDetailGetJavaLangObjectNull = (viewModelGroupDetailGet) != (null);
                     if (viewModelGroupDetailGetJavaLangObjectNull) {
 
-                        viewModelGroupDetailGet.setCategoryName(((String) (categoryNameviewModelGroupDetailGetCategoryName)));
+                        viewModelGroupDetailGet.setCategoryName(categoryNameviewModelGroupDetailGetCategoryName);
                     }
                 }
             }
@@ -140,7 +140,7 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
                     viewModelGroupDetailGetJavaLangObjectNull = (viewModelGroupDetailGet) != (null);
                     if (viewModelGroupDetailGetJavaLangObjectNull) {
 
-                        viewModelGroupDetailGet.setProjectName(((String) (projectNameviewModelGroupDetailGetProjectName)));
+                        viewModelGroupDetailGet.setProjectName(projectNameviewModelGroupDetailGetProjectName);
                     }
                 }
             }
