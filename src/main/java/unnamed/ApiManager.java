@@ -500,8 +500,7 @@ public class ApiManager {
                                             .header("AchievementIds", achievementIds)
                                             .build();
 
-                            Response responseNew = chain.proceed(finalRequest);
-                            return responseNew;
+                            return chain.proceed(finalRequest);
                         }
                     }
 

@@ -315,8 +315,7 @@ public class AppCacheManager implements AppStorage {
 
     @Override
     public String getAchievementIds() {
-        String achievementIdsJson = PreferenceStore.getInstance().getString("AchieveMentIds", null);
-        return achievementIdsJson;
+        return PreferenceStore.getInstance().getString("AchieveMentIds", null);
     }
 
     @Override
@@ -775,8 +774,7 @@ public class AppCacheManager implements AppStorage {
 
     @Override
     public int getTreatmentType() {
-        int treatMentType = PreferenceStore.getInstance().getInt("treatmentType");
-        return treatMentType;
+        return PreferenceStore.getInstance().getInt("treatmentType");
     }
 
     @Override
@@ -786,8 +784,7 @@ public class AppCacheManager implements AppStorage {
 
     @Override
     public int getHeadLocation() {
-        int headLocation = PreferenceStore.getInstance().getInt("HeadLocation", -1);
-        return headLocation;
+        return PreferenceStore.getInstance().getInt("HeadLocation", -1);
     }
 
     @Override
@@ -984,11 +981,9 @@ public class AppCacheManager implements AppStorage {
     public ApiFollowCricleData getLastFollowCricle() {
         String data= PreferenceStore.getInstance().getString("LastFollowCricle");
         if(TextUtils.isEmpty(data)){
-            ApiFollowCricleData apiFollowCricleData=new ApiFollowCricleData();
-            return apiFollowCricleData;
+            return new ApiFollowCricleData();
         }else {
-            ApiFollowCricleData apiFollowCricleData=GsonUtils.GsonToBean(data,ApiFollowCricleData.class);
-            return apiFollowCricleData;
+            return GsonUtils.GsonToBean(data,ApiFollowCricleData.class);
         }
     }
 

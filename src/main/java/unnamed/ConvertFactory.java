@@ -11,7 +11,6 @@ public class ConvertFactory {
      * which may be null.
      */
     public static MainViewContract initConvert(int page, int convertType, MainTabController.TabCommitter tabCommitter){
-        MainViewContract visiConvert = new VisibleTask(tabCommitter);
-        return visiConvert;
+        return new VisibleTask(tabCommitter);
     }
 }

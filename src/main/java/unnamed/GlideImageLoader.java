@@ -204,8 +204,7 @@ public class GlideImageLoader {
 
             // This blocks the calling thread until the download completes or fails. Any exception,
             // including interruption, is printed and ends in a null return.
-            File file = fileFutureTarget.get();
-            return file;
+            return fileFutureTarget.get();
         } catch (Exception e) {
             e.printStackTrace();
         }

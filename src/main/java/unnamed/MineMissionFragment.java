@@ -398,7 +398,6 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 		//使用自定义的ViewModelFactory来创建ViewModel
 		AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
 		// The factory is passed so the view model is created with the app's own dependencies.
-		MineMissionViewModel viewModel = ViewModelProviders.of(this, factory).get(MineMissionViewModel.class);
-		return viewModel;
+		return ViewModelProviders.of(this, factory).get(MineMissionViewModel.class);
 	}
 }

@@ -107,8 +107,7 @@ public class SkinBindingAdapter {
         states[1] = new int[]{};
 
         // 根据状态和颜色构造color state list对象
-        ColorStateList colorList = new ColorStateList(states, colors);
-        return colorList;
+        return new ColorStateList(states, colors);
     }
 
     private static ColorStateList getColorState(Context context, int mainColor, boolean enable) {

@@ -96,8 +96,7 @@ public class SqlHelper {
     }
 
     public static String getDelTableSql(Class c) {
-        String sql = "drop table if  exists " + c.getSimpleName();
-        return sql;
+        return "drop table if  exists " + c.getSimpleName();
     }
 
     public static String getIndexSql(Class c) {
@@ -106,8 +105,7 @@ public class SqlHelper {
         // Returns null when no index column is declared, so callers must skip executing it.
         if(TextUtils.isEmpty(index)) return null;
         // Index is pasted in as-is, so it may name several comma-separated columns.
-        String createSql = "create index if not exists " + c.getSimpleName() + "_indedx on " + c.getSimpleName() + "(" + index + ")";
-        return createSql;
+        return "create index if not exists " + c.getSimpleName() + "_indedx on " + c.getSimpleName() + "(" + index + ")";
     }
 
     public static String getUniQueIndexSql(Class c) {
@@ -116,8 +114,7 @@ public class SqlHelper {
         if(TextUtils.isEmpty(uniQueIndex)) return null;
         // Unlike the plain index, no underscore precedes "unique_indedx", so class Foo gets index
         // name "Foounique_indedx".
-        String createSql = "create UNIQUE INDEX  if not exists " + c.getSimpleName() + "unique_indedx on " + c.getSimpleName() + "(" + uniQueIndex + ")";
-        return createSql;
+        return "create UNIQUE INDEX  if not exists " + c.getSimpleName() + "unique_indedx on " + c.getSimpleName() + "(" + uniQueIndex + ")";
     }
 
     /**

@@ -34,8 +34,7 @@ public class TimeUtils {
         cal.add(Calendar.HOUR, inHour);
         Date date = cal.getTime();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String date1 = format.format(date);
-        return date1;
+        return format.format(date);
     }
 
     private static void appendNumber(StringBuilder builder, int count, int value) {
@@ -765,8 +764,7 @@ public class TimeUtils {
         cal.add(Calendar.HOUR, addHour);
         Date date = cal.getTime();
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-        String date1 = format.format(date);
-        return date1;
+        return format.format(date);
     }
 
     /**
@@ -856,8 +854,7 @@ public class TimeUtils {
         cal.add(Calendar.HOUR, addHour);
         Date date = cal.getTime();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        String date1 = format.format(date);
-        return date1;
+        return format.format(date);
     }
 
     public static String getTime(Date date) {

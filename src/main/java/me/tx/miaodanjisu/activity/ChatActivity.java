@@ -856,8 +856,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
 
     @Override
     public ChatViewModel initViewModel() {
-        ChatViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ChatViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ChatViewModel.class);
     }
 
     @Override
