@@ -117,9 +117,9 @@ public class AppApplication extends BaseApplication {
         SchedulerHooks.setErrorHandler(new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // Errors whose cause maps to code 970324 are dropped with no log and no toast. All
-                // others are logged and shown as a short warning.
-                if (ExceptionHandle.handleException(throwable.getCause()).code == 970324) {
+                // Errors whose cause maps to NETWORK_ERROR are dropped with no log and no toast.
+                // All others are logged and shown as a short warning.
+                if (ExceptionHandle.handleException(throwable.getCause()).code == ExceptionHandle.NETWORK_ERROR) {
                     return;
                 }
                 Log.e("ErrorHandler", Log.getStackTraceString(throwable));

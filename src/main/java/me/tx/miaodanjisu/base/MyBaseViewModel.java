@@ -280,9 +280,9 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     /**
-     * Maps any error to a ResponseThrowable. Code 110 is only logged and toasted, 970324 counts as
-     * a network error, and everything else goes to CustomError with the mapped message. Nothing
-     * happens when viewCallback is null.
+     * Maps any error to a ResponseThrowable. Code 110 is only logged and toasted, NETWORK_ERROR
+     * counts as a network error, and everything else goes to CustomError with the mapped message.
+     * Nothing happens when viewCallback is null.
      */
     public void CheckThrowable(Throwable throwable) {
         ResponseThrowable rtm = ExceptionHandle.handleException(throwable);
@@ -292,7 +292,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                 Log.e("ErrorHandler", Log.getStackTraceString(throwable));
                 ToastUtils.warningShort(throwable.getMessage());
                 return;
-            } else if (code == 970324) {
+            } else if (code == ExceptionHandle.NETWORK_ERROR) {
                 viewCallback.NetworkError();
             } else {
                 viewCallback.CustomError(rtm.message);
