@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J001: start the app, accept the agreement, get a guest session and reach the main tabs. */
+/** Start the app, accept the agreement, get a guest session and reach the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class J001StartTest {
 

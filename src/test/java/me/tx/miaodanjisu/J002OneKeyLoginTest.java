@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import unnamed.AppCacheManager;
 
 /**
- * J002: a guest's login prompt goes to one-key login first; the carrier-auth stand-in has no auth result
+ * A guest's login prompt goes to one-key login first; the carrier-auth stand-in has no auth result
  * (not available here), so the app falls back to the login screen, as its code does.
  */
 @RunWith(RobolectricTestRunner.class)

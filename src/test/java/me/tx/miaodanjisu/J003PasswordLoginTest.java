@@ -21,7 +21,7 @@ import me.tx.miaodanjisu.activity.MainRunActivity;
 import standin.ApiServer;
 import unnamed.PasswordFragment;
 
-/** J003: log in with phone and password on the login screen's password tab. */
+/** Log in with phone and password on the login screen's password tab. */
 @RunWith(RobolectricTestRunner.class)
 public class J003PasswordLoginTest {
 

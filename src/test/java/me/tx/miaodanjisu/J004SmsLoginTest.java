@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.activity.LoginActivity;
 import me.tx.miaodanjisu.activity.MainRunActivity;
 import unnamed.SmsLoginFragment;
 
-/** J004: log in with an SMS code on the login screen's first tab. */
+/** Log in with an SMS code on the login screen's first tab. */
 @RunWith(RobolectricTestRunner.class)
 public class J004SmsLoginTest {
 

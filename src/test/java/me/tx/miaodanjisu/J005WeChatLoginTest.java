@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.activity.RegisterActivity;
 import unnamed.AppCacheManager;
 
 /**
- * J005: WeChat login of a user the server does not know yet leads to registration. WeChat is a sign-in
+ * WeChat login of a user the server does not know yet leads to registration. WeChat is a sign-in
  * service here: the served SDK finds no WeChat app, and the WeChat info its callback screen would leave
  * is put in place by the test before the user comes back to the login screen.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.LoginActivity;
 import me.tx.miaodanjisu.activity.MainRunActivity;
 
-/** J006: enter as a guest from the login screen's toolbar. */
+/** Enter as a guest from the login screen's toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class J006GuestLoginTest {
 

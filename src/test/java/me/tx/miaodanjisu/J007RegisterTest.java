@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.activity.RegisterActivity;
 import me.tx.miaodanjisu.activity.SettingPasswordActivity;
 import unnamed.AppCacheManager;
 
-/** J007: a new WeChat user registers by phone and SMS code, accepting the terms. */
+/** A new WeChat user registers by phone and SMS code, accepting the terms. */
 @RunWith(RobolectricTestRunner.class)
 public class J007RegisterTest {
 

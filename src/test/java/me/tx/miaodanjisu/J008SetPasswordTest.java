@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.activity.SettingPasswordActivity;
 import me.tx.miaodanjisu.entity.LoginEntity;
 import unnamed.AppCacheManager;
 
-/** J008: a new user sets the first password; the inviter code comes from the share trace; then the main screen. */
+/** A new user sets the first password; the inviter code comes from the share trace; then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class J008SetPasswordTest {
 

@@ -20,7 +20,7 @@ import me.tx.miaodanjisu.activity.RetrievePasswordActivity;
 import unnamed.AppCacheManager;
 import unnamed.PasswordFragment;
 
-/** J009: from the password tab's "忘记密码", get an SMS code and set a new password. */
+/** From the password tab's "忘记密码", get an SMS code and set a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class J009RetrievePasswordTest {
 

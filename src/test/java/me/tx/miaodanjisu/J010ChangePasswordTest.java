@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.ChangePasswordActivity;
 
-/** J010: change the password (opened from Mine's password entry, which passes no extras). */
+/** Change the password (opened from Mine's password entry, which passes no extras). */
 @RunWith(RobolectricTestRunner.class)
 public class J010ChangePasswordTest {
 

@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.entity.cache.CacheRetrievePasswordEntity;
 import unnamed.AppCacheManager;
 import unnamed.ImageCodeManager;
 
-/** J011: change the bound phone: image code and SMS code for the old number, then the same for the new one. */
+/** Change the bound phone: image code and SMS code for the old number, then the same for the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class J011ChangePhoneTest {
 

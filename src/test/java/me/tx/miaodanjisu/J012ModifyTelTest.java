@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J012: the server marks the user's phone as shared; the main screen asks to re-verify it by SMS. */
+/** The server marks the user's phone as shared; the main screen asks to re-verify it by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class J012ModifyTelTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.IdCardActivity;
 import unnamed.AppCacheManager;
 
-/** J013: real-name verification with name and ID number, as opened from cash-out (no extras). */
+/** Real-name verification with name and ID number, as opened from cash-out (no extras). */
 @RunWith(RobolectricTestRunner.class)
 public class J013IdCardTest {
 

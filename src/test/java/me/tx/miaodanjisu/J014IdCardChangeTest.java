@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.activity.IdCardActivity;
 import me.tx.miaodanjisu.activity.IdCardChangeActivity;
 import unnamed.AppCacheManager;
 
-/** J014: from the verified real-name screen, change the identity with an SMS code. */
+/** From the verified real-name screen, change the identity with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class J014IdCardChangeTest {
 

@@ -22,7 +22,7 @@ import me.tx.miaodanjisu.activity.IdCardActivity;
 import unnamed.AppCacheManager;
 
 /**
- * J015: Alipay cash-out asks for a face check; the server's processer (AliHightFace) opens the identity form, fetches a
+ * Alipay cash-out asks for a face check; the server's processer (AliHightFace) opens the identity form, fetches a
  * verify token, runs the face service (not rebuilt: it answers NOT_AVAILABLE) and asks the server for the result.
  */
 @RunWith(RobolectricTestRunner.class)

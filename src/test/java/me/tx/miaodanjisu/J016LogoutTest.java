@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.activity.LoginActivity;
 import me.tx.miaodanjisu.activity.SettingActivity;
 import unnamed.AppCacheManager;
 
-/** J016: a signed-in user logs out from the settings screen (opened from the Mine tab without extras). */
+/** A signed-in user logs out from the settings screen (opened from the Mine tab without extras). */
 @RunWith(RobolectricTestRunner.class)
 public class J016LogoutTest {
 

@@ -20,7 +20,7 @@ import me.tx.miaodanjisu.activity.SettingActivity;
 import unnamed.AppCacheManager;
 import unnamed.IdentifyingCodeManager;
 
-/** J017: delete the account on the SMS tab: image code, SMS code, then the account is gone and login shows. */
+/** Delete the account on the SMS tab: image code, SMS code, then the account is gone and login shows. */
 @RunWith(RobolectricTestRunner.class)
 public class J017CancelAccountTest {
 

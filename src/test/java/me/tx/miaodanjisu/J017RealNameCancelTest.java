@@ -23,7 +23,7 @@ import me.tx.miaodanjisu.activity.LoginActivity;
 import unnamed.AppCacheManager;
 import unnamed.RealNameVerifyFragment;
 
-/** J017: delete the account on the real-name tab: name, ID card and the order number the server asks for. */
+/** Delete the account on the real-name tab: name, ID card and the order number the server asks for. */
 @RunWith(RobolectricTestRunner.class)
 public class J017RealNameCancelTest {
 

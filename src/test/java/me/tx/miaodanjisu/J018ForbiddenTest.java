@@ -22,7 +22,7 @@ import me.tx.miaodanjisu.activity.CustomerServiveForbiddenActivity;
 import me.tx.miaodanjisu.activity.LoginActivity;
 import unnamed.PasswordFragment;
 
-/** J018: a banned account logging in sees why it is blocked and reaches customer support. */
+/** A banned account logging in sees why it is blocked and reaches customer support. */
 @RunWith(RobolectricTestRunner.class)
 public class J018ForbiddenTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J019: the home tab shows the server's notices and top tasks. */
+/** The home tab shows the server's notices and top tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class J019HomeTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J020: the hall tab lists the server's tasks, and a category tap filters them. */
+/** The hall tab lists the server's tasks, and a category tap filters them. */
 @RunWith(RobolectricTestRunner.class)
 public class J020HallTest {
 

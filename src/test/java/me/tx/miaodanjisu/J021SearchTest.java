@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.SeachActivity;
 
-/** J021: from home, search tasks by task ID and see what the server found. */
+/** From home, search tasks by task ID and see what the server found. */
 @RunWith(RobolectricTestRunner.class)
 public class J021SearchTest {
 

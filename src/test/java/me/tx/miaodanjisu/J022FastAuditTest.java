@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.OneHourAuditActivity;
 
-/** J022: the home entry 极速审核 lists fast-audit tasks, 10 minutes first, then 1 hour. */
+/** The home entry 极速审核 lists fast-audit tasks, 10 minutes first, then 1 hour. */
 @RunWith(RobolectricTestRunner.class)
 public class J022FastAuditTest {
 

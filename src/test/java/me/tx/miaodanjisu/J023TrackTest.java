@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.TrackActivity;
 
-/** J023: from the hall, 足迹 lists the tasks the user has viewed. */
+/** From the hall, 足迹 lists the tasks the user has viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class J023TrackTest {
 

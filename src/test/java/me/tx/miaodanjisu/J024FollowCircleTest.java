@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.FollowCircleActivity;
 
-/** J024: the follow circle lists the new tasks of the shops the user follows, under the user's own header. */
+/** The follow circle lists the new tasks of the shops the user follows, under the user's own header. */
 @RunWith(RobolectricTestRunner.class)
 public class J024FollowCircleTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.BrowseMakeMoneyActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J025: from Discover, 浏览赚钱 lists the tasks to view for a reward, and under 观看视频 the videos to watch. */
+/** From Discover, 浏览赚钱 lists the tasks to view for a reward, and under 观看视频 the videos to watch. */
 @RunWith(RobolectricTestRunner.class)
 public class J025BrowseTest {
 

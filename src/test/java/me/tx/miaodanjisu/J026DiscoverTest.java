@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J026: the Discover tab shows its entries and the server's game entries. */
+/** The Discover tab shows its entries and the server's game entries. */
 @RunWith(RobolectricTestRunner.class)
 public class J026DiscoverTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 
-/** J027: a task tapped in the home list opens its detail: steps (the text to copy among them), rules and appraisals from the server. */
+/** A task tapped in the home list opens its detail: steps (the text to copy among them), rules and appraisals from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class J027TaskDetailTest {
 

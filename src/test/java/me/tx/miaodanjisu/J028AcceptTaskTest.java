@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.activity.TaskDetialActivity;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.LoginEntity;
 
-/** J028: a signed-in user opens a task from the home list and signs up for it. */
+/** A signed-in user opens a task from the home list and signs up for it. */
 @RunWith(RobolectricTestRunner.class)
 public class J028AcceptTaskTest {
 

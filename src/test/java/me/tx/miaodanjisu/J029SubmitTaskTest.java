@@ -24,7 +24,7 @@ import me.tx.miaodanjisu.activity.TaskDetialActivity;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.LoginEntity;
 
-/** J029: an accepted task opened from my missions; the step's text is copied, the collected info is filled in and submitted. */
+/** An accepted task opened from my missions; the step's text is copied, the collected info is filled in and submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class J029SubmitTaskTest {
 

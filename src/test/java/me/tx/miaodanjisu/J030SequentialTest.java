@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.SequentialActivity;
 
-/** J030: after a submission, the task's relay sequence and the next recommended tasks show; more can be loaded. */
+/** After a submission, the task's relay sequence and the next recommended tasks show; more can be loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class J030SequentialTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.TaskGroupDetailActivity;
 
-/** J031: a step-task group opened by its id shows the group and its child tasks. */
+/** A step-task group opened by its id shows the group and its child tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class J031TaskGroupDetailTest {
 

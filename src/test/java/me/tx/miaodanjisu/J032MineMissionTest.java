@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.MineMissionActivity;
 
-/** J032: my accepted tasks in four tabs: cancel a sign-up or a submission, re-apply for an overdue task, delete a record, give up a reported one. */
+/** My accepted tasks in four tabs: cancel a sign-up or a submission, re-apply for an overdue task, delete a record, give up a reported one. */
 @RunWith(RobolectricTestRunner.class)
 public class J032MineMissionTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MineMissionActivity;
 
-/** J033: from a passed task in my accepted tasks, rate its publisher. */
+/** From a passed task in my accepted tasks, rate its publisher. */
 @RunWith(RobolectricTestRunner.class)
 public class J033AppraiseTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import me.tx.miaodanjisu.activity.MineMissionActivity;
 import me.tx.miaodanjisu.activity.RedenvelopesActivity;
 
-/** J034: a passed task carries a red envelope; open it, then see who received it. */
+/** A passed task carries a red envelope; open it, then see who received it. */
 @RunWith(RobolectricTestRunner.class)
 public class J034RedEnvelopeTest {
 

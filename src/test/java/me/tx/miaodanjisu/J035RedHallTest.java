@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.RedHallActivity;
 
-/** J035: the red-bag hall from the Discover tab lists task red bags; one is opened and received. */
+/** The red-bag hall from the Discover tab lists task red bags; one is opened and received. */
 @RunWith(RobolectricTestRunner.class)
 public class J035RedHallTest {
 

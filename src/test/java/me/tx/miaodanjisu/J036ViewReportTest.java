@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 
 import me.tx.miaodanjisu.activity.MineMissionActivity;
 
-/** J036: a submission of mine was reported; open the report from my accepted tasks and go on to answer it. */
+/** A submission of mine was reported; open the report from my accepted tasks and go on to answer it. */
 @RunWith(RobolectricTestRunner.class)
 public class J036ViewReportTest {
 

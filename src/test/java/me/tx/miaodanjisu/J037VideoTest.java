@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.VideoActivity;
 
-/** J037: the task screen's tutorial link opens the player on the players' tutorial. */
+/** The task screen's tutorial link opens the player on the players' tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class J037VideoTest {
 

@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.ReleaseActivity;
 import me.tx.miaodanjisu.activity.TaskPublishTypeActivity;
 
-/** J038: the hall's 发布 opens the publish-type screen: the server's rules and categories; a category opens the task form. */
+/** The hall's 发布 opens the publish-type screen: the server's rules and categories; a category opens the task form. */
 @RunWith(RobolectricTestRunner.class)
 public class J038PublishTypeTest {
 

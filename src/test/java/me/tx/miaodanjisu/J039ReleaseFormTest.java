@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.activity.ReleaseTaskStepActivity;
 import me.tx.miaodanjisu.entity.reward.ReleaseTaskEntity;
 import unnamed.Messenger;
 
-/** J039: the task form for a chosen category passes the publish check, is filled in and goes on to the steps. */
+/** The task form for a chosen category passes the publish check, is filled in and goes on to the steps. */
 @RunWith(RobolectricTestRunner.class)
 public class J039ReleaseFormTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.tx.miaodanjisu.activity.ChoiceProjectnameActivity;
 import me.tx.miaodanjisu.activity.ReleaseActivity;
 
-/** J040: the task form's project name opens the picker; a typed key searches, a found name goes back to the form. */
+/** The task form's project name opens the picker; a typed key searches, a found name goes back to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class J040ProjectNameTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.tx.miaodanjisu.activity.ReleaseActivity;
 import me.tx.miaodanjisu.activity.ReleaseTemplateActivity;
 
-/** J041: the task form's template list is searched, one template is deleted, another fills in the form. */
+/** The task form's template list is searched, one template is deleted, another fills in the form. */
 @RunWith(RobolectricTestRunner.class)
 public class J041ReleaseTemplateTest {
 

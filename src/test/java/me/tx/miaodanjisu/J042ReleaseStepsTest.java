@@ -22,7 +22,7 @@ import me.tx.miaodanjisu.entity.OrderDetail;
 import me.tx.miaodanjisu.entity.reward.BaseStepEntity;
 import me.tx.miaodanjisu.entity.reward.ReleaseTaskEntity;
 
-/** J042: steps are added to a new task, the order is confirmed and paid from the balance, and the task is published. */
+/** Steps are added to a new task, the order is confirmed and paid from the balance, and the task is published. */
 @RunWith(RobolectricTestRunner.class)
 public class J042ReleaseStepsTest {
 

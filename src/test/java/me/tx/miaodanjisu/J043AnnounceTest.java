@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.tx.miaodanjisu.activity.AnnounceActivity;
 import me.tx.miaodanjisu.activity.CommonActivity;
 
-/** J043: after a paid publish (or edit) the result screen lists the review steps and leads on to my published tasks, which can be acted on there. */
+/** After a paid publish (or edit) the result screen lists the review steps and leads on to my published tasks, which can be acted on there. */
 @RunWith(RobolectricTestRunner.class)
 public class J043AnnounceTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.tx.miaodanjisu.activity.ReleaseGroupActivity;
 import unnamed.Messenger;
 
-/** J044: the group's task chooser lists the project's tasks; only a paused one joins the group. */
+/** The group's task chooser lists the project's tasks; only a paused one joins the group. */
 @RunWith(RobolectricTestRunner.class)
 public class J044GroupChoseTaskTest {
 

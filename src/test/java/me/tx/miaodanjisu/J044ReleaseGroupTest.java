@@ -22,7 +22,7 @@ import me.tx.miaodanjisu.activity.ReleaseGroupActivity;
 import me.tx.miaodanjisu.entity.reward.ReleaseTaskEntity;
 import unnamed.Messenger;
 
-/** J044: a step-task group gets its project name and two sub-tasks, then is paid from the balance and published. */
+/** A step-task group gets its project name and two sub-tasks, then is paid from the balance and published. */
 @RunWith(RobolectricTestRunner.class)
 public class J044ReleaseGroupTest {
 

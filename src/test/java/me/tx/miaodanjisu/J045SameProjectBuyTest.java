@@ -22,7 +22,7 @@ import me.tx.miaodanjisu.entity.LoginEntity;
 import unnamed.AppCacheManager;
 import unnamed.GsonUtils;
 
-/** J045: a same-project task opened from 发现同款 offers 同项目发布; a bought project opens the form, an unbought one is paid first. */
+/** A same-project task opened from 发现同款 offers 同项目发布; a bought project opens the form, an unbought one is paid first. */
 @RunWith(RobolectricTestRunner.class)
 public class J045SameProjectBuyTest {
 

@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.activity.SameReleaseActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 import me.tx.miaodanjisu.activity.TaskPublishTypeActivity;
 
-/** J045: 发现同款 lists tasks of the same project; a project name is searched and a task opens for same-project publishing. */
+/** 发现同款 lists tasks of the same project; a project name is searched and a task opens for same-project publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class J045SameReleaseTest {
 

@@ -23,7 +23,7 @@ import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.MineRewardActivity;
 import me.tx.miaodanjisu.activity.MissionAuditActivity;
 
-/** J046: the publish manager checks the device, lists the merchant's tasks under counted tabs, pauses one, puts a paused one back on show and opens a group from its sub-task. */
+/** The publish manager checks the device, lists the merchant's tasks under counted tabs, pauses one, puts a paused one back on show and opens a group from its sub-task. */
 @RunWith(RobolectricTestRunner.class)
 public class J046MineRewardTest {
 

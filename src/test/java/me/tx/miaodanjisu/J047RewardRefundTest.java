@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MineRewardActivity;
 
-/** J047: a running task is taken down: the server's refund detail shows, the refund is sent and the task moves to 待退. */
+/** A running task is taken down: the server's refund detail shows, the refund is sent and the task moves to 待退. */
 @RunWith(RobolectricTestRunner.class)
 public class J047RewardRefundTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MineRewardActivity;
 
-/** J048: a running task is pinned to the top, once with top cards and once paid from the balance. */
+/** A running task is pinned to the top, once with top cards and once paid from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class J048TaskTopTest {
 

@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.activity.MineRewardActivity;
 import me.tx.miaodanjisu.activity.ReleaseActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 
-/** J049: a row of the publish manager opens the management center, which shows a task's figures, turns overtime suspend off, opens detail and edit, and shares. */
+/** A row of the publish manager opens the management center, which shows a task's figures, turns overtime suspend off, opens detail and edit, and shares. */
 @RunWith(RobolectricTestRunner.class)
 public class J049AdminCenterTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 
-/** J050: quota, price and bail are added to a task from the management center and paid from the balance through the pay sheet. */
+/** Quota, price and bail are added to a task from the management center and paid from the balance through the pay sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class J050AddQuotaTest {
 

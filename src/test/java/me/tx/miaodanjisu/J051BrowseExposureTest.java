@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 
-/** J051: browse exposure and a task red bag are bought for a task from the management center and paid from the balance. */
+/** Browse exposure and a task red bag are bought for a task from the management center and paid from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class J051BrowseExposureTest {
 

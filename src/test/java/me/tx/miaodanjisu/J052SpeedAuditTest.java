@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 
-/** J052: fast audit is bought for a task from the management center, paid from the balance through the pay sheet. */
+/** Fast audit is bought for a task from the management center, paid from the balance through the pay sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class J052SpeedAuditTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 
-/** J053: the management center fetches the task's export link, a state is chosen, and the link is shown and copied. */
+/** The management center fetches the task's export link, a state is chosen, and the link is shown and copied. */
 @RunWith(RobolectricTestRunner.class)
 public class J053ExportTest {
 

@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.activity.InputReasonCommonActivity;
 import me.tx.miaodanjisu.activity.MissionAuditActivity;
 import me.tx.miaodanjisu.activity.TaskRecordActivity;
 
-/** J054: the participant records opened from the management center pass, reject, cancel a sign-up, report a player, pass on retrial and show a player's report. */
+/** The participant records opened from the management center pass, reject, cancel a sign-up, report a player, pass on retrial and show a player's report. */
 @RunWith(RobolectricTestRunner.class)
 public class J054TaskRecordTest {
 

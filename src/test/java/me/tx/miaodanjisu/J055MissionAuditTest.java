@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.MissionAuditActivity;
 
-/** J055: the audit screen opened for a task pages that task's submissions, passes one, then the rest in one batch. */
+/** The audit screen opened for a task pages that task's submissions, passes one, then the rest in one batch. */
 @RunWith(RobolectricTestRunner.class)
 public class J055MissionAuditTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.InputReasonCommonActivity;
 
-/** J056: a submission is rejected with a written reason and pictures; an empty reason is refused. */
+/** A submission is rejected with a written reason and pictures; an empty reason is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class J056AuditFailReasonTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.AcceptedSubmitLogActivity;
 
-/** J057: a participant's submission history for a task, current task first, then all tasks. */
+/** A participant's submission history for a task, current task first, then all tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class J057SubmitLogTest {
 

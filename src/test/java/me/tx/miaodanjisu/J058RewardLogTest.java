@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.RewardLogActivity;
 
-/** J058: the management center's 操作记录 opens the task's operation log. */
+/** The management center's 操作记录 opens the task's operation log. */
 @RunWith(RobolectricTestRunner.class)
 public class J058RewardLogTest {
 

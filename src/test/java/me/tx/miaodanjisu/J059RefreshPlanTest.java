@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.activity.RechargeActivity;
 import me.tx.miaodanjisu.activity.RefreshPlanActivity;
 import me.tx.miaodanjisu.activity.RefreshRecordActivity;
 
-/** J059: the task's auto-top plan opened from the management center is loaded, paused, switched on again, and leads to its run records. */
+/** The task's auto-top plan opened from the management center is loaded, paused, switched on again, and leads to its run records. */
 @RunWith(RobolectricTestRunner.class)
 public class J059RefreshPlanTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.TimerBuyTopActivity;
 
-/** J060: the task's timed pin-to-top plans are listed, one is removed and a new one is saved. */
+/** The task's timed pin-to-top plans are listed, one is removed and a new one is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class J060TimerBuyTopTest {
 

@@ -23,7 +23,7 @@ import me.tx.miaodanjisu.activity.BiddingActivity;
 import me.tx.miaodanjisu.activity.BiddingRecordActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 
-/** J061: the bidding screen opened from the management center lists today's bids for each slot type, opens a bid's task, takes a raised bid paid from the balance, and opens the bidding records. */
+/** The bidding screen opened from the management center lists today's bids for each slot type, opens a bid's task, takes a raised bid paid from the balance, and opens the bidding records. */
 @RunWith(RobolectricTestRunner.class)
 public class J061BiddingTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 import me.tx.miaodanjisu.activity.ReportActivity;
 
-/** J062: the appeals center lists the reports against me; I give one task up and go on to answer the other. */
+/** The appeals center lists the reports against me; I give one task up and go on to answer the other. */
 @RunWith(RobolectricTestRunner.class)
 public class J062AppealsCenterTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.InputReasonCommonActivity;
 
-/** J063: the publisher reports a player, the reported player writes a defence; a report without pictures is refused. */
+/** The publisher reports a player, the reported player writes a defence; a report without pictures is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class J063ReportTest {
 
@@ -59,7 +59,7 @@ public class J063ReportTest {
 
     @Test
     public void defenceIsSent() throws Exception {
-        // The extras the report view passes for 填写申辩理由 (see J036).
+        // The extras the report view passes for 填写申辩理由.
         InputReasonCommonActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), InputReasonCommonActivity.class)
                 .putExtra("acceptedID", 9401L).putExtra("accusationId", 55L).putExtra("viewType", 4));
         assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("辩护"));

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.tx.miaodanjisu.activity.FeedbackHistoryActivity;
 import me.tx.miaodanjisu.activity.InputReasonCommonActivity;
 
-/** J064: feedback opened as the Mine tab opens it (viewType 10, no picture needed), sent, then the past feedback read. */
+/** Feedback opened as the Mine tab opens it (viewType 10, no picture needed), sent, then the past feedback read. */
 @RunWith(RobolectricTestRunner.class)
 public class J064FeedbackTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.tx.miaodanjisu.activity.CapitalDetailActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J065: the capital detail records of the recharge balance, as the capital screen opens them. */
+/** The capital detail records of the recharge balance, as the capital screen opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class J065CapitalDetailTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.CapitalActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J065: the capital screen, opened from the Mine tab's 资金管理, shows the balances, the frozen funds and the ledger. */
+/** The capital screen, opened from the Mine tab's 资金管理, shows the balances, the frozen funds and the ledger. */
 @RunWith(RobolectricTestRunner.class)
 public class J065CapitalTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.FrozenActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J066: the frozen-funds screen lists the money frozen in the user's published tasks. */
+/** The frozen-funds screen lists the money frozen in the user's published tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class J066FrozenTest {
 

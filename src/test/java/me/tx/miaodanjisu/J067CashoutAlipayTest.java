@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.tx.miaodanjisu.activity.CashoutActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J067: cash out commission to the Alipay account the server has on file. */
+/** Cash out commission to the Alipay account the server has on file. */
 @RunWith(RobolectricTestRunner.class)
 public class J067CashoutAlipayTest {
 

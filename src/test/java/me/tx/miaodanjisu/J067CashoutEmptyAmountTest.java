@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.CashoutActivity;
 
-/** J067: the cash-out screen refuses an empty amount and sends no cash-out. */
+/** The cash-out screen refuses an empty amount and sends no cash-out. */
 @RunWith(RobolectricTestRunner.class)
 public class J067CashoutEmptyAmountTest {
 

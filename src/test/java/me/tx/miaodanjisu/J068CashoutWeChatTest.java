@@ -25,7 +25,7 @@ import me.tx.miaodanjisu.activity.CashoutActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
 /**
- * J068: cash out commission to a payout WeChat account picked in the account popup; a new account is bound
+ * Cash out commission to a payout WeChat account picked in the account popup; a new account is bound
  * through the QR popup (the WeChat sign-in path is a service that is not rebuilt).
  */
 @RunWith(RobolectricTestRunner.class)

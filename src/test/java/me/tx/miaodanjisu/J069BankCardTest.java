@@ -24,7 +24,7 @@ import me.tx.miaodanjisu.activity.CashoutActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.SettingActivity;
 
-/** J069: cash out to a bank card chosen on the card screen; add (after verifying), and delete cards from settings. */
+/** Cash out to a bank card chosen on the card screen; add (after verifying), and delete cards from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class J069BankCardTest {
 

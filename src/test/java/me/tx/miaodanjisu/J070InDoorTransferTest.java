@@ -20,7 +20,7 @@ import me.tx.miaodanjisu.activity.CashoutActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
 /**
- * J070: transfer commission into the recharge balance through the commission cash-out's 户内转账 pay type. The
+ * Transfer commission into the recharge balance through the commission cash-out's 户内转账 pay type. The
  * commission cash-out is the one a user reaches from the main screen's passed-tasks popup (立即提现); the capital
  * screen reaches only the balance cash-out, which offers no 户内转账.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.tx.miaodanjisu.activity.CashoutRecordDetailActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J071: the detail of one cash-out record, asked for by its id. */
+/** The detail of one cash-out record, asked for by its id. */
 @RunWith(RobolectricTestRunner.class)
 public class J071CashoutRecordDetailTest {
 

@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.activity.CashoutRecordActivity;
 import me.tx.miaodanjisu.activity.CashoutRecordDetailActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J071: the cash-out records of the commission balance, as the cash-out screen opens them; a record opens its detail. */
+/** The cash-out records of the commission balance, as the cash-out screen opens them; a record opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class J071CashoutRecordTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.RechargeActivity;
 
-/** J072: the recharge screen shows the balance and rebate tiers; a chosen tier paid by Alipay computes a bill and orders it. */
+/** The recharge screen shows the balance and rebate tiers; a chosen tier paid by Alipay computes a bill and orders it. */
 @RunWith(RobolectricTestRunner.class)
 public class J072RechargeTest {
 

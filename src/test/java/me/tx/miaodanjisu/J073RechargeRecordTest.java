@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.RechargeRecordActivity;
 
-/** J073: the recharge records list the server's recharges, first page of 20. */
+/** The recharge records list the server's recharges, first page of 20. */
 @RunWith(RobolectricTestRunner.class)
 public class J073RechargeRecordTest {
 

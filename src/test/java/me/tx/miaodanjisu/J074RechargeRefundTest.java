@@ -28,7 +28,7 @@ import me.tx.miaodanjisu.activity.RechargeRefundApplyActivity;
 import me.tx.miaodanjisu.activity.RechargeRefundDetailActivity;
 import me.tx.miaodanjisu.activity.RechargeRefundRecordActivity;
 
-/** J074: a recharge order is refunded to its original payment from the capital screen's refund entry (Mine tab, 资金管理, 余额退款). */
+/** A recharge order is refunded to its original payment from the capital screen's refund entry (Mine tab, 资金管理, 余额退款). */
 @RunWith(RobolectricTestRunner.class)
 public class J074RechargeRefundTest {
 

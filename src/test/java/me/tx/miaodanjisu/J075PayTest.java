@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 
 /**
- * J075: a paid action (ten more places for a task) goes through the pay sheet: its pay types come from
+ * A paid action (ten more places for a task) goes through the pay sheet: its pay types come from
  * the server, the balance pays when it covers the sum, and a third-party payment is billed but stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.MessageCenterActivity;
 import me.tx.miaodanjisu.data.DataRepository;
 
-/** J076: the message center lists the user's conversations from the server, marks all read, and clears the conversations idle for 7 days. */
+/** The message center lists the user's conversations from the server, marks all read, and clears the conversations idle for 7 days. */
 @RunWith(RobolectricTestRunner.class)
 public class J076MessageCenterTest {
 

@@ -26,7 +26,7 @@ import unnamed.FimSocketClient;
 import unnamed.GsonUtils;
 import unnamed.Messenger;
 
-/** J077: chat with a user: the peer's name shows, a typed text is checked, sent and shown in the chat,
+/** Chat with a user: the peer's name shows, a typed text is checked, sent and shown in the chat,
  * and a message the peer sends through the IM server shows too; with a manager, a quick reply chosen from an
  * opened group shows its question and answer. */
 @RunWith(RobolectricTestRunner.class)

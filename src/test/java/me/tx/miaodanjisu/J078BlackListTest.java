@@ -18,7 +18,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.MessageCenterActivity;
 import me.tx.miaodanjisu.activity.MyMsgBlackActivity;
 
-/** J078: a user is put on the blacklist from the chat, and another is taken off it on the blacklist screen. */
+/** A user is put on the blacklist from the chat, and another is taken off it on the blacklist screen. */
 @RunWith(RobolectricTestRunner.class)
 public class J078BlackListTest {
 

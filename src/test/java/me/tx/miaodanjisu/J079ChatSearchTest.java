@@ -23,7 +23,7 @@ import me.tx.miaodanjisu.entity.fim.FMessage;
 import unnamed.FimSocketClient;
 import unnamed.GsonUtils;
 
-/** J079: the chat history kept on the phone is searched by a word, and one chat's matching records are listed. */
+/** The chat history kept on the phone is searched by a word, and one chat's matching records are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class J079ChatSearchTest {
 

@@ -20,7 +20,7 @@ import me.tx.miaodanjisu.entity.fim.FNotify;
 import unnamed.FimSocketClient;
 import unnamed.GsonUtils;
 
-/** J080: notifications the IM server sent are kept on the phone; their conversation opens the list of them. */
+/** Notifications the IM server sent are kept on the phone; their conversation opens the list of them. */
 @RunWith(RobolectricTestRunner.class)
 public class J080NotifyTest {
 

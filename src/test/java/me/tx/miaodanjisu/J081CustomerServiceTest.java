@@ -17,7 +17,7 @@ import me.tx.miaodanjisu.activity.ChatActivity;
 import me.tx.miaodanjisu.activity.CustomerServiceActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J081: the customer-service screen lists the services; one opens the online chat after the hours tip, one the QQ group. */
+/** The customer-service screen lists the services; one opens the online chat after the hours tip, one the QQ group. */
 @RunWith(RobolectricTestRunner.class)
 public class J081CustomerServiceTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.SpreadActivity;
 
-/** J082: the invite tab shows the user's invite code, invited friends and spread earnings; its rule entry scrolls to the rules. */
+/** The invite tab shows the user's invite code, invited friends and spread earnings; its rule entry scrolls to the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class J082SpreadInviteTest {
 

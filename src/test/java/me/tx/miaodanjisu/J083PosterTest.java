@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.PosterActivity;
 
-/** J083: the invite poster carries the user's promo code and is saved to the gallery. */
+/** The invite poster carries the user's promo code and is saved to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class J083PosterTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.SpreadTemplateActivity;
 
-/** J084: the promotion texts end with the user's invite link; copying puts a text or the link on the clipboard. */
+/** The promotion texts end with the user's invite link; copying puts a text or the link on the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 public class J084SpreadTemplateTest {
 

@@ -14,7 +14,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.SpreadActivity;
 import me.tx.miaodanjisu.activity.SpreadStatisticActivity;
 
-/** J085: invite statistics (累计邀请 on the Invite tab, which the Mine tab's 邀请好友 opens): the invited friends with the first one's progress, a friend looked up by ID, the finished invites. */
+/** Invite statistics (累计邀请 on the Invite tab, which the Mine tab's 邀请好友 opens): the invited friends with the first one's progress, a friend looked up by ID, the finished invites. */
 @RunWith(RobolectricTestRunner.class)
 public class J085SpreadStatisticTest {
 

@@ -13,7 +13,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.SpreadActivity;
 import me.tx.miaodanjisu.activity.SpreadRewardAcitivty;
 
-/** J086: the referral rewards screen (累计奖励 on the Invite tab, which the Mine tab's 邀请好友 opens) lists the rewards earned from friends, filtered by friend level. */
+/** The referral rewards screen (累计奖励 on the Invite tab, which the Mine tab's 邀请好友 opens) lists the rewards earned from friends, filtered by friend level. */
 @RunWith(RobolectricTestRunner.class)
 public class J086SpreadRewardTest {
 

@@ -35,7 +35,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.SpreadActivity;
 import me.tx.miaodanjisu.activity.UnionDataActivity;
 
-/** J087: the union tab shows the union totals; the price setting accepts 10-40% and sends it; union data lists the members; the poster shows the user's nickname and
+/** The union tab shows the union totals; the price setting accepts 10-40% and sends it; union data lists the members; the poster shows the user's nickname and
  * the union link as a QR code, and saves itself to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class J087UnionTest {

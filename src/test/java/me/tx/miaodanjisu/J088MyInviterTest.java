@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J088: from the Mine tab the user sees the inviter and the user's own newbie progress, step by step. */
+/** From the Mine tab the user sees the inviter and the user's own newbie progress, step by step. */
 @RunWith(RobolectricTestRunner.class)
 public class J088MyInviterTest {
 

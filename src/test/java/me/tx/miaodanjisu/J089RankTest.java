@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.RankActivity;
 
-/** J089: the leaderboard shows the current period's top users and rows, for the sort it opens on; a ranking tab asks for its sort. */
+/** The leaderboard shows the current period's top users and rows, for the sort it opens on; a ranking tab asks for its sort. */
 @RunWith(RobolectricTestRunner.class)
 public class J089RankTest {
 

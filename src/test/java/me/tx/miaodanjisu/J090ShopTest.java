@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.ShopActivity;
 
-/** J090: a signed-in user views another user's shop: its counts and its tasks, and follows it. */
+/** A signed-in user views another user's shop: its counts and its tasks, and follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class J090ShopTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.AppraiseActivity;
 
-/** J091: a shop's appraisals: the counts per kind on the tabs and the appraisals of the chosen kind. */
+/** A shop's appraisals: the counts per kind on the tabs and the appraisals of the chosen kind. */
 @RunWith(RobolectricTestRunner.class)
 public class J091AppraiseTest {
 

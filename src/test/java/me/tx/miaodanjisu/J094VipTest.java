@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.VipActivity;
 
-/** J094: the VIP page shows the privileges and the month and year cards; buying opens the pay sheet and, unpaid, grants nothing. */
+/** The VIP page shows the privileges and the month and year cards; buying opens the pay sheet and, unpaid, grants nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class J094VipTest {
 

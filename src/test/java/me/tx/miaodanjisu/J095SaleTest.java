@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.SaleActivity;
 
-/** J095: the props mall lists the cards for sale; choosing one opens its meals; a meal is paid from the balance and bought. */
+/** The props mall lists the cards for sale; choosing one opens its meals; a meal is paid from the balance and bought. */
 @RunWith(RobolectricTestRunner.class)
 public class J095SaleTest {
 

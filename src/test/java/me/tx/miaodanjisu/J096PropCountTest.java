@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.PropCountActivity;
 import me.tx.miaodanjisu.activity.PropInvalidActivity;
 
-/** J096: my props lists the usable cards; using the bonus card asks first, then tells the server; the invalid props list the expired and used ones. */
+/** My props lists the usable cards; using the bonus card asks first, then tells the server; the invalid props list the expired and used ones. */
 @RunWith(RobolectricTestRunner.class)
 public class J096PropCountTest {
 

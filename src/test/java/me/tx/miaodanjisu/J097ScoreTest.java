@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.ScoreActivity;
 import me.tx.miaodanjisu.activity.ScoreRecordActivity;
 
-/** J097: the credit screen lists the credit levels; its records entry lists the user's score records. */
+/** The credit screen lists the credit levels; its records entry lists the user's score records. */
 @RunWith(RobolectricTestRunner.class)
 public class J097ScoreTest {
 

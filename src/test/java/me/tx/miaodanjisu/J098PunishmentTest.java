@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.PunishMentActivity;
 
-/** J098: the user's punishment records, all types, first page. */
+/** The user's punishment records, all types, first page. */
 @RunWith(RobolectricTestRunner.class)
 public class J098PunishmentTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.BanUserActivity;
 
-/** J099: the public ban list shows banned users with their reasons; one without a release time is banned for good. */
+/** The public ban list shows banned users with their reasons; one without a release time is banned for good. */
 @RunWith(RobolectricTestRunner.class)
 public class J099BanUserTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.PlaySprogActivity;
 
-/** J100: a signed-in user opens the newbie tasks, sees them and claims the reward of a finished one. */
+/** A signed-in user opens the newbie tasks, sees them and claims the reward of a finished one. */
 @RunWith(RobolectricTestRunner.class)
 public class J100NewbieTasksTest {
 

@@ -14,7 +14,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.entity.LoginEntity;
 import unnamed.AppCacheManager;
 
-/** J101: a new user with an unopened exclusive red bag is offered it on start and opens it. */
+/** A new user with an unopened exclusive red bag is offered it on start and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class J101ExclusiveRedBagTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.PlaySprogRedbagActivity;
 
-/** J101: the newcomer red-bag screen (nothing in the app opens it) lists the newcomer tasks and claims the exclusive red bag. */
+/** The newcomer red-bag screen (nothing in the app opens it) lists the newcomer tasks and claims the exclusive red bag. */
 @RunWith(RobolectricTestRunner.class)
 public class J101SprogRedbagTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.DailyTasksActivity;
 import me.tx.miaodanjisu.activity.RankActivity;
 
-/** J102: a signed-in user opens the daily tasks, sees the list and claims the reward of a finished task. */
+/** A signed-in user opens the daily tasks, sees the list and claims the reward of a finished task. */
 @RunWith(RobolectricTestRunner.class)
 public class J102DailyTasksTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.OnlineMakeMoneyActivity;
 import unnamed.PreferenceStore;
 
-/** J103: the online-time screen (opened by name: nothing in the app starts it) shows the time to claim and claims it. */
+/** The online-time screen (opened by name: nothing in the app starts it) shows the time to claim and claims it. */
 @RunWith(RobolectricTestRunner.class)
 public class J103OnlineMakeTest {
 

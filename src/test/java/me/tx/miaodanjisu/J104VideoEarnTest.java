@@ -12,7 +12,7 @@ import me.tx.miaodanjisu.activity.VideoEarnActivity;
 import me.tx.miaodanjisu.viewmodel.VideoEarnViewModel;
 
 /**
- * J104: the video-earn screen (opened by name: nothing in the app starts it). The ad SDK is an empty stand-in, so
+ * The video-earn screen (opened by name: nothing in the app starts it). The ad SDK is an empty stand-in, so
  * the test calls the view model as an ad's callbacks would: each ad id is claimed once for exposure and once for
  * full playback, and a refused claim can be tried again.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.WebActivity;
 import me.tx.miaodanjisu.activity.WenJuanActivity;
 
-/** J105: the questionnaire list (opened by name: nothing in the app starts it) shows the surveys and opens one as a web page. */
+/** The questionnaire list (opened by name: nothing in the app starts it) shows the surveys and opens one as a web page. */
 @RunWith(RobolectricTestRunner.class)
 public class J105WenJuanTest {
 

@@ -19,7 +19,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.RankActivity;
 import unnamed.Messenger;
 
-/** J106: the try-play screen (opened as the home entry, the Discover row and the banner open it) lists the games, with or without gold, opens one and leads to the ranking. */
+/** The try-play screen (opened as the home entry, the Discover row and the banner open it) lists the games, with or without gold, opens one and leads to the ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class J106GameTest {
 

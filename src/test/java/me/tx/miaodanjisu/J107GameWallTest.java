@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J107: the server's game walls join the home entries; tapping one hands its code to the game launcher (a stand-in). */
+/** The server's game walls join the home entries; tapping one hands its code to the game launcher (a stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class J107GameWallTest {
 

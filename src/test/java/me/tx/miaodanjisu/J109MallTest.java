@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.data.wechat.WechatApi;
 
-/** J109: a signed-in user taps the home entry 优选商城; the app asks for the mall's mini-program
+/** A signed-in user taps the home entry 优选商城; the app asks for the mall's mini-program
  * and hands it to WeChat, which this device lacks. */
 @RunWith(RobolectricTestRunner.class)
 public class J109MallTest {

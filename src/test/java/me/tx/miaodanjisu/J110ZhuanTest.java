@@ -22,7 +22,7 @@ import me.tx.miaodanjisu.activity.TaskDetialActivity;
 import me.tx.miaodanjisu.entity.RewardEntity;
 
 /**
- * J110: the 赚 dialog lists the recommended rewards with their total and countdown: on the day's first start of a user
+ * The 赚 dialog lists the recommended rewards with their total and countdown: on the day's first start of a user
  * with no exclusive red bag to open, and from the centre tab; one opens its task; a refused load shows the server's word.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.CashoutActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J111: on start, a user new to the app whose passed tasks rose today sees the congratulation and goes to cash out. */
+/** On start, a user new to the app whose passed tasks rose today sees the congratulation and goes to cash out. */
 @RunWith(RobolectricTestRunner.class)
 public class J111NewPassedTest {
 

@@ -24,7 +24,7 @@ import me.tx.miaodanjisu.entity.LoginEntity;
 import unnamed.AppCacheManager;
 import unnamed.GsonUtils;
 
-/** J112: the Mine tab of a signed-in user shows the user's own data from the server. */
+/** The Mine tab of a signed-in user shows the user's own data from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class J112MineTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.SettingActivity;
 import unnamed.AppCacheManager;
 
-/** J113: a signed-in user changes the nickname on the settings screen (free change this month). */
+/** A signed-in user changes the nickname on the settings screen (free change this month). */
 @RunWith(RobolectricTestRunner.class)
 public class J113NickNameTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.SettingActivity;
 
-/** J114: on the settings screen a signed-in user edits the Alipay payout account in its popup. */
+/** On the settings screen a signed-in user edits the Alipay payout account in its popup. */
 @RunWith(RobolectricTestRunner.class)
 public class J114AliPayoutAccountTest {
 

@@ -21,7 +21,7 @@ import me.tx.miaodanjisu.entity.LoginEntity;
 import unnamed.AppCacheManager;
 import unnamed.IdentifyingCode;
 
-/** J115: the unbind-WeChat screen, opened as a text link opens it (the phone number as PhoneNumber), sends the SMS and unbinds. */
+/** The unbind-WeChat screen, opened as a text link opens it (the phone number as PhoneNumber), sends the SMS and unbinds. */
 @RunWith(RobolectricTestRunner.class)
 public class J115UnbindWeChatTest {
 

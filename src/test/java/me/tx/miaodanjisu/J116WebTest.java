@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import me.tx.miaodanjisu.activity.WebActivity;
 
-/** J116: a logged web page (the extras PlaySprogActivity passes) opens its URL and reports the visit when left. */
+/** A logged web page (the extras PlaySprogActivity passes) opens its URL and reports the visit when left. */
 @RunWith(RobolectricTestRunner.class)
 public class J116WebTest {
 

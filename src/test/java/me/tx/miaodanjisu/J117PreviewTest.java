@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import me.tx.miaodanjisu.activity.PreviewActivity;
 import unnamed.WatermarkDrawable;
 
-/** J117: a local picture that may not be saved opens full screen under the app's watermark; one that may be saved
+/** A local picture that may not be saved opens full screen under the app's watermark; one that may be saved
  * is saved to the gallery from the long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 public class J117PreviewTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.tx.miaodanjisu.activity.AboutActivity;
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J118: the About screen (opened from the Mine tab's 关于我们 row) shows its title, version and copyright line. */
+/** The About screen (opened from the Mine tab's 关于我们 row) shows its title, version and copyright line. */
 @RunWith(RobolectricTestRunner.class)
 public class J118AboutTest {
 

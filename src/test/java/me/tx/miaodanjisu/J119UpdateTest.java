@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J119: at start the version check finds a newer version and the update dialog offers it. */
+/** At start the version check finds a newer version and the update dialog offers it. */
 @RunWith(RobolectricTestRunner.class)
 public class J119UpdateTest {
 

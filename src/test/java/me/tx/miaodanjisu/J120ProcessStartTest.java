@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J120: the process starts through AppApplication; once agreed, the agreement is not asked again. */
+/** The process starts through AppApplication; once agreed, the agreement is not asked again. */
 @RunWith(RobolectricTestRunner.class)
 public class J120ProcessStartTest {
 

@@ -24,7 +24,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 
-/** J121: a tapped push notification brings MainActivity forward, which opens the screen the push names. */
+/** A tapped push notification brings MainActivity forward, which opens the screen the push names. */
 @RunWith(RobolectricTestRunner.class)
 public class J121PushTapTest {
 

@@ -22,7 +22,7 @@ import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.activity.OpenClickActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 
-/** J122: a link opened into OpenClickActivity hands its typed values to MainActivity, which opens the named screen. */
+/** A link opened into OpenClickActivity hands its typed values to MainActivity, which opens the named screen. */
 @RunWith(RobolectricTestRunner.class)
 public class J122DeepLinkTest {
 

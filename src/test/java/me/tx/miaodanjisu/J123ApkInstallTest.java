@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodanjisu.activity.MainActivity;
 
-/** J123: the update dialog downloads the new package and hands it to the installer through MyProvider's content URI. */
+/** The update dialog downloads the new package and hands it to the installer through MyProvider's content URI. */
 @RunWith(RobolectricTestRunner.class)
 public class J123ApkInstallTest {
 

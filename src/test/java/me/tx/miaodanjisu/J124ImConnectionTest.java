@@ -18,7 +18,7 @@ import unnamed.FimSocketClient;
 import unnamed.GsonUtils;
 import unnamed.Messenger;
 
-/** J124: a signed-in user's app asks IM/PreServer for the endpoint, connects and logs in to the IM server, and
+/** A signed-in user's app asks IM/PreServer for the endpoint, connects and logs in to the IM server, and
  * stores the messages the server pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class J124ImConnectionTest {

@@ -24,7 +24,7 @@ import me.tx.miaodanjisu.ui.centerpopupview.PopupUserStatusCenter;
 import me.tx.miaodanjisu.app.RepositoryProvider;
 
 /**
- * J126 (platform-manager tools): no screen in the tree opens these popups, so the test hosts them over MainActivity as
+ * Platform-manager tools: no screen in the tree opens these popups, so the test hosts them over MainActivity as
  * their own code expects (setData/setUserId, setiClick, XPopup asCustom) and sends what they hand on to the manager APIs.
  */
 @RunWith(RobolectricTestRunner.class)

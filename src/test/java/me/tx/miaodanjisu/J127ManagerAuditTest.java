@@ -28,7 +28,7 @@ import me.tx.miaodanjisu.ui.centerpopupview.PopupTaskAuditPassCenter;
 import unnamed.GsonUtils;
 
 /**
- * J127 (platform-manager tools): no screen in the tree opens these review popups, so the test hosts them over
+ * Platform-manager tools: no screen in the tree opens these review popups, so the test hosts them over
  * MainActivity as their own code expects and sends what each hands on to its manager API.
  */
 @RunWith(RobolectricTestRunner.class)
