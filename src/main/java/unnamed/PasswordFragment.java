@@ -23,12 +23,12 @@ public class PasswordFragment extends BaseFragment<PasswordFragmentBinding, Pass
      * Copied into the view model in initData, so changing it later has no effect on the value
      * already passed.
      */
-    public boolean passwordVisible = true;
+    public boolean startActivity = true;
     @Override
     public void initData() {
         super.initData();
         // Must run after super.initData so that viewModel already exists.
-        viewModel.navigateToMain =passwordVisible;
+        viewModel.navigateToMain =startActivity;
     }
 
     @Override

@@ -225,7 +225,7 @@ public class LoginActivity extends MyBaseActivity<LoginBinding, LoginViewModel> 
             PasswordFragment passwordLoginFragment = new PasswordFragment();
             // Fragments receive the same start flag, so a login from any tab behaves the same
             // after success.
-            passwordLoginFragment.passwordVisible = startActivity;
+            passwordLoginFragment.startActivity = startActivity;
             fragments.add(passwordLoginFragment);
             titles.add("密码登录");
             binding.viewPager.setAdapter(new LoginTabAdapter(getSupportFragmentManager(), this, fragments, titles));
@@ -240,7 +240,7 @@ public class LoginActivity extends MyBaseActivity<LoginBinding, LoginViewModel> 
             smsLoginFragment.startActivity = startActivity;
             fragments.add(smsLoginFragment);
             PasswordFragment passwordLoginFragment = new PasswordFragment();
-            passwordLoginFragment.passwordVisible = startActivity;
+            passwordLoginFragment.startActivity = startActivity;
             fragments.add(passwordLoginFragment);
             titles.add("短信登录");
             titles.add("密码登录");
