@@ -18,7 +18,7 @@ public class ChatItemViewModel2 extends ItemViewModel<ChatViewModel> {
 
   private AttachOperation attachOperation;
 
-  public ObservableField<Integer> messageType = new ObservableField<>();
+  public ObservableField<Integer> processValue = new ObservableField<>();
   /**
    * Starts at -2 until the constructor with a message copies the message's send state.
    */
@@ -71,7 +71,7 @@ public class ChatItemViewModel2 extends ItemViewModel<ChatViewModel> {
   public ChatItemViewModel2(@NonNull ChatViewModel viewModel, FMessage msg, boolean self) {
     super(viewModel);
     this.message = msg;
-    messageType.set(0);
+    processValue.set(0);
     isRecalled.set(self);
     sendState.set(msg.getSendState());
   }

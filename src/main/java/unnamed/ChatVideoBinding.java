@@ -243,7 +243,7 @@ public class ChatVideoBinding extends MsgBaseBinding {
                 if ((dirtyFlags & 0x182L) != 0) {
                         if(viewModel !=  null) {
                                 //read ViewModel.ProcessValue
-                                ViewModelProcessValue = viewModel.messageType;
+                                ViewModelProcessValue = viewModel.processValue;
                         }
                         updateRegistration(1, ViewModelProcessValue);
 

@@ -164,7 +164,7 @@ public class MsgImageBinding extends MsgImageBindingBase {
             if ((dirtyFlags & 0xC1L) != 0L) {
                 ObservableField<Integer> processValueField;
                 if (viewModel != null) {
-                    processValueField = viewModel.messageType;
+                    processValueField = viewModel.processValue;
                 }
                 else {
                     processValueField = null;

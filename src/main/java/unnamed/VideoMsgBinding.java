@@ -195,8 +195,8 @@ public class VideoMsgBinding extends BaseVideoMsgBinding  {
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.messageType (the upload progress)
-                            viewModelProcessValue = viewModel.messageType;
+                            // read viewModel.processValue (the upload progress)
+                            viewModelProcessValue = viewModel.processValue;
                         }
                         // Rebinds listener slot 0 to the current field, or clears it when the view
                         // model or field is null, so a field from a previous view model no longer

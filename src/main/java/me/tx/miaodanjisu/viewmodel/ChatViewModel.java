@@ -970,8 +970,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
     private void setMsgProcess(String msgId, int process) {
         ChatItemViewModel2 viewModel = getMsgViewModel(msgId);
         if (viewModel != null) {
-            viewModel.messageType.set(process);
-            viewModel.messageType.notifyChange();
+            viewModel.processValue.set(process);
+            viewModel.processValue.notifyChange();
         }
     }
 
@@ -984,7 +984,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         ChatItemViewModel2 chatItemViewModel2 = getMsgViewModel(msgId);
         if (chatItemViewModel2 != null) {
             Bundle bundle = new Bundle();
-            chatItemViewModel2.messageType.set(100);
+            chatItemViewModel2.processValue.set(100);
             String path, data;
             path = chatItemViewModel2.message.getPath();
             data = chatItemViewModel2.message.getData();
