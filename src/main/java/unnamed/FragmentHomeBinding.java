@@ -24,7 +24,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated fragment_home view using the default binding component.
+     * Binds an already inflated item_focues_reward_empty view using the default binding component.
      */
     public static FragmentHomeBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -46,8 +46,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHomeBinding bind(View view, Object _bindingComponent) {
-        // The cast holds only when the view was inflated from fragment_home; another layout yields
-        // a different binding type.
+        // The cast holds only when the view was inflated from item_focues_reward_empty; another
+        // layout yields a different binding type.
         return (FragmentHomeBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_focues_reward_empty);
     }
 

@@ -23,7 +23,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated fragment_order view using the default component.
+     * Binds an already inflated mission_pass view using the default component.
      */
     public static FragmentOrderBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -44,7 +44,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentOrderBinding bind(View view, Object _bindingComponent) {
-        // The cast holds only for a view inflated from fragment_order.
+        // The cast holds only for a view inflated from mission_pass.
         return (FragmentOrderBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.mission_pass);
     }
 

@@ -15,7 +15,7 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class ItemAvatarBinding extends ViewDataBinding {
     /**
-     * The avatar view from item_avatar, assigned by the generated subclass.
+     * The avatar view from item_top_shop, assigned by the generated subclass.
      */
     public final RoundedImageView avatarImage;
 
@@ -31,7 +31,7 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing item_avatar view with the default component.
+     * Binds an existing item_top_shop view with the default component.
      */
     public static ItemAvatarBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -52,7 +52,7 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAvatarBinding bind(View view, Object _bindingComponent) {
-        // The cast is only valid for a view inflated from item_avatar.
+        // The cast is only valid for a view inflated from item_top_shop.
         return (ItemAvatarBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_top_shop);
     }
 

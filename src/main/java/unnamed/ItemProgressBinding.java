@@ -17,7 +17,8 @@ import me.tx.miaodanjisu.R;
  */
 public abstract class ItemProgressBinding extends ViewDataBinding {
     /**
-     * Views from item_progress that the generated subclass supplies in the constructor.
+     * Views from item_spread_process_reward that the generated subclass supplies in the
+     * constructor.
      */
     public final MyProgressBar progressBar;
 
@@ -43,7 +44,7 @@ public abstract class ItemProgressBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated item_progress view with the default component.
+     * Binds an already inflated item_spread_process_reward view with the default component.
      */
     public static ItemProgressBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -64,7 +65,7 @@ public abstract class ItemProgressBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemProgressBinding bind(View view, Object _bindingComponent) {
-        // The cast holds only when the view came from item_progress.
+        // The cast holds only when the view came from item_spread_process_reward.
         return (ItemProgressBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_spread_process_reward);
     }
 

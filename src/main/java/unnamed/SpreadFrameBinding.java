@@ -14,7 +14,7 @@ import me.tx.miaodanjisu.viewmodel.frament.SpreadFrameViewModel;
 import me.tx.miaodanjisu.R;
 
 /**
- * Data binding for fragment_spreadframe: a pager include and a ViewPager.
+ * Data binding for activity_spread: a pager include and a ViewPager.
  */
 public abstract class SpreadFrameBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class SpreadFrameBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates fragment_spreadframe with the default binding component.
+   * Inflates activity_spread with the default binding component.
    */
   @NonNull
   public static SpreadFrameBinding inflate(@NonNull LayoutInflater inflater,
@@ -56,7 +56,7 @@ public abstract class SpreadFrameBinding extends ViewDataBinding {
   }
 
   /**
-   * All inflate overloads end here, always using fragment_spreadframe.
+   * All inflate overloads end here, always using activity_spread.
    */
   @NonNull
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class SpreadFrameBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that was already inflated from fragment_spreadframe.
+   * Binds a view that was already inflated from activity_spread.
    */
   public static SpreadFrameBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
