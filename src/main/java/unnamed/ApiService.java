@@ -595,7 +595,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("SysBase/Account/ChangePhoneNumber")
     Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber(
-            @Field("tel") String tel, @Field("captcha") String captcha, @Field("smsToken") String smsTokent
+            @Field("tel") String tel, @Field("captcha") String captcha, @Field("smsToken") String smsToken
     );
     /**
      * 拉黑操作
@@ -1335,7 +1335,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("SysBase/Account/AuthenticationPhoneNumber")
     Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(
-            @Field("tel") String tel, @Field("captcha") String captcha, @Field("smsToken") String smsTokent
+            @Field("tel") String tel, @Field("captcha") String captcha, @Field("smsToken") String smsToken
     );
 
     /**
