@@ -121,12 +121,12 @@ public class SqlHelper {
      * Collects every non-null DbFildType field as a string value for insertion; returns null if
      * any field cannot be read.
      */
-    public static <T> SqlitSqlInfo getInsertSql(T obj) {
+    public static <T> SqlitSqlInfo getInsertSql(T entity) {
 
         SqlitSqlInfo sqlitSqlInfo = new SqlitSqlInfo();
         ContentValues contentValues = new ContentValues();
 
-        Class<?> c = obj.getClass();
+        Class<?> c = entity.getClass();
         DbTableKey keyAnnotation = c.getAnnotation(DbTableKey.class);
         String keyName = keyAnnotation.Key();
         boolean aotu = keyAnnotation.Increment();
@@ -139,7 +139,7 @@ public class SqlHelper {
                 continue;
             }
             try {
-                Object value = field.get(obj);
+                Object value = field.get(entity);
                 // An auto-increment key is left out so SQLite assigns it.
                 if (field.getName().equals(keyName) && aotu) {
                     continue;
@@ -164,12 +164,12 @@ public class SqlHelper {
      * Sets every non-null field except the key and matches the row by key; returns null if any
      * field cannot be read.
      */
-    public static <T> SqlitSqlInfo getUpdateSql(T obj) {
+    public static <T> SqlitSqlInfo getUpdateSql(T entity) {
 
         SqlitSqlInfo sqlitSqlInfo = new SqlitSqlInfo();
         ContentValues contentValues = new ContentValues();
 
-        Class<?> c = obj.getClass();
+        Class<?> c = entity.getClass();
         DbTableKey keyAnnotation = c.getAnnotation(DbTableKey.class);
         String keyName = keyAnnotation.Key();
 
@@ -184,7 +184,7 @@ public class SqlHelper {
 
             try {
 
-                Object value = field.get(obj);
+                Object value = field.get(entity);
                 // Null fields are left unchanged in the update, and a null key leaves whereSql
                 // empty, which would match every row.
                 if (value == null) continue;

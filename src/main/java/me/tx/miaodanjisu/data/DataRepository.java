@@ -306,8 +306,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
         return list.size() > 0 ? list.get(0) : null;
     }
 
-    private long insert(Object obj, int conflict) {
-        SqlitSqlInfo info = SqlHelper.getInsertSql(obj);
+    private long insert(Object entity, int conflict) {
+        SqlitSqlInfo info = SqlHelper.getInsertSql(entity);
         if (info == null) return -1;
         SQLiteDatabase database = db.getWriteDatabase();
         try {
@@ -317,8 +317,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
         }
     }
 
-    private void update(Object obj) {
-        SqlitSqlInfo info = SqlHelper.getUpdateSql(obj);
+    private void update(Object entity) {
+        SqlitSqlInfo info = SqlHelper.getUpdateSql(entity);
         if (info == null || TextUtils.isEmpty(info.getWhereSql())) return;
         SQLiteDatabase database = db.getWriteDatabase();
         try {
