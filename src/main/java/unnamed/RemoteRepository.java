@@ -288,8 +288,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AccountForbidden(long userId, int days, String reason, boolean forbidden, String fullReason) {
-        return apiService.AccountForbidden(userId, days, reason, forbidden, fullReason);
+    public Observable<BaseObjectBean<CommonEntity>> AccountForbidden(long userId, int forbiddenType, String forbiddenRes, boolean isLockDeviceId, String strRelieveTime) {
+        return apiService.AccountForbidden(userId, forbiddenType, forbiddenRes, isLockDeviceId, strRelieveTime);
     }
 
     /**
@@ -297,18 +297,18 @@ public class RemoteRepository implements TaskApiService {
      * differ.
      */
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> AccountLogin(r_account account) {
-        return apiService.AccountLogion(account);
+    public Observable<BaseObjectBean<LoginEntity>> AccountLogin(r_account entity) {
+        return apiService.AccountLogion(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AccountUnseal(long userId, String fullReason) {
-        return apiService.AccountUnseal(userId, fullReason);
+    public Observable<BaseObjectBean<CommonEntity>> AccountUnseal(long userId, String forbiddenRes) {
+        return apiService.AccountUnseal(userId, forbiddenRes);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(r_accusation_defend defend) {
-        return apiService.AccusationDefend(defend);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(r_accusation_defend request) {
+        return apiService.AccusationDefend(request);
     }
 
     @Override
@@ -317,8 +317,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> Activation(String code) {
-        return apiService.Activation(code);
+    public Observable<BaseObjectBean<CommonEntity>> Activation(String deviceId) {
+        return apiService.Activation(deviceId);
     }
 
     @Override
@@ -327,23 +327,23 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AddRecord(long acceptId) {
-        return apiService.AddRecord(acceptId);
+    public Observable<BaseObjectBean<CommonEntity>> AddRecord(long appId) {
+        return apiService.AddRecord(appId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(long taskId, double score) {
-        return apiService.AddTaskPrice(taskId, score);
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(long rewardId, double addPrice) {
+        return apiService.AddTaskPrice(rewardId, addPrice);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(long taskId, int quoto) {
-        return apiService.AddTaskQuota(taskId, quoto);
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(long rewardId, int addNum) {
+        return apiService.AddTaskQuota(rewardId, addNum);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double mount, int num, int type) {
-        return apiService.AddTaskRedBag(taskId, mount, num, type);
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double addMoney, int num, int type) {
+        return apiService.AddTaskRedBag(taskId, addMoney, num, type);
     }
 
     @Override
@@ -372,18 +372,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(String requestUrl, String title, String content, long integerPrice) {
-        return apiService.AppendAppWebLog(requestUrl, title, content, integerPrice);
+    public Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(String requestUrl, String ext, String openTime, long useTime) {
+        return apiService.AppendAppWebLog(requestUrl, ext, openTime, useTime);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(long id, double score) {
-        return apiService.AppendTaskBail(id, score);
+    public Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(long rewardTaskId, double bailFee) {
+        return apiService.AppendTaskBail(rewardTaskId, bailFee);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity entity) {
-        return apiService.AppendTemplate(entity);
+    public Observable<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity template) {
+        return apiService.AppendTemplate(template);
     }
 
     @Override
@@ -397,8 +397,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String name, String idCard, String phoneNumber) {
-        return apiService.AuthenticationPhoneNumber(name, idCard, phoneNumber);
+    public Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String tel, String captcha, String smsToken) {
+        return apiService.AuthenticationPhoneNumber(tel, captcha, smsToken);
     }
 
     @Override
@@ -412,13 +412,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(long taskId) {
-        return apiService.BatchCheckTaskSuc(taskId);
+    public Observable<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(long rewardId) {
+        return apiService.BatchCheckTaskSuc(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> Bidding(long taskId, double price, int biddingType) {
-        return apiService.Bidding(taskId, price, biddingType);
+    public Observable<BaseObjectBean<CommonEntity>> Bidding(long rewardId, double fee, int biddingType) {
+        return apiService.Bidding(rewardId, fee, biddingType);
     }
 
     @Override
@@ -427,18 +427,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String code, int apptype) {
-        return apiService.BoundCashoutWeChat(code, apptype);
+    public Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String weCatInfo, int cMachId) {
+        return apiService.BoundCashoutWeChat(weCatInfo, cMachId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> BoundWeChat(String code, String apptype) {
-        return apiService.BoundWeChat(code, apptype);
+    public Observable<BaseObjectBean<CommonEntity>> BoundWeChat(String weCatOpenId, String weCatUid) {
+        return apiService.BoundWeChat(weCatOpenId, weCatUid);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report report) {
-        return apiService.BusinessReport(report);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report request) {
+        return apiService.BusinessReport(request);
     }
 
     @Override
@@ -492,18 +492,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CancelAccepted(long acceptId) {
-        return apiService.CancelAccepted(acceptId);
+    public Observable<BaseObjectBean<CommonEntity>> CancelAccepted(long acceptedid) {
+        return apiService.CancelAccepted(acceptedid);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CancelFllower(long id) {
-        return apiService.CancelFllower(id);
+    public Observable<BaseObjectBean<CommonEntity>> CancelFllower(long userId) {
+        return apiService.CancelFllower(userId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long groupId) {
-        return apiService.CancelGroupPublishTask(groupId);
+    public Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long parentId) {
+        return apiService.CancelGroupPublishTask(parentId);
     }
 
     @Override
@@ -512,8 +512,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(long taskId) {
-        return apiService.CancelPublishTask(taskId);
+    public Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(long rewardId) {
+        return apiService.CancelPublishTask(rewardId);
     }
 
     @Override
@@ -522,23 +522,23 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(long taskId, long driverId) {
-        return apiService.ChangeBiddingShowTask(taskId, driverId);
+    public Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(long biddingId, long rewardId) {
+        return apiService.ChangeBiddingShowTask(biddingId, rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ChangeIdCard(String idName, String idNo, String idFontImgUrl, String idReverseImgUrl, String fullCode) {
-        return apiService.ChangeIdCard(idName, idNo, idFontImgUrl, idReverseImgUrl, fullCode);
+    public Observable<BaseObjectBean<CommonEntity>> ChangeIdCard(String idCard, String realName, String smsToken, String captcha, String tel) {
+        return apiService.ChangeIdCard(idCard, realName, smsToken, captcha, tel);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonLongEntity>> ChangePassword(boolean isSms, String phone, String oldPassowrd,String newPassword) {
-        return apiService.ChangePassword(isSms, phone, oldPassowrd,newPassword);
+    public Observable<BaseObjectBean<CommonLongEntity>> ChangePassword(boolean isSms, String oldpassword, String newpassword,String promoCode) {
+        return apiService.ChangePassword(isSms, oldpassword, newpassword,promoCode);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber( String newPhone, String password,String token) {
-        return apiService.ChangePhoneNumber( newPhone, password,token);
+    public Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber( String tel, String captcha,String token) {
+        return apiService.ChangePhoneNumber( tel, captcha,token);
     }
 
     /**
@@ -556,64 +556,64 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CheckFailReward(long instance, String check) {
-        return apiService.CheckFailReward(instance, check);
+    public Observable<BaseObjectBean<CommonEntity>> CheckFailReward(long rewardTaskId, String reason) {
+        return apiService.CheckFailReward(rewardTaskId, reason);
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(String fullRecordcheck) {
-        return apiService.CheckHasTransactionId(fullRecordcheck);
+    public Observable<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(String tel) {
+        return apiService.CheckHasTransactionId(tel);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(long Id, int status) {
-        return apiService.CheckInDoorList(Id, status);
+    public Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(long applyId, int state) {
+        return apiService.CheckInDoorList(applyId, state);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed failed) {
-        return apiService.CheckPassTaskFailed(failed);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed entity) {
+        return apiService.CheckPassTaskFailed(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long taskId) {
-        return apiService.CheckPassTaskSuc(taskId);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long acceptedId) {
+        return apiService.CheckPassTaskSuc(acceptedId);
     }
 
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CheckSms(String phone, String sid, int type, String code) {
-        return apiService.CheckSms(phone, sid, type, code);
+    public Observable<BaseObjectBean<CommonEntity>> CheckSms(String phone, String captcha, int type, String smsToken) {
+        return apiService.CheckSms(phone, captcha, type, smsToken);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(String platform, String category, String pamert, int type) {
-        return apiService.CheckVersion(platform, category, pamert, type);
+    public Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(String version, String pkgName, String channel, int hotPatchVersion) {
+        return apiService.CheckVersion(version, pkgName, channel, hotPatchVersion);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(String advId) {
-        return apiService.ClickAvdAward(advId);
+    public Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(String guid) {
+        return apiService.ClickAvdAward(guid);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String openId) {
-        return apiService.DelCashoutWeChatAccount(openId);
+    public Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String ids) {
+        return apiService.DelCashoutWeChatAccount(ids);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DelFConversation(String id) {
-        return apiService.DelFConversation(id);
+    public Observable<BaseObjectBean<CommonEntity>> DelFConversation(String conversationId) {
+        return apiService.DelFConversation(conversationId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String deviceId) {
-        return apiService.DeleteAlias(deviceId);
+    public Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String appId) {
+        return apiService.DeleteAlias(appId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(String BankCardNomber) {
-        return apiService.DeleteBankCard(BankCardNomber);
+    public Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(String id) {
+        return apiService.DeleteBankCard(id);
     }
 
     @Override
@@ -622,8 +622,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DeleteReport(long id, int type) {
-        return apiService.DeleteReport(id, type);
+    public Observable<BaseObjectBean<CommonEntity>> DeleteReport(long accusationId, int type) {
+        return apiService.DeleteReport(accusationId, type);
     }
 
     @Override
@@ -632,38 +632,38 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DellGroupTask(long id) {
-        return apiService.DellGroupTask(id);
+    public Observable<BaseObjectBean<CommonEntity>> DellGroupTask(long parentId) {
+        return apiService.DellGroupTask(parentId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DellTask(long taskId) {
-        return apiService.DellTask(taskId);
+    public Observable<BaseObjectBean<CommonEntity>> DellTask(long rewardId) {
+        return apiService.DellTask(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(long acceptId) {
-        return apiService.DisaplyAccepted(acceptId);
+    public Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(long acceptedid) {
+        return apiService.DisaplyAccepted(acceptedid);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DisbandGroup(long groupId) {
-        return apiService.DisbandGroup(groupId);
+    public Observable<BaseObjectBean<CommonEntity>> DisbandGroup(long parentId) {
+        return apiService.DisbandGroup(parentId);
     }
 
     @Override
-    public Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(long id, int type) {
-        return apiService.ExportCollectInfo(id, type);
+    public Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(long taskId, int type) {
+        return apiService.ExportCollectInfo(taskId, type);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(String id) {
-        return apiService.ExposureAd(id);
+    public Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(String videoId) {
+        return apiService.ExposureAd(videoId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(String deviceId, String message) {
-        return apiService.FdNovalNotify(deviceId, message);
+    public Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(String fbAppId, String fdRequestId) {
+        return apiService.FdNovalNotify(fbAppId, fdRequestId);
     }
 
     @Override
@@ -672,28 +672,28 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> FimSendMsg(FMessage message) {
-        return apiService.FimSendMsg(message);
+    public Observable<BaseObjectBean<CommonEntity>> FimSendMsg(FMessage msg) {
+        return apiService.FimSendMsg(msg);
     }
 
     @Override
-    public Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(long userId, int type, int status) {
-        return apiService.FindChildUser(userId, type, status);
+    public Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(long userId, int pageIndex, int pageSize) {
+        return apiService.FindChildUser(userId, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long id, int pageIndex, int pageSize) {
-        return apiService.FindRecordPage(id, pageIndex, pageSize);
+    public Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long rewardId, int pageIndex, int pageSize) {
+        return apiService.FindRecordPage(rewardId, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long id, int statusValue) {
-        return apiService.FindRefreshPlan(id, statusValue);
+    public Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long rewardId, int refreshType) {
+        return apiService.FindRefreshPlan(rewardId, refreshType);
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int userTaskNum, int pageIndex, String pageSize, boolean siteName, int siteCombine) {
-        return apiService.FindSameReleaseTask(userTaskNum, pageIndex, pageSize, siteName, siteCombine);
+    public Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int pageIndex, int pageSize, String seachVal, boolean hideTask, int treatmentType) {
+        return apiService.FindSameReleaseTask(pageIndex, pageSize, seachVal, hideTask, treatmentType);
     }
 
     @Override
@@ -712,13 +712,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(long userId, int type, int pageNum) {
-        return apiService.FindUserFrozenInfoList(userId, type, pageNum);
+    public Observable<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(long userId, int pageSize, int pageNum) {
+        return apiService.FindUserFrozenInfoList(userId, pageSize, pageNum);
     }
 
     @Override
-    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(long userId, int type, int target, int pageNum) {
-        return apiService.FindUserSpreadFriendRewardList(userId, type, target, pageNum);
+    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(long userId, int pageSize, int pageIndex, int intimateLeave) {
+        return apiService.FindUserSpreadFriendRewardList(userId, pageSize, pageIndex, intimateLeave);
     }
 
     @Override
@@ -739,8 +739,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String adId) {
-        return apiService.FinishExposureAd(adId);
+    public Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String videoId) {
+        return apiService.FinishExposureAd(videoId);
     }
 
     @Override
@@ -749,23 +749,23 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> GainExposure(long show, int id) {
-        return apiService.GainExposure(show, id);
+    public Observable<BaseObjectBean<CommonEntity>> GainExposure(long exposureId, int exposureType) {
+        return apiService.GainExposure(exposureId, exposureType);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(long duration) {
-        return apiService.GainVideoExposure(duration);
+    public Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(long exposureId) {
+        return apiService.GainVideoExposure(exposureId);
     }
 
     @Override
-    public Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long userId, int status, int type) {
-        return apiService.GetAcceptedIds(userId, status, type);
+    public Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long taskId, int pageIndex, int pageSize) {
+        return apiService.GetAcceptedIds(taskId, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(long acceptId) {
-        return apiService.GetAcceptedSubmitInfo(acceptId);
+    public Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(long acceptedId) {
+        return apiService.GetAcceptedSubmitInfo(acceptedId);
     }
 
     @Override
@@ -779,13 +779,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonLongEntity>> GetAccusationId(long acceptId) {
-        return apiService.GetAccusationId(acceptId);
+    public Observable<BaseObjectBean<CommonLongEntity>> GetAccusationId(long acceptedId) {
+        return apiService.GetAccusationId(acceptedId);
     }
 
     @Override
-    public Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(long judgeId, long handleId, int pageIndex, int pageSize, int pass) {
-        return apiService.GetAccusationList(judgeId, handleId, pageIndex, pageSize, pass);
+    public Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(long userId, long accusationId, int findType, int pageIndex, int pageSize) {
+        return apiService.GetAccusationList(userId, accusationId, findType, pageIndex, pageSize);
     }
 
     @Override
@@ -799,8 +799,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long userId) {
-        return apiService.GetAdminCenter(userId);
+    public Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long rewardId) {
+        return apiService.GetAdminCenter(rewardId);
     }
 
     @Override
@@ -811,8 +811,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(long id, long taskId, long acceptId) {
-        return  apiService.GetApiAcceptedSubmitLogs(id, taskId, acceptId);
+    public Observable<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(long userId, long taskId, long findType) {
+        return  apiService.GetApiAcceptedSubmitLogs(userId, taskId, findType);
     }
 
     @Override
@@ -841,8 +841,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(int num, int pageIndex, int pageSize) {
-        return  apiService.GetApiSpreadFriendRewardList(num, pageIndex, pageSize);
+    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(int pageSize, int pageIndex, int intimateLeave) {
+        return  apiService.GetApiSpreadFriendRewardList(pageSize, pageIndex, intimateLeave);
     }
 
     @Override
@@ -851,14 +851,14 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int pageIndex, int pageSize, int num) {
-        return  apiService.GetApiSpreadStatisticsList(pageIndex, pageSize, num);
+    public Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int pageIndex, int pageSize, int intimateLeave) {
+        return  apiService.GetApiSpreadStatisticsList(pageIndex, pageSize, intimateLeave);
     }
 
     @Override
-    public Observable<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(int num, int pageIndex, long pageSize) {
-        // pageSize is a long here and is forwarded as a long.
-        return  apiService.GetApiTaskStatusChanges( num, pageIndex,pageSize);
+    public Observable<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(int pageIndex, int pageSize, long rewardId) {
+        // rewardId is a long here and is forwarded as a long.
+        return  apiService.GetApiTaskStatusChanges( pageIndex, pageSize,rewardId);
     }
 
     @Override
@@ -872,18 +872,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<AppIdEntity>> GetAppId(r_app app) {
-        return apiService.GetAppId(app);
+    public Observable<BaseObjectBean<AppIdEntity>> GetAppId(r_app request) {
+        return apiService.GetAppId(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app app) {
-        return apiService.GetAppSecretkey(app);
+    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app request) {
+        return apiService.GetAppSecretkey(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppRunType>> GetAppType(String appId, String category, String pamert) {
-        return apiService.GetAppType(appId, category, pamert);
+    public Observable<BaseObjectBean<AppRunType>> GetAppType(String appId, String packageName, String versionName) {
+        return apiService.GetAppType(appId, packageName, versionName);
     }
 
     @Override
@@ -923,8 +923,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(String shopId) {
-        return apiService.GetCanChoseRewardTipInfos(shopId);
+    public Observable<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(String projectName) {
+        return apiService.GetCanChoseRewardTipInfos(projectName);
     }
 
     @Override
@@ -968,8 +968,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<ApiChatUserInfo>> GetChatUser(ChatUsesRequest usesIds) {
-        return apiService.GetChatUser(usesIds);
+    public Observable<BaseArrayBean<ApiChatUserInfo>> GetChatUser(ChatUsesRequest request) {
+        return apiService.GetChatUser(request);
     }
 
     @Override
@@ -1009,8 +1009,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int type) {
-        return apiService.GetCustomizeFeeRatio(type);
+    public Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int key) {
+        return apiService.GetCustomizeFeeRatio(key);
     }
 
     @Override
@@ -1024,13 +1024,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(String token, int recordType, String origin, String payType) {
-        return apiService.GetFaceVerifyResult(token, recordType, origin, payType);
+    public Observable<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(String bizId, int recordType, String deviceId, String extendParam) {
+        return apiService.GetFaceVerifyResult(bizId, recordType, deviceId, extendParam);
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(int type, String name, String idCard, String phone, String callbackurl) {
-        return apiService.GetFaceVerifyToken(type, name, idCard, phone, callbackurl);
+    public Observable<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(int type, String deviceId, String idCard, String realName, String metaInfo) {
+        return apiService.GetFaceVerifyToken(type, deviceId, idCard, realName, metaInfo);
     }
 
     @Override
@@ -1059,8 +1059,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long id, int pageIndex, int pageSize, boolean canJoin, int loginType) {
-        return apiService.GetFocuesRewardList(id, pageIndex, pageSize, canJoin, loginType);
+    public Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long focuesUserId, int pageIndex, int pageSize, boolean hideTask, int loginType) {
+        return apiService.GetFocuesRewardList(focuesUserId, pageIndex, pageSize, hideTask, loginType);
     }
 
     @Override
@@ -1069,23 +1069,23 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<ApiFollowCricleData>> GetFollwerCricle( int pageIndex, boolean filter, int pageSize) {
-        return  apiService.GetFollwerCricle( pageIndex, filter, pageSize);
+    public Observable<BaseArrayBean<ApiFollowCricleData>> GetFollwerCricle( int pageIndex, boolean isOnlyFollow, int pageSize) {
+        return  apiService.GetFollwerCricle( pageIndex, isOnlyFollow, pageSize);
     }
 
     @Override
-    public Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long userId) {
-        return  apiService.GetFriendRewardInfo(userId);
+    public Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long friendId) {
+        return  apiService.GetFriendRewardInfo(friendId);
     }
 
     @Override
-    public Observable<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask( long id, int pageIndex, int pageSize,String targetStartDate,String targetEndData) {
-        return  apiService.GetFriendsCompleteEquallyTask(id, pageIndex, pageSize,targetStartDate,targetEndData);
+    public Observable<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask( long userId, int pageIndex, int pageSize,String targetStartDate,String targetEndData) {
+        return  apiService.GetFriendsCompleteEquallyTask(userId, pageIndex, pageSize,targetStartDate,targetEndData);
     }
 
     @Override
-    public Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds( long id, long taskId,String targetStartDate,String targetEndData) {
-        return  apiService.GetFriendsCompleteEquallyTaskAccepIds(id, taskId,targetStartDate,targetEndData);
+    public Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds( long userId, long taskId,String targetStartDate,String targetEndData) {
+        return  apiService.GetFriendsCompleteEquallyTaskAccepIds(userId, taskId,targetStartDate,targetEndData);
     }
 
     @Override
@@ -1099,18 +1099,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long groupId) {
-        return apiService.GetGroupModifyData(groupId);
+    public Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long parentId) {
+        return apiService.GetGroupModifyData(parentId);
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo baseInfo) {
-        return apiService.GetGroupReardOtherInfos(baseInfo);
+    public Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo request) {
+        return apiService.GetGroupReardOtherInfos(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long groupId, long taskId) {
-        return apiService.GetGroupTaskDetail(groupId, taskId);
+    public Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long userId, long groupId) {
+        return apiService.GetGroupTaskDetail(userId, groupId);
     }
 
     /**
@@ -1137,8 +1137,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<FMessage>> GetHistoryMsg(String fromId, String toId, long to, long from, int type, long star, int end) {
-        return apiService.GetHistoryMsg(fromId, toId, to, from, type, star, end);
+    public Observable<BaseArrayBean<FMessage>> GetHistoryMsg(String conversationId, String lastMsgId, long lastMsgTime, long lastMsgRandom, int size, long endTime, int isManager) {
+        return apiService.GetHistoryMsg(conversationId, lastMsgId, lastMsgTime, lastMsgRandom, size, endTime, isManager);
     }
 
     @Override
@@ -1147,8 +1147,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<FConversation>> GetIntervalConversation(long start) {
-        return apiService.GetIntervalConversation(start);
+    public Observable<BaseArrayBean<FConversation>> GetIntervalConversation(long lastConversationTime) {
+        return apiService.GetIntervalConversation(lastConversationTime);
     }
 
     @Override
@@ -1167,28 +1167,28 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(int index) {
-        return apiService.GetLastMonthRank(index);
+    public Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(int rankType) {
+        return apiService.GetLastMonthRank(rankType);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long ledgerId) {
-        return apiService.GetLedgerstoAcceptedId(ledgerId);
+    public Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long transactionId) {
+        return apiService.GetLedgerstoAcceptedId(transactionId);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app app) {
-        return apiService.GetLoginAppId(app);
+    public Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app request) {
+        return apiService.GetLoginAppId(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String key) {
-        return apiService.GetMaintenace(key);
+    public Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String url) {
+        return apiService.GetMaintenace(url);
     }
 
     @Override
-    public Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(r_app app) {
-        return apiService.GetMallInfo(app);
+    public Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(r_app request) {
+        return apiService.GetMallInfo(request);
     }
 
     @Override
@@ -1197,8 +1197,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long acceptId) {
-        return apiService.GetManageReportAcceptedDetail(acceptId);
+    public Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long accusationId) {
+        return apiService.GetManageReportAcceptedDetail(accusationId);
     }
 
     @Override
@@ -1207,18 +1207,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long taskId) {
-        return apiService.GetManageTaskIdDetail(taskId);
+    public Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long rewardId) {
+        return apiService.GetManageTaskIdDetail(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(long taskId) {
-        return apiService.GetMarkTopFee(taskId);
+    public Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(long rewardId) {
+        return apiService.GetMarkTopFee(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(int type) {
-        return apiService.GetMarkTopRatio(type);
+    public Observable<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(int categoryId) {
+        return apiService.GetMarkTopRatio(categoryId);
     }
 
     @Override
@@ -1227,13 +1227,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(long id) {
-        return apiService.GetMealInfos(id);
+    public Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(long saleId) {
+        return apiService.GetMealInfos(saleId);
     }
 
     @Override
-    public Observable<BaseArrayBean<ApiMeeduo>> GetMeeduoData(int num, int pageIndex) {
-        return apiService.GetMeeduoData(num, pageIndex);
+    public Observable<BaseArrayBean<ApiMeeduo>> GetMeeduoData(int pageIndex, int pageSize) {
+        return apiService.GetMeeduoData(pageIndex, pageSize);
     }
 
     @Override
@@ -1242,13 +1242,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(long id) {
-        return apiService.GetMessageAppID(id);
+    public Observable<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(long userId) {
+        return apiService.GetMessageAppID(userId);
     }
 
     @Override
-    public Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(long userId, int pageIndex, int pageSize, int count) {
-        return apiService.GetMineApprais(userId, pageIndex, pageSize, count);
+    public Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(long userId, int pageIndex, int pageSize, int leave) {
+        return apiService.GetMineApprais(userId, pageIndex, pageSize, leave);
     }
 
     @Override
@@ -1262,18 +1262,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int pageIndex, int pageSize, int judgeId, String type) {
-        return apiService.GetMineMissionInfo(pageIndex, pageSize, judgeId, type);
+    public Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int pageIndex, int pageSize, int missionType, String projectName) {
+        return apiService.GetMineMissionInfo(pageIndex, pageSize, missionType, projectName);
     }
 
     @Override
-    public Observable<BaseArrayBean<MineReportEntity>> GetMineReportInfo(int id) {
-        return apiService.GetMineReportInfo(id);
+    public Observable<BaseArrayBean<MineReportEntity>> GetMineReportInfo(int reportSoureType) {
+        return apiService.GetMineReportInfo(reportSoureType);
     }
 
     @Override
-    public Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(String id) {
-        return apiService.GetMineRewardInfo(id);
+    public Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(String projectName) {
+        return apiService.GetMineRewardInfo(projectName);
     }
 
     @Override
@@ -1287,8 +1287,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long id, int awardType, int pageIndex) {
-        return apiService.GetMyAwardRecord(id, awardType, pageIndex);
+    public Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long awardId, int pageIndex, int pageSize) {
+        return apiService.GetMyAwardRecord(awardId, pageIndex, pageSize);
     }
 
     @Override
@@ -1319,13 +1319,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(ApiFollowCricleData data) {
-        return apiService.GetNearUnreadCricle(data);
+    public Observable<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(ApiFollowCricleData followCricle) {
+        return apiService.GetNearUnreadCricle(followCricle);
     }
 
     @Override
-    public Observable<BaseArrayBean<WarnEntity>> GetNearWarn(int num, int pageIndex) {
-        return apiService.GetNearWarn(num, pageIndex);
+    public Observable<BaseArrayBean<WarnEntity>> GetNearWarn(int pageSize, int pageIndex) {
+        return apiService.GetNearWarn(pageSize, pageIndex);
     }
 
     @Override
@@ -1354,8 +1354,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<FMessage>> GetOffLineMsg(String fromId, String toId, long from) {
-        return apiService.GetOffLineMsg(fromId, toId, from);
+    public Observable<BaseArrayBean<FMessage>> GetOffLineMsg(String conversationId, String lastMsgId, long clientFimTime) {
+        return apiService.GetOffLineMsg(conversationId, lastMsgId, clientFimTime);
     }
 
     @Override
@@ -1369,8 +1369,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(int pageIndex, int pageSize, boolean time, int timeUnit, int auditCount) {
-        return apiService.GetOperationSpeedAuditList(pageIndex, pageSize, time, timeUnit, auditCount);
+    public Observable<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(int pageIndex, int pageSize, boolean hideTask, int treatmentType, int queryType) {
+        return apiService.GetOperationSpeedAuditList(pageIndex, pageSize, hideTask, treatmentType, queryType);
     }
 
     @Override
@@ -1379,8 +1379,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int source) {
-        return apiService.GetOtherGamesList(source);
+    public Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int gameType) {
+        return apiService.GetOtherGamesList(gameType);
     }
 
     /**
@@ -1410,8 +1410,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<PropEntity>> GetPropCounts(int num, int pageIndex) {
-        return apiService.GetPropCounts(num, pageIndex);
+    public Observable<BaseArrayBean<PropEntity>> GetPropCounts(int pageSize, int pageIndex) {
+        return apiService.GetPropCounts(pageSize, pageIndex);
     }
 
     @Override
@@ -1420,8 +1420,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int businessId, int type, int pageIndex) {
-        return apiService.GetPunishmentList(businessId, type, pageIndex);
+    public Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int pageIndex, int pageSize, int punishmentType) {
+        return apiService.GetPunishmentList(pageIndex, pageSize, punishmentType);
     }
 
     @Override
@@ -1450,13 +1450,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long redbagId, int type) {
-        return  apiService.GetRedBagSurplusNum(redbagId, type);
+    public Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long rewardId, int type) {
+        return  apiService.GetRedBagSurplusNum(rewardId, type);
     }
 
     @Override
-    public Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long redbagId, long taskId) {
-        return  apiService.GetRedBagTip(redbagId, taskId);
+    public Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long acceptId, long rewardId) {
+        return  apiService.GetRedBagTip(acceptId, rewardId);
     }
 
     @Override
@@ -1475,25 +1475,25 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(long id, int type) {
-        return apiService.GetReportInfo(id, type);
+    public Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(long objectId, int type) {
+        return apiService.GetReportInfo(objectId, type);
     }
 
     @Override
-    public Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int id, int type, int pageIndex, int pageSize) {
+    public Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int pageIndex, int pageSize, int reportSoureType, int reportType) {
         // Forwards to GetReportTipTotal on the service. The public name differs from the forwarded
         // one.
-        return apiService.GetReportTipTotal(id, type, pageIndex, pageSize);
+        return apiService.GetReportTipTotal(pageIndex, pageSize, reportSoureType, reportType);
     }
 
     @Override
-    public Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(long taskId, int pageIndex, long redEnvelopeId) {
-        return apiService.GetReviceRedBagDetail(taskId, pageIndex, redEnvelopeId);
+    public Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(long rewardId, int pageIndex, long pageSize) {
+        return apiService.GetReviceRedBagDetail(rewardId, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(long taskId) {
-        return apiService.GetReviceRedBagMainInfo(taskId);
+    public Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(long rewardId) {
+        return apiService.GetReviceRedBagMainInfo(rewardId);
     }
 
     @Override
@@ -1502,8 +1502,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(long id) {
-        return  apiService.GetRewardExportLink(id);
+    public Observable<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(long taskId) {
+        return  apiService.GetRewardExportLink(taskId);
     }
 
     @Override
@@ -1512,28 +1512,28 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(long parentId) {
-        return apiService.GetRewardSequentials(parentId);
+    public Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(long rewardId) {
+        return apiService.GetRewardSequentials(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(long id) {
-        return apiService.GetRewardSpeedAduitInfo(id);
+    public Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(long rewardId) {
+        return apiService.GetRewardSpeedAduitInfo(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long taskId) {
-        return apiService.GetRewardTaskUnRedBagNum(taskId);
+    public Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long rewardId) {
+        return apiService.GetRewardTaskUnRedBagNum(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long taskId) {
-        return apiService.GetRichTaskDetial(taskId);
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long acceptId) {
+        return apiService.GetRichTaskDetial(acceptId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long taskId) {
-        return apiService.GetRichTaskIdDetail(taskId);
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long rewardId) {
+        return apiService.GetRichTaskIdDetail(rewardId);
     }
 
     @Override
@@ -1542,8 +1542,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long taskId) {
-        return apiService.GetScanTaskDetial(taskId);
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long acceptId) {
+        return apiService.GetScanTaskDetial(acceptId);
     }
 
     @Override
@@ -1552,8 +1552,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(String category, String page, boolean pageSize, int totalPage) {
-        return apiService.GetSeachRewardList(category, page, pageSize, totalPage);
+    public Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(String seachType, String seachVal, boolean hideTask, int treatmentType) {
+        return apiService.GetSeachRewardList(seachType, seachVal, hideTask, treatmentType);
     }
 
     @Override
@@ -1567,8 +1567,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long id) {
-        return apiService.GetShopTopSituation(id);
+    public Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long userId) {
+        return apiService.GetShopTopSituation(userId);
     }
 
     @Override
@@ -1577,8 +1577,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(long id) {
-        return apiService.GetSpread(id);
+    public Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(long userId) {
+        return apiService.GetSpread(userId);
     }
 
     @Override
@@ -1597,8 +1597,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean userId, int num) {
-        return apiService.GetSuperTopTaskList(userId, num);
+    public Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean hideTask, int treatmentType) {
+        return apiService.GetSuperTopTaskList(hideTask, treatmentType);
     }
 
     @Override
@@ -1607,8 +1607,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(int userId, String count) {
-        return apiService.GetSurplusChanceNum(userId, count);
+    public Observable<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(int checkType, String deviceId) {
+        return apiService.GetSurplusChanceNum(checkType, deviceId);
     }
 
     @Override
@@ -1617,13 +1617,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long id, int pageIndex, int pageSize, int status, String loginID) {
-        return apiService.GetTaskAcceptRecords(id, pageIndex, pageSize, status, loginID);
+    public Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long taskId, int findType, int pageIndex, int pageSize, String searchContent) {
+        return apiService.GetTaskAcceptRecords(taskId, findType, pageIndex, pageSize, searchContent);
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(long taskId, String siteId) {
-        return apiService.GetTaskAcceptTotal(taskId, siteId);
+    public Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(long taskId, String searchContent) {
+        return apiService.GetTaskAcceptTotal(taskId, searchContent);
     }
 
     @Override
@@ -1637,8 +1637,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long groupId, int type) {
-        return apiService.GetTaskGroupDetailInfos(groupId, type);
+    public Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long parentId, int type) {
+        return apiService.GetTaskGroupDetailInfos(parentId, type);
     }
 
     @Override
@@ -1647,18 +1647,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(int type, long taskId, int pageIndex, int pageSize, String id) {
-        return apiService.GetTaskRecordAuditTaskDetials(type, taskId, pageIndex, pageSize, id);
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(int type, long acceptId, int pageIndex, int pageSize, String searchContent) {
+        return apiService.GetTaskRecordAuditTaskDetials(type, acceptId, pageIndex, pageSize, searchContent);
     }
 
     @Override
-    public Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long taskId, long from) {
-        return apiService.GetTaskRedBagTip(taskId, from);
+    public Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long rewardId, long type) {
+        return apiService.GetTaskRedBagTip(rewardId, type);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int type, int pageIndex, int num, String page) {
-        return apiService.GetTaskTipTotal(type, pageIndex, num, page);
+    public Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int pageIndex, int pageSize, int rewardType, String projectName) {
+        return apiService.GetTaskTipTotal(pageIndex, pageSize, rewardType, projectName);
     }
 
     @Override
@@ -1667,8 +1667,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(boolean userId, int num) {
-        return apiService.GetToDayBiddingList(userId, num);
+    public Observable<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(boolean isYestDay, int biddingType) {
+        return apiService.GetToDayBiddingList(isYestDay, biddingType);
     }
 
     @Override
@@ -1677,8 +1677,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetTop(int pageIndex, int pageSize, boolean userId, int num, String filter) {
-        return apiService.GetTop(pageIndex, pageSize, userId, num, filter);
+    public Observable<BaseArrayBean<RewardEntity>> GetTop(int pageIndex, int pageSize, boolean hideTask, int treatmentType, String lastId) {
+        return apiService.GetTop(pageIndex, pageSize, hideTask, treatmentType, lastId);
     }
 
     @Override
@@ -1737,8 +1737,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(String appId, String category, String pamert) {
-        return  apiService.GetUserGameInfo(appId, category, pamert);
+    public Observable<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(String gameCode, String preAppKey, String preAppSecretKey) {
+        return  apiService.GetUserGameInfo(gameCode, preAppKey, preAppSecretKey);
     }
 
     @Override
@@ -1757,8 +1757,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long num) {
-        return apiService.GetUserNewSpreadInfo(num);
+    public Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long friendId) {
+        return apiService.GetUserNewSpreadInfo(friendId);
     }
 
     @Override
@@ -1782,13 +1782,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(long userId, boolean userNum, boolean pageIndex, int pageSize) {
-        return apiService.GetViewLowTasks(userId, userNum, pageIndex, pageSize);
+    public Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(long lastRewardId, boolean hideTask, boolean isIos, int treatmentType) {
+        return apiService.GetViewLowTasks(lastRewardId, hideTask, isIos, treatmentType);
     }
 
     @Override
-    public Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int userId, String siteId) {
-        return apiService.GetVipCategoryRatio(userId, siteId);
+    public Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int key, String extParam) {
+        return apiService.GetVipCategoryRatio(key, extParam);
     }
 
     @Override
@@ -1812,13 +1812,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app app) {
-        return apiService.GetWeChatAppSecretkey(app);
+    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app request) {
+        return apiService.GetWeChatAppSecretkey(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app app) {
-        return apiService.GetWeChatBindAppId(app);
+    public Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app request) {
+        return apiService.GetWeChatBindAppId(request);
     }
 
     @Override
@@ -1843,18 +1843,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail detail) {
-        return apiService.GetapiLedgers(detail);
+    public Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail request) {
+        return apiService.GetapiLedgers(request);
     }
 
     @Override
-    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long acceptId, int pageIndex, int pageSize) {
-        return apiService.GetauditTaskDetials(acceptId, pageIndex, pageSize);
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long rewardtaskId, int pageIndex, int pageSize) {
+        return apiService.GetauditTaskDetials(rewardtaskId, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> GiveupAccepted(long acceptId) {
-        return  apiService.GiveupAccepted(acceptId);
+    public Observable<BaseObjectBean<CommonEntity>> GiveupAccepted(long acceptedid) {
+        return  apiService.GiveupAccepted(acceptedid);
     }
 
     @Override
@@ -1863,8 +1863,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> GoldExChange(int type, int num) {
-        return  apiService.GoldExChange(type, num);
+    public Observable<BaseObjectBean<CommonEntity>> GoldExChange(int goldNum, int exChangeType) {
+        return  apiService.GoldExChange(goldNum, exChangeType);
     }
 
     @Override
@@ -1879,18 +1879,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(String idName, String idNo, String fullCode, String phone) {
-        return  apiService.IdCardCancelCancelAccount(idName, idNo, fullCode, phone);
+    public Observable<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(String idName, String tel, String idCard, String orderNumber) {
+        return  apiService.IdCardCancelCancelAccount(idName, tel, idCard, orderNumber);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double id) {
-        return  apiService.InDoorTransfer(id);
+    public Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double fee) {
+        return  apiService.InDoorTransfer(fee);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> IngoreWarn(long watingId) {
-        return  apiService.IngoreWarn(watingId);
+    public Observable<BaseObjectBean<CommonEntity>> IngoreWarn(long warnId) {
+        return  apiService.IngoreWarn(warnId);
     }
 
     @Override
@@ -1904,8 +1904,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ManageCancelAccepted(long acceptId) {
-        return apiService.ManageCancelAccepted(acceptId);
+    public Observable<BaseObjectBean<CommonEntity>> ManageCancelAccepted(long acceptedid) {
+        return apiService.ManageCancelAccepted(acceptedid);
     }
 
     @Override
@@ -1914,8 +1914,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long userId, int pageIndex, int pageSize, int judgeId) {
-        return apiService.ManageGetUserMissionInfo(userId, pageIndex, pageSize, judgeId);
+    public Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long userId, int pageIndex, int pageSize, int missionType) {
+        return apiService.ManageGetUserMissionInfo(userId, pageIndex, pageSize, missionType);
     }
 
     @Override
@@ -1924,13 +1924,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ManualExecRefresh(long id, int num) {
-        return apiService.ManualExecRefresh(id, num);
+    public Observable<BaseObjectBean<CommonEntity>> ManualExecRefresh(long rewardTaskId, int refreshType) {
+        return apiService.ManualExecRefresh(rewardTaskId, refreshType);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting setting) {
-        return apiService.ModifyAccount(setting);
+    public Observable<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting request) {
+        return apiService.ModifyAccount(request);
     }
 
     @Override
@@ -1944,18 +1944,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(long id, String pageIndex) {
-        return apiService.NewCheckPublishTask(id, pageIndex);
+    public Observable<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(long rewardId, String device) {
+        return apiService.NewCheckPublishTask(rewardId, device);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass pass) {
-        return apiService.NewCheckRewardPass(pass);
+    public Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass request) {
+        return apiService.NewCheckRewardPass(request);
     }
 
     @Override
-    public Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long userId, int pageIndex, int pageSize, int isOver, int num) {
-        return apiService.NewGetBailTaskHandleList(userId, pageIndex, pageSize, isOver, num);
+    public Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long taskId, int type, int unAuditBail, int pageIndex, int pageSize) {
+        return apiService.NewGetBailTaskHandleList(taskId, type, unAuditBail, pageIndex, pageSize);
     }
 
     @Override
@@ -1964,13 +1964,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(String token) {
-        return apiService.NewGetMineMissionGroupInfo(token);
+    public Observable<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(String projectName) {
+        return apiService.NewGetMineMissionGroupInfo(projectName);
     }
 
     @Override
-    public Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long userId, int hours) {
-        return apiService.NewGetOverTimeWarnAccpeptedIds(userId, hours);
+    public Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long userId, int count) {
+        return apiService.NewGetOverTimeWarnAccpeptedIds(userId, count);
     }
 
     @Override
@@ -1994,28 +1994,28 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(long groupId) {
-        return apiService.OpenGroupTask(groupId);
+    public Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(long parentId) {
+        return apiService.OpenGroupTask(parentId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(long dateType, int pageIndex, int pageSize) {
-        return apiService.OpenOrSuspend(dateType, pageIndex, pageSize);
+    public Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(long rewardId, int isOpen, int refreshType) {
+        return apiService.OpenOrSuspend(rewardId, isOpen, refreshType);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> OpenTask(long taskId) {
-        return apiService.OpenTask(taskId);
+    public Observable<BaseObjectBean<CommonEntity>> OpenTask(long rewardId) {
+        return apiService.OpenTask(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> Participation(double amount, int isParticipation) {
-        return apiService.Participation(amount, isParticipation);
+    public Observable<BaseObjectBean<CommonEntity>> Participation(double challengeFee, int currencyType) {
+        return apiService.Participation(challengeFee, currencyType);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report report) {
-        return apiService.PlayReport(report);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report request) {
+        return apiService.PlayReport(request);
     }
 
     @Override
@@ -2024,8 +2024,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int pageIndex) {
-        return apiService.ProductionWalkMakeGold(pageIndex);
+    public Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int appStepNum) {
+        return apiService.ProductionWalkMakeGold(appStepNum);
     }
 
     @Override
@@ -2039,48 +2039,48 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiOnlineState>> QueryUserState(long needCheckId) {
-        return apiService.QueryUserState(needCheckId);
+    public Observable<BaseObjectBean<ApiOnlineState>> QueryUserState(long userId) {
+        return apiService.QueryUserState(userId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> Quit(String id) {
-        return apiService.Quit(id);
+    public Observable<BaseObjectBean<CommonEntity>> Quit(String refreshToken) {
+        return apiService.Quit(refreshToken);
     }
 
     @Override
-    public Observable<BaseObjectBean<ReApplyInfo>> ReApply(long taskId) {
-        return apiService.ReApply(taskId);
+    public Observable<BaseObjectBean<ReApplyInfo>> ReApply(long acceptId) {
+        return apiService.ReApply(acceptId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(long id) {
-        return apiService.ReceiveDailyTaskReward(id);
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(long dailyTaskId) {
+        return apiService.ReceiveDailyTaskReward(dailyTaskId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReceiveGold(int number) {
-        return apiService.ReceiveGold(number);
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveGold(int goldValue) {
+        return apiService.ReceiveGold(goldValue);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long rewardId) {
-        return apiService.ReceiveOnlineMakeMoneyReward(rewardId);
+    public Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long onlineDuration) {
+        return apiService.ReceiveOnlineMakeMoneyReward(onlineDuration);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long rewardId) {
-        return apiService.ReceiveRedenvelopes(rewardId);
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long acceptId) {
+        return apiService.ReceiveRedenvelopes(acceptId);
     }
 
     @Override
-    public Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long id, long taskID) {
-        return apiService.ReceiveSporg(id, taskID);
+    public Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long sporgId, long cashoutAccountId) {
+        return apiService.ReceiveSporg(sporgId, cashoutAccountId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int page, int pageSize) {
-        return apiService.ReceiveWalkMakeGold(page, pageSize);
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int stepNum, int goldNum) {
+        return apiService.ReceiveWalkMakeGold(stepNum, goldNum);
     }
 
     @Override
@@ -2109,18 +2109,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> Register(r_register register) {
-        return  apiService.Register(register);
+    public Observable<BaseObjectBean<LoginEntity>> Register(r_register entity) {
+        return  apiService.Register(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(long id, String total) {
-        return  apiService.ReleaseBeforeCheck(id, total);
+    public Observable<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(long rewardTaskId, String projectName) {
+        return  apiService.ReleaseBeforeCheck(rewardTaskId, projectName);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReleaseGroupTask(RewardGroupEntity entity) {
-        return  apiService.ReleaseGroupTask(entity);
+    public Observable<BaseObjectBean<CommonEntity>> ReleaseGroupTask(RewardGroupEntity group) {
+        return  apiService.ReleaseGroupTask(group);
     }
 
     @Override
@@ -2129,28 +2129,28 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(long id) {
-        return  apiService.ReportGiveupAccepted(id);
+    public Observable<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(long acceptedid) {
+        return  apiService.ReportGiveupAccepted(acceptedid);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long acceptId, long taskId) {
-        return  apiService.ReportRetrialAcceptSuc(acceptId, taskId);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long accusationId, long acceptedId) {
+        return  apiService.ReportRetrialAcceptSuc(accusationId, acceptedId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReportSentence(long id, int type, String apptype) {
-        return  apiService.ReportSentence(id, type, apptype);
+    public Observable<BaseObjectBean<CommonEntity>> ReportSentence(long reportId, int decide, String failDescription) {
+        return  apiService.ReportSentence(reportId, decide, failDescription);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long taskId) {
-        return  apiService.RetrialCheckPassTaskSuc(taskId);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long acceptedId) {
+        return  apiService.RetrialCheckPassTaskSuc(acceptedId);
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword retrievepassword) {
-        return  apiService.RetrievePassword(retrievepassword);
+    public Observable<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword request) {
+        return  apiService.RetrievePassword(request);
     }
 
     @Override
@@ -2164,28 +2164,28 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SaveFeedback(r_feedback feedback) {
-        return  apiService.SaveFeedback(feedback);
+    public Observable<BaseObjectBean<CommonEntity>> SaveFeedback(r_feedback entity) {
+        return  apiService.SaveFeedback(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(long id, long watingId) {
-        return  apiService.SaveMachComplaintPlayWarn(id, watingId);
+    public Observable<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(long userId, long acceptedId) {
+        return  apiService.SaveMachComplaintPlayWarn(userId, acceptedId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(RefreshPlanEntity entity) {
-        return  apiService.SaveRefreshPlan(entity);
+    public Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(RefreshPlanEntity plan) {
+        return  apiService.SaveRefreshPlan(plan);
     }
 
     @Override
-    public Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int type, String userId) {
-        return apiService.SeachShutdownTask(type, userId);
+    public Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int type, String seachVal) {
+        return apiService.SeachShutdownTask(type, seachVal);
     }
 
     @Override
-    public Observable<BaseObjectBean<CheckCodeEntity>> SendSms(String phone) {
-        return  apiService.SendSms(phone);
+    public Observable<BaseObjectBean<CheckCodeEntity>> SendSms(String smsSign) {
+        return  apiService.SendSms(smsSign);
     }
 
     @Override
@@ -2194,8 +2194,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetApprais(r_apprais apprais) {
-        return  apiService.SetApprais(apprais);
+    public Observable<BaseObjectBean<CommonEntity>> SetApprais(r_apprais request) {
+        return  apiService.SetApprais(request);
     }
 
     @Override
@@ -2204,88 +2204,88 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetCustomerApprais(long id, String apprais, int integerPrice) {
-        return  apiService.SetCustomerApprais(id, apprais, integerPrice);
+    public Observable<BaseObjectBean<CommonEntity>> SetCustomerApprais(long consultingId, String content, int leave) {
+        return  apiService.SetCustomerApprais(consultingId, content, leave);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetDeviceId(String id) {
-        return  apiService.SetDeviceId(id);
+    public Observable<BaseObjectBean<CommonEntity>> SetDeviceId(String deviceId) {
+        return  apiService.SetDeviceId(deviceId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetFllower(long id) {
-        return  apiService.SetFllower(id);
+    public Observable<BaseObjectBean<CommonEntity>> SetFllower(long userId) {
+        return  apiService.SetFllower(userId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(int tip) {
-        return  apiService.SetInvalidPriceComparison(tip);
+    public Observable<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(int value) {
+        return  apiService.SetInvalidPriceComparison(value);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetMessageAppID(long id, String appId) {
-        return  apiService.SetMessageAppID(id, appId);
+    public Observable<BaseObjectBean<CommonEntity>> SetMessageAppID(long userId, String appId) {
+        return  apiService.SetMessageAppID(userId, appId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetOpenSingClock(boolean type) {
-        return  apiService.SetOpenSingClock(type);
+    public Observable<BaseObjectBean<CommonEntity>> SetOpenSingClock(boolean isOpen) {
+        return  apiService.SetOpenSingClock(isOpen);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetOverOverSuspend(long id, boolean isContinue) {
-        return  apiService.SetOverOverSuspend(id, isContinue);
+    public Observable<BaseObjectBean<CommonEntity>> SetOverOverSuspend(long rewardId, boolean isContinue) {
+        return  apiService.SetOverOverSuspend(rewardId, isContinue);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int type, double mount, long id) {
-        return  apiService.SetRewardTaskExposure(type, mount, id);
+    public Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int exposureNumber, double price, long rewardTaskId) {
+        return  apiService.SetRewardTaskExposure(exposureNumber, price, rewardTaskId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetShopExposure(int type, double mount) {
-        return  apiService.SetShopExposure(type, mount);
+    public Observable<BaseObjectBean<CommonEntity>> SetShopExposure(int exposureNumber, double price) {
+        return  apiService.SetShopExposure(exposureNumber, price);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(long instance) {
-        return  apiService.SetShopRewardTopSort(instance);
+    public Observable<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(long rewardId) {
+        return  apiService.SetShopRewardTopSort(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetShopTop(double check) {
-        return  apiService.SetShopTop(check);
+    public Observable<BaseObjectBean<CommonEntity>> SetShopTop(double topFee) {
+        return  apiService.SetShopTop(topFee);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ShareMine(int count) {
-        return  apiService.ShareMine(count);
+    public Observable<BaseObjectBean<CommonEntity>> ShareMine(int isCircle) {
+        return  apiService.ShareMine(isCircle);
     }
 
     @Override
-    public Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long id) {
-        return  apiService.ShareRedBag(id);
+    public Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long rewardTaskId) {
+        return  apiService.ShareRedBag(rewardTaskId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(String smsToken, String fullCode, String  smsCode) {
-        return  apiService.ShortMsgCancelCancelAccount(smsToken, fullCode,  smsCode);
+    public Observable<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(String smsToken, String captcha, String  tel) {
+        return  apiService.ShortMsgCancelCancelAccount(smsToken, captcha,  tel);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SingIn(long id, long userId) {
-        return  apiService.SingIn(id, userId);
+    public Observable<BaseObjectBean<CommonEntity>> SingIn(long countId, long propId) {
+        return  apiService.SingIn(countId, propId);
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> SingInOnekey(String phone, String code, String uuid, String userId, String sid, int integerPrice) {
-        return  apiService.SingInOnekey(phone, code, uuid, userId, sid, integerPrice);
+    public Observable<BaseObjectBean<LoginEntity>> SingInOnekey(String token, String channel, String deviceId, String packageName, String verifyId, int providerType) {
+        return  apiService.SingInOnekey(token, channel, deviceId, packageName, verifyId, providerType);
     }
 
     @Override
-    public Observable<BaseObjectBean<SignUpEntity>> SingUp(r_singUp singUp) {
-        return  apiService.SingUp(singUp);
+    public Observable<BaseObjectBean<SignUpEntity>> SingUp(r_singUp request) {
+        return  apiService.SingUp(request);
     }
 
     @Override
@@ -2294,33 +2294,33 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long id) {
-        return  apiService.SubmitDrinkWater(id);
+    public Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long drinkId) {
+        return  apiService.SubmitDrinkWater(drinkId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long id) {
-        return  apiService.SubmitHavingDinner(id);
+    public Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long havDinnerId) {
+        return  apiService.SubmitHavingDinner(havDinnerId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long check) {
-        return  apiService.SubmitRankLikeUser(check);
+    public Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long likeUserId) {
+        return  apiService.SubmitRankLikeUser(likeUserId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SuccessRecord(long groupId) {
-        return  apiService.SuccessRecord(groupId);
+    public Observable<BaseObjectBean<CommonEntity>> SuccessRecord(long appId) {
+        return  apiService.SuccessRecord(appId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(long groupId) {
-        return  apiService.SuspendGroupTask(groupId);
+    public Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(long parentId) {
+        return  apiService.SuspendGroupTask(parentId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SuspendTask(long taskId) {
-        return  apiService.SuspendTask(taskId);
+    public Observable<BaseObjectBean<CommonEntity>> SuspendTask(long rewardId) {
+        return  apiService.SuspendTask(rewardId);
     }
 
     @Override
@@ -2329,13 +2329,13 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode verificationCode) {
-        return  apiService.TelLogion(verificationCode);
+    public Observable<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode entity) {
+        return  apiService.TelLogion(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String recordId) {
-        return  apiService.TemplateExists(recordId);
+    public Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String id) {
+        return  apiService.TemplateExists(id);
     }
 
     @Override
@@ -2344,8 +2344,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String id, String account, String cbAccount) {
-        return  apiService.UnBoundWeChat(id, account,cbAccount);
+    public Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String tel, String captcha, String smsToken) {
+        return  apiService.UnBoundWeChat(tel, captcha,smsToken);
     }
 
     @Override
@@ -2379,8 +2379,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String userId, String instance) {
-        return  apiService.UpdateUserAliInfo(userId, instance);
+    public Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String aliAccount, String aliName) {
+        return  apiService.UpdateUserAliInfo(aliAccount, aliName);
     }
 
     @Override
@@ -2389,18 +2389,18 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(long useRewardBonus, long lastTaskId) {
-        return  apiService.UseRewardBonus(useRewardBonus, lastTaskId);
+    public Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(long propUserId, long propId) {
+        return  apiService.UseRewardBonus(propUserId, propId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UseVipCard(long id, long useRewardBonus) {
-        return  apiService.UseVipCard(id, useRewardBonus);
+    public Observable<BaseObjectBean<CommonEntity>> UseVipCard(long propUserId, long propId) {
+        return  apiService.UseVipCard(propUserId, propId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(String fullIdCardImgUrl, String code) {
-        return  apiService.UserIdCardCheck(fullIdCardImgUrl, code);
+    public Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(String fullIdCardImgUrl, String realName) {
+        return  apiService.UserIdCardCheck(fullIdCardImgUrl, realName);
     }
 
     @Override
@@ -2409,23 +2409,23 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ViolationReward(long rewardId, String checkTaskDetailEntity) {
-        return  apiService.ViolationReward(rewardId, checkTaskDetailEntity);
+    public Observable<BaseObjectBean<CommonEntity>> ViolationReward(long rewardId, String reason) {
+        return  apiService.ViolationReward(rewardId, reason);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> WarningReward(long rewardId, String checkTaskDetailEntity) {
-        return  apiService.WarningReward(rewardId, checkTaskDetailEntity);
+    public Observable<BaseObjectBean<CommonEntity>> WarningReward(long rewardId, String reason) {
+        return  apiService.WarningReward(rewardId, reason);
     }
 
     @Override
-    public Observable<BaseObjectBean<BoundEntity>> WeCatBound(String account, String cbAccount) {
-        return  apiService.WeCatBound(account, cbAccount);
+    public Observable<BaseObjectBean<BoundEntity>> WeCatBound(String weCatInfo, String channel) {
+        return  apiService.WeCatBound(weCatInfo, channel);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> WeCatChange(String account, String cbAccount) {
-        return  apiService.WeCatChange(account,cbAccount);
+    public Observable<BaseObjectBean<CommonEntity>> WeCatChange(String weCatUid, String weCatOpenId) {
+        return  apiService.WeCatChange(weCatUid,weCatOpenId);
     }
 
     @Override
@@ -2434,8 +2434,8 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat wechat) {
-        return  apiService.WeChatLogion(wechat);
+    public Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat entity) {
+        return  apiService.WeChatLogion(entity);
     }
 
     @Override
@@ -2458,7 +2458,7 @@ public class RemoteRepository implements TaskApiService {
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntity>> demoPost(String news) {
-        return apiService.demoPost(news);
+    public Observable<BaseResponse<LoginEntity>> demoPost(String catalog) {
+        return apiService.demoPost(catalog);
     }
 }
