@@ -229,90 +229,90 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseObjectBean<TokenAuth>> RefreshToken(String token);
     io.reactivex.Observable<BaseObjectBean<LoginEntity>> GuestLogin();
     //获取APPID
-    io.reactivex.Observable<BaseObjectBean<AppIdEntity>> GetAppId(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<AppIdEntity>> GetAppId(r_app request);
 
     //获取APPSECRETKEY
-    io.reactivex.Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app request);
     //获取APPID
-    io.reactivex.Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app rapp);
-    io.reactivex.Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app rapp);
-    io.reactivex.Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app request);
+    io.reactivex.Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app request);
+    io.reactivex.Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app request);
 
     io.reactivex.Observable<BaseObjectBean<LoginEntity>> CheckAccount(r_check rs);
     /**
-     * account, code and sign are all Strings and are bound by position. Swapping two of them still
+     * phone, captcha and smsToken are all Strings and are bound by position. Swapping two of them still
      * compiles, so keep the argument order.
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckSms(String account, String code, int type, String sign);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckSms(String phone, String captcha, int type, String smsToken);
 
-    io.reactivex.Observable<BaseObjectBean<LoginEntity>> Register(r_register register);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> Register(r_register entity);
 
     //发送短信
-    io.reactivex.Observable<BaseObjectBean<CheckCodeEntity>> SendSms(String account);
+    io.reactivex.Observable<BaseObjectBean<CheckCodeEntity>> SendSms(String smsSign);
     /**
-     * newPhone comes before the SMS code. Both are Strings, so a swapped pair still type-checks.
+     * tel comes before the SMS captcha. Both are Strings, so a swapped pair still type-checks.
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber(String newPhone, String code, String token);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber(String tel, String captcha, String token);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String account, String code, String sign);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String tel, String captcha, String smsToken);
 
     /**
      * 登录
      */
-    io.reactivex.Observable<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode telLogionModel);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode entity);
 
     /**
      * 微信登录
      */
-    io.reactivex.Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat telLogionModel);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat entity);
 
     /**
      * 投诉抗诉
      */
-    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(r_accusation_defend report);
-    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report report);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(r_accusation_defend request);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report request);
 
 
-    io.reactivex.Observable<BaseObjectBean<LoginEntity>> AccountLogin(r_account login);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpLoadPortrait(String path);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> AccountLogin(r_account entity);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpLoadPortrait(String fileUrl);
     /**
     * 修改密码
     */
-    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> ChangePassword(boolean isSet, String password, String newPwd, String type);
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> ChangePassword(boolean isSet, String oldpassword, String newpassword, String promoCode);
     /**
     * 找回密码
     */
-    io.reactivex.Observable<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword query);
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword request);
     //检测任务
-    io.reactivex.Observable<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(long taskId);
+    io.reactivex.Observable<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(long rewardId);
     //单个检测任务
-    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long taskId);
-    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long taskId);
-    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed report);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Activation(String activationCode);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed entity);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Activation(String deviceId);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetDeviceId(String deviceId);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateAppPkgName(String appName, String packageName);
     //删除任务
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DellTask(long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DellTask(long rewardId);
     //设置店铺置顶
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetShopTop(double unit_price);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetShopTop(double topFee);
     //获取商家任务订单列表
     io.reactivex.Observable<BaseArrayBean<RewardEntity>> FindShopReward(long userId, int page, int status, int pageSize, String keyword);
     /**
-     * This uses a different order from FindShopReward: page and pageSize come first, then onlyNew,
-     * then status.
+     * This uses a different order from FindShopReward: page and pageSize come first, then hideTask,
+     * then treatmentType.
      */
-    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long userId, int page, int pageSize, boolean onlyNew, int status);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long userId, int page, int pageSize, boolean hideTask, int treatmentType);
     //强制改变任务状态
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(long taskId, int status, int reason);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(long rewardId, int isOpen, int refreshType);
     //设置买手任务评价
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetCustomerApprais(long acceptedId, String appraiseDesc, int appraiseScore);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetCustomerApprais(long consultingId, String content, int leave);
     //设置评论
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetApprais(r_apprais app);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetApprais(r_apprais request);
     //获取被评论列表
-    io.reactivex.Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(long targetId, int status, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(long userId, int pageIndex, int page, int leave);
     //获取被评论列表
-    io.reactivex.Observable<BaseArrayBean<AppraisEntity>> GetTaskApprais(long targetId, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<AppraisEntity>> GetTaskApprais(long taskId, int page, int pageSize);
     /**
      * types and categoryIds are lists of ints and are sent as-is. majorCategoryId is the last
      * argument, after displayFree.
@@ -323,11 +323,11 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseArrayBean<DailyTasksEntity>> GetUserDailyTasksList();
     //获取接取任务信息
-    io.reactivex.Observable<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(long id);
+    io.reactivex.Observable<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(long acceptId);
     //获取接取任务信息
-    io.reactivex.Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long id, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long rewardtaskId, int page, int pageSize);
     //获取转连详情
-    io.reactivex.Observable<BaseObjectBean<AuditTaskDetialEntity>> GetAcceptedSumbitLogDetials(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<AuditTaskDetialEntity>> GetAcceptedSumbitLogDetials(long logId);
 
     //提交接取任务反馈信息
     io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> FinishAccept(List<StepEntity> steps, long acceptedId);
@@ -335,7 +335,7 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelAccepted(long acceptedId);
     //买手放弃任务
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> GiveupAccepted(long acceptedId);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelSubmit(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelSubmit(long acceptId);
     //获取全部消息
     io.reactivex.Observable<BaseArrayBean<NotifyEntity>> GetNotifys();
     //获取公告信息
@@ -350,62 +350,59 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseArrayBean<CategoryEntity>> GetCategoryList();
 
     //获取接单也管理列表
-    io.reactivex.Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long taskId, int page, int status, int pageSize, String keyword);
+    io.reactivex.Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long taskId, int findType, int pageIndex, int pageSize, String searchContent);
     //设置拉黑操作
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BlackOperate(long createTmp, boolean isBlack);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Participation(double taskId, int blind);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(String content, String ua, String url, long userId);
-    io.reactivex.Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long id, int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BlackOperate(long blackUserId, boolean isBlack);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Participation(double challengeFee, int currencyType);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(String url, String ext, String openTime, long useTime);
+    io.reactivex.Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long taskId, int page, int pageSize);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckChat(long queryUserId);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(long acceptedid);
     //重提 申诉
-    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long taskId, long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long accusationId, long acceptedId);
     //记录数据
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddRecord(long type);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddRecord(long appId);
 
     //添加任务
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReleaseTask(ReleaseTaskEntity task);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateReleaseTask(ReleaseTaskEntity task);
-    /**
-     * reSubmitId is an int here, while most other ids in this interface are long.
-     */
-    io.reactivex.Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int reSubmitId, int page, String keyword, boolean displayFree, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int pageIndex, int page, String seachVal, boolean hideTask, int treatmentType);
 
     //申请连重新申请
-    io.reactivex.Observable<BaseObjectBean<ReApplyInfo>> ReApply(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<ReApplyInfo>> ReApply(long acceptId);
     io.reactivex.Observable<BaseArrayBean<ApplyInDoorEntity>> GetUnCheckInDoorList(int page, int pageSize);
     io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetReleaseRule();
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(long taskId, int type);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(long applyId, int state);
 
     /**
-     * initiator comes before id. Both are integer types, so their order matters.
+     * recordType comes before acceptId. Both are integer types, so their order matters.
      */
-    io.reactivex.Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(int initiator, long id, int page, int pageSize, String keyword);
+    io.reactivex.Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(int recordType, long acceptId, int page, int pageSize, String searchContent);
 
-    io.reactivex.Observable<BaseObjectBean<ApiUserBuffInfo>> GetRewardBuffInfo(long taskId);
-    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(int bit, String keyword);
+    io.reactivex.Observable<BaseObjectBean<ApiUserBuffInfo>> GetRewardBuffInfo(long rewardId);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(int checkType, String deviceId);
     /**
      * The list values are sent without change, and one ApiRatios comes back for the whole list.
      */
     io.reactivex.Observable<BaseObjectBean<ApiRatios>> GetPlatformRatioRatio(List<Integer> rawValue);
-    io.reactivex.Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(long id, String date);
+    io.reactivex.Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(long taskId, String searchContent);
     /**
-     * swe is a double amount attached to the task identified by taskId.
+     * bailFee is a double amount attached to the task identified by taskId.
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(long taskId, double swe);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(long taskId, double bailFee);
     //修改 任务限制价格
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(long taskId, double limitPrice);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(long taskId, int limitNu);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(long rewardId, double limitPrice);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(long rewardId, int addNum);
     /**
      * Price, count and frequency are separate arguments. Only price is a double; the count and
      * frequency are ints.
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double redBagPrice, int redBagNum, int redBagFreq);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double addMoney, int redBagNum, int redBagFreq);
 
-    io.reactivex.Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long taskId, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long rewardId, int page, int pageSize);
     io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetSysDateTime();
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(int rewardingAuditInvalidPriceComparison);
-    io.reactivex.Observable<BaseObjectBean<AppRunType>> GetAppType(String packageName, String channel, String sign);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(int value);
+    io.reactivex.Observable<BaseObjectBean<AppRunType>> GetAppType(String appTag, String packageName, String versionName);
 
     //获取奖池列表
     io.reactivex.Observable<BaseArrayBean<PropEntity>> GetPrizeProps();
@@ -415,11 +412,11 @@ public interface TaskApiService {
 
     //获取过期道具列表
     io.reactivex.Observable<BaseArrayBean<PropEntity>> GetPropInvailds(int page, int pageSize);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(long rewardId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long group);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long parentId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ChangeIdCard(String name, String card, String front, String back, String handheld);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ChangeIdCard(String idCard, String realName, String smsToken, String captcha, String tel);
     /**
      * 获取任务详情
      */
@@ -432,32 +429,32 @@ public interface TaskApiService {
 
 
     //上传追加模板
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity entity);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity template);
 
     //删除模板
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteTemplate(String templateId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteTemplate(String id);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DisbandGroup(long groupId);
-    io.reactivex.Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo r_groupbaseInfo);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DisbandGroup(long parentId);
+    io.reactivex.Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo request);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> CheckFailReward(long taskId, String reason);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> ViolationReward(long taskId, String reason);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> WarningReward(long taskId, String reason);
 
 
-    io.reactivex.Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long id);
+    io.reactivex.Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long rewardId);
 
     /**
-     * bt comes first, ahead of the paging arguments.
+     * pageIndex and page come first, ahead of rewardType and projectName.
      */
-    io.reactivex.Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int bt, int page, int pageSize, String keyword);
-    io.reactivex.Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long id, int groupId);
+    io.reactivex.Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int pageIndex, int page, int rewardType, String projectName);
+    io.reactivex.Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long parentId, int queryType);
 
     /**
      * 任务群信息
      */
-    io.reactivex.Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long id, long groupId);
-    io.reactivex.Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long id);
+    io.reactivex.Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long userId, long groupId);
+    io.reactivex.Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId);
 
     /**
      * 获取支付订单简要信息
@@ -465,16 +462,16 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(double amount,
                                                                      boolean useBalance, TransactionType transactionType, Object object);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting setting);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting request);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetOpenSingClock(boolean openSingSign);
 
 
     /**
      * versionCode is an int and is passed after the three string arguments.
      */
-    io.reactivex.Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(String versionType, String packageName, String channels, int versionCode);
+    io.reactivex.Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(String versionType, String packageName, String channel, int versionCode);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SaveFeedback(r_feedback report);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SaveFeedback(r_feedback entity);
 
     io.reactivex.Observable<BaseObjectBean<ApiOnlineState>> QueryUserState(long userId);
     io.reactivex.Observable<BaseArrayBean<ScoreLimit>> GetScoreLimit();
@@ -487,19 +484,19 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners();
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetFllower(long userId);
     /**
-     * userId is a long but queryUserId is an int. There is no pageSize, only page.
+     * userId is a long, and pageSize and page are ints. pageSize comes before page.
      */
-    io.reactivex.Observable<BaseArrayBean<FllowerEntity>> GetFllower(long userId, int queryUserId, int page);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ShareMine(int adActionType);
+    io.reactivex.Observable<BaseArrayBean<FllowerEntity>> GetFllower(long userId, int pageSize, int page);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ShareMine(int isCircle);
 
     io.reactivex.Observable<BaseObjectBean<ApiSingInfoEntity>> GetUserSingInfo();
     io.reactivex.Observable<BaseArrayBean<SingRecoredEntity>> GetUserSingRecord();
     /**
      * Both arguments are long values.
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SingIn(long signStatus, long lueryUserId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SingIn(long countId, long propId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DelFConversation(String targetId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DelFConversation(String conversationId);
 
 
     /**
@@ -519,7 +516,7 @@ public interface TaskApiService {
     * 会员通过银行卡提现
     */
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> BankCashOut(double amount, int type, long bank);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double amount);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double fee);
     /**
      * This has the same signature as BankCashOut, so the two differ only by endpoint.
      */
@@ -527,10 +524,10 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseObjectBean<ApiZhuanData>> GetZhuanData();
     io.reactivex.Observable<BaseObjectBean<BankCardEntity>> AddCard(String cardNo);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(String bankCardNo);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(String id);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateUserCashOutState(r_checktel query);
-    io.reactivex.Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail query);
+    io.reactivex.Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail request);
     io.reactivex.Observable<BaseObjectBean<CaptialEntity>> GetUserCaptial();
 
     io.reactivex.Observable<BaseArrayBean<CashOutChartEntity>> GetUserCashOut();
@@ -538,13 +535,13 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(int page, int pageSize, int status);
 
     io.reactivex.Observable<BaseObjectBean<CanCashOutEntity>> GetCashOutType(int cashOutAbleSetMemeber);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DellGroupTask(long groupId);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(long groupId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DellGroupTask(long parentId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(long parentId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SuspendTask(long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SuspendTask(long rewardId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OpenTask(long taskId);
-    io.reactivex.Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long groupId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OpenTask(long rewardId);
+    io.reactivex.Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long parentId);
 
     io.reactivex.Observable<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList();
 
@@ -552,30 +549,30 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseArrayBean<PlaySporgEntity>> GetNewRewardSprog();
     io.reactivex.Observable<BaseArrayBean<RechargeRebateEntity>> GetRechargeRebateList();
     io.reactivex.Observable<BaseObjectBean<TodayAcceptInfo>> GetTodayAcceptInfo();
-    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long id);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(String adId);
-    io.reactivex.Observable<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(boolean onlyNew, int page);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(long showId, long id);
-    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long id);
-    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String adId);
+    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long acceptId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(String guid);
+    io.reactivex.Observable<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(boolean isYestDay, int biddingType);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(long biddingId, long rewardId);
+    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long acceptId);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String videoId);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> BuySpeedAudit(int type, long id);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(long id);
-    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(String adId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(long exposureId);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(String videoId);
 
     io.reactivex.Observable<BaseArrayBean<WalkMakeRankEntity>> GetWalkMakeRankLikeLog(int page, int pageSize);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long id);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long likeUserId);
     io.reactivex.Observable<BaseObjectBean<WalkMakeRankTipsEntity>> GetWalkMakeRankInfo();
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GainExposure(long id, int step);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GainExposure(long exposureId, int exposureType);
 
     io.reactivex.Observable<BaseArrayBean<AchievementEntity>> GetAchieveMents();
     io.reactivex.Observable<BaseObjectBean<OnlineMakeEntity>> GetBeforeReceiveTime();
-    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long rewardId);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int type, double price, long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long onlineDuration);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int exposureNumber, double price, long taskId);
     /**
      * 设置店铺曝光
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetShopExposure(int type, double price);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetShopExposure(int exposureNumber, double price);
     /**
      * 获取会员信息
      */
@@ -583,15 +580,15 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseArrayBean<WarnEntity>> GetNearWarn(int page, int pageSize);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> IngoreWarn(long warnId);
 
-    io.reactivex.Observable<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(String uuid);
+    io.reactivex.Observable<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(String projectName);
     io.reactivex.Observable<BaseArrayBean<ClockRecordEntity>> GetMyRecored(int page, int pageSize);
-    io.reactivex.Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int tds, int page, int pageSize, String keyword);
+    io.reactivex.Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int pageIndex, int page, int missionType, String projectName);
     io.reactivex.Observable<BaseObjectBean<SettingEntity>> GetSettingInfo();
 
     /**
      * 根据类型获取不同价格
      */
-    io.reactivex.Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int cat);
+    io.reactivex.Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int key);
     /**
     * 获取反馈类型
     */
@@ -599,7 +596,7 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseArrayBean<FeedbackEntity>> GetFeebackList(int page, int pageSize);
     io.reactivex.Observable<BaseObjectBean<FlyBack>> GetFlyBack();
 
-    io.reactivex.Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long spreadId);
+    io.reactivex.Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long friendId);
 
     io.reactivex.Observable<BaseObjectBean<SpreadEntity>> GetUserExclusiveRedSpeedInfo();
     io.reactivex.Observable<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData();
@@ -610,10 +607,10 @@ public interface TaskApiService {
     /**
      * 接收跑步金币奖励
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveGold(int user);
-    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int user);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveGold(int goldValue);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int appStepNum);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int user, int amount);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int stepNum, int goldNum);
 
     io.reactivex.Observable<BaseArrayBean<GoldChangeDetailEntity>> GetGoldChangeDetail(int page, int pageSize);
 
@@ -633,22 +630,22 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<GoldExChangeEntity>> GetUserGoldNum();
 
-    io.reactivex.Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int id);
+    io.reactivex.Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int gameType);
 
     /**
      * Returns UserAliInfoEntity rather than CommonEntity.
      */
-    io.reactivex.Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long pId, long ex);
+    io.reactivex.Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long sporgId, long cashoutAccountId);
 
-    io.reactivex.Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(long taskId);
+    io.reactivex.Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(long rewardId);
 
     /**
-     * The order is status, page, onlyNew, pageSize, taskType. It differs from the other list
+     * The order is pageIndex, page, hideTask, treatmentType, taskType. It differs from the other list
      * calls.
      */
-    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(int status, int page, boolean onlyNew, int pageSize, int taskType);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(int pageIndex, int page, boolean hideTask, int treatmentType, int taskType);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long rId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long acceptId);
 
     io.reactivex.Observable<BaseArrayBean<ApiMeeduo>> GetMeeduoData(int page, int pageSize);
     /**
@@ -660,7 +657,7 @@ public interface TaskApiService {
     /**
      * As in NewGetSotreBaillPayoutList, pageSize comes before page.
      */
-    io.reactivex.Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long srcId, int bt, int status, int pageSize, int page);
+    io.reactivex.Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long taskId, int type, int unAuditBail, int pageSize, int page);
 
     io.reactivex.Observable<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(long userId);
 
@@ -675,41 +672,41 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseArrayBean<ApiRefundRecord>> GetRechargeRefundRecord(int page, int pageSize);
     io.reactivex.Observable<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(long id, String out_trade_no);
     io.reactivex.Observable<BaseArrayBean<UserLedgerEntity>> GetCurrentAllLedgers(long tid, int page, int pageSize);
-    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long id);
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long transactionId);
 
     /**
-     * showTaskId is a long, and the amount-like second argument is a double.
+     * rewardId is a long, and the amount-like second argument is a double.
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Bidding(long showTaskId, double id, int num);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> Bidding(long rewardId, double fee, int biddingType);
 
     io.reactivex.Observable<BaseArrayBean<BiddingRecordEntity>> GetBiddingRecord(int page, int pageSize);
 
-    io.reactivex.Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(int page, int pageSize, int bit);
-    io.reactivex.Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(long id);
+    io.reactivex.Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(int redBagType, int pageSize, int pageIndex);
+    io.reactivex.Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(long rewardId);
     /**
      * strTime and endTime are passed as Strings with no format check at this layer.
      */
-    io.reactivex.Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(long id, long taskId, String strTime, String endTime);
+    io.reactivex.Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(long userId, long taskId, String strTime, String endTime);
 
     /**
      * The time window is given as two Strings, after the paging arguments.
      */
     io.reactivex.Observable<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask(long userId, int page, int pageSize, String strTime, String endTime);
-    io.reactivex.Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(long id, int page, long userId);
-    io.reactivex.Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long id);
+    io.reactivex.Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(long rewardId, int page, long pageSize);
+    io.reactivex.Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long rewardTaskId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long taskId);
-    io.reactivex.Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long taskId, long type);
-    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long taskId, int type);
-    io.reactivex.Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long tinfoId, long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long rewardId);
+    io.reactivex.Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long rewardId, long type);
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long rewardId, int type);
+    io.reactivex.Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long acceptId, long rewardId);
 
 
-    io.reactivex.Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long aliId);
-    io.reactivex.Observable<BaseObjectBean<RankEntity>> GetRank(int userId);
+    io.reactivex.Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long friendId);
+    io.reactivex.Observable<BaseObjectBean<RankEntity>> GetRank(int type);
 
-    io.reactivex.Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(int userId);
+    io.reactivex.Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(int rankType);
 
-    io.reactivex.Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(long searchId,
+    io.reactivex.Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(long userId,
                                                       int page,
                                                       int pageSize);
 
@@ -727,11 +724,11 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(long userId,
                                                                               int page,
                                                                               int pageSize,
-                                                                              int status);
+                                                                              int intimateLeave);
 
     io.reactivex.Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(int page,
                                                                               int pageSize,
-                                                                              int status);
+                                                                              int intimateLeave);
 
     io.reactivex.Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> FindUserSpreadFriendRewardTip(long userId);
 
@@ -739,7 +736,7 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<RewardGroupCheckEntity>> GetManageTaskGroupDetail(long groupId);
 
-    io.reactivex.Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(long taskId, int activationCodeStatus);
+    io.reactivex.Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(long taskId, int reportType);
 
     /**
      * pass decides the outcome. cueContinue is a separate flag sent along with it.
@@ -748,29 +745,29 @@ public interface TaskApiService {
                                                     String remark,
                                                     boolean cueContinue);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass r_taskdetial);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass request);
 
-    io.reactivex.Observable<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(long tmp);
+    io.reactivex.Observable<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(long userId);
 
-    io.reactivex.Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long tmp,
-                                                                            int bt,
+    io.reactivex.Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long userId,
+                                                                            int pageIndex,
                                                                             int page,
-                                                                            int pageSize);
+                                                                            int missionType);
 
-    io.reactivex.Observable<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(long tmp,
+    io.reactivex.Observable<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(long userId,
                                                                                          int page,
                                                                                          int pageSize);
 
 
-    io.reactivex.Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long tmp);
+    io.reactivex.Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long rewardId);
 
-    io.reactivex.Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long accusationId);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(long acceptedId);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> ManageCancelAccepted(long acceptedId);
 
-    io.reactivex.Observable<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(long reSubmitId, String remark);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(long mp, String remark);
+    io.reactivex.Observable<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(long rewardId, String device);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(long rewardTaskId, String projectName);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteBuyTopData(TimerBuyTopEntity data);
 
     io.reactivex.Observable<BaseArrayBean<TimerBuyTopEntity>> GetBuyTopData(long mp,
@@ -778,14 +775,14 @@ public interface TaskApiService {
                                                       int pageSize);
 
     io.reactivex.Observable<BaseObjectBean<TimerBuyTopEntity>> SaveBuyTopData(TimerBuyTopEntity data);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(long shopId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(long rewardId);
 
-    io.reactivex.Observable<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(int bt);
+    io.reactivex.Observable<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(int categoryId);
     io.reactivex.Observable<BaseObjectBean<TopFeeEntity>> GetShopTopFee();
 
-    io.reactivex.Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(long bt);
+    io.reactivex.Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(long rewardId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetOverOverSuspend(long userId, boolean status);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetOverOverSuspend(long rewardId, boolean isOpen);
 
     io.reactivex.Observable<BaseObjectBean<RefundDetailEntity>> InitRefund(long mp);
     io.reactivex.Observable<BaseObjectBean<RefundResultEntity>> Refund(long mp);
@@ -796,23 +793,23 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetUnReadNumber();
 
-    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long mp);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long havDinnerId);
     io.reactivex.Observable<BaseArrayBean<DownAppsEntity>> GetValidApps();
 
-    io.reactivex.Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long bt);
-    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(String keyword,
-                                                      String type,
-                                                      boolean status,
-                                                      int page);
+    io.reactivex.Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long userId);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(String seachType,
+                                                      String seachVal,
+                                                      boolean hideTask,
+                                                      int treatmentType);
 
-    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetTop(int bt,
-                                          int selectType,
-                                          boolean status,
-                                          int page,
-                                          String tide);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetTop(int pageSize,
+                                          int pageIndex,
+                                          boolean hideTask,
+                                          int treatmentType,
+                                          String lastId);
     io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetMaxRewardId();
-    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean status,
-                                          int page);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean hideTask,
+                                          int treatmentType);
     /**
      * The parameter names do not match their types. Go by position and type: int, boolean, double,
      * String, long, boolean.
@@ -823,38 +820,38 @@ public interface TaskApiService {
                                                  String page,
                                                  long tde,
                                                  boolean cashOutTip);
-    io.reactivex.Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long load,
-                                                                      int tinfo);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AchieveMentRevice(long rd);
+    io.reactivex.Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long userId,
+                                                                      int count);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AchieveMentRevice(long achieveMentId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ManualExecRefresh(long mp, int tmp);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ManualExecRefresh(long rewardTaskId, int refreshType);
 
     io.reactivex.Observable<BaseObjectBean<WeChatRead>> GetWeChatRead();
 
     io.reactivex.Observable<BaseArrayBean<MiniGame>> GetMiniGames();
 
     io.reactivex.Observable<BaseObjectBean<ApiAward>> GetMyAward();
-    io.reactivex.Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long queryId,
+    io.reactivex.Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long awardId,
                                       int page,
                                       int pageSize);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> AGIdCard();
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(String personName,
-                                                                  String idCard);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(String idCard,
+                                                                  String realName);
 
-    io.reactivex.Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long reSubmitId,
-                                                                        int bt);
+    io.reactivex.Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long rewardId,
+                                                                        int refreshType);
 
-    io.reactivex.Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int ids,
+    io.reactivex.Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int pageIndex,
                                                          int page,
-                                                         int pageSize);
+                                                         int punishmentType);
 
     io.reactivex.Observable<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(String appName);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(String title, String content);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(String fbAppId, String fdRequestId);
 
 
-    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(long bt);
+    io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(long taskId);
 
 
 
@@ -866,20 +863,20 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> RefreshIMSign();
 
     /**
-     * start, end and msgId are longs, and session and limit are ints. Seven positional arguments
+     * lastMsgTime, lastMsgRandom and endTime are longs, and size and isManager are ints. Seven positional arguments
      * make reordering easy to miss.
      */
-    io.reactivex.Observable<BaseArrayBean<FMessage>> GetHistoryMsg(String msgFrom, String msgTo, long start, long end, int session, long msgId, int limit);
+    io.reactivex.Observable<BaseArrayBean<FMessage>> GetHistoryMsg(String conversationId, String msgTo, long lastMsgTime, long lastMsgRandom, int size, long endTime, int isManager);
 
     /**
-     * Only a start value is given, with no end or limit.
+     * Only a clientFimTime value is given, with no end or limit.
      */
-    io.reactivex.Observable<BaseArrayBean<FMessage>> GetOffLineMsg(String msgFrom, String msgTo, long start);
+    io.reactivex.Observable<BaseArrayBean<FMessage>> GetOffLineMsg(String conversationId, String msgTo, long clientFimTime);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> FimSendMsg(FMessage fMessage);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> FimSendMsg(FMessage msg);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> OnRead(FAfterRead fAfterRead);
 
-    io.reactivex.Observable<BaseArrayBean<FNotify>> AsyncNotify(long tmp);
+    io.reactivex.Observable<BaseArrayBean<FNotify>> AsyncNotify(long lastAsycnTime);
 
     io.reactivex.Observable<BaseArrayBean<FBlack>> GetFBlackUsers(int page, int pageSize);
 
@@ -888,23 +885,23 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> OnReBack(FReBack fReBack);
 
 
-    io.reactivex.Observable<BaseArrayBean<FConversation>> GetIntervalConversation(long tmp);
+    io.reactivex.Observable<BaseArrayBean<FConversation>> GetIntervalConversation(long lastConversationTime);
 
-    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetConversationLastUpdateTime(String targetId);
+    io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetConversationLastUpdateTime(String conversationId);
 
 
-    io.reactivex.Observable<BaseArrayBean<BrowseExposureEntity>> GetExposureList(int page,
+    io.reactivex.Observable<BaseArrayBean<BrowseExposureEntity>> GetExposureList(int exposureType,
                                                            int pageSize,
-                                                           int bt);
+                                                           int pageIndex);
 
 
-    io.reactivex.Observable<BaseArrayBean<ScoreRecordEntity>> GetMyScore(long queryId,
+    io.reactivex.Observable<BaseArrayBean<ScoreRecordEntity>> GetMyScore(long userId,
                                                    int page,
                                                    int pageSize);
 
 
     io.reactivex.Observable<BaseObjectBean<DrikWaterTips>> GetApiDrinkWaterLogs();
-    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long freq);
+    io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long drinkId);
 
 
     io.reactivex.Observable<BaseObjectBean<ApiUnionInfo>> GetApiUnionInfo();
@@ -932,22 +929,22 @@ public interface TaskApiService {
      */
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> RechargeMerchantBalance(long mp, double am);
     io.reactivex.Observable<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount();
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String mp, int tmp);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String mp);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String weCatInfo, int cMachId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String ids);
     io.reactivex.Observable<BaseObjectBean<CashoutCheckTipEntity>> GetNewUnCheckCashOuts(int page, int pageSize);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelPay(String outTradeNo);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> QueryOrder(String outTradeNo);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> QueryBillProcess(String outTradeNo);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(String mp, String tmp, String tmpe);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(String smsToken, String captcha, String tel);
     /**
      * This takes four String arguments, one more than the SMS variant above.
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(String mp, String tmp
-            , String tmpe, String tb);
-    io.reactivex.Observable<BaseObjectBean<BoundEntity>> WeCatBound(String mp, String tmp);
-    io.reactivex.Observable<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(String transId);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String nb, String tmp, String tg);
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> WeCatChange(String nb, String tmp);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(String realName, String tel
+            , String idCard, String orderNumber);
+    io.reactivex.Observable<BaseObjectBean<BoundEntity>> WeCatBound(String weCatInfo, String channel);
+    io.reactivex.Observable<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(String tel);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String tel, String captcha, String smsToken);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> WeCatChange(String weCatUid, String weCatOpenId);
 
     io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetCustomerWorkingHoursTips();
 
@@ -958,7 +955,7 @@ public interface TaskApiService {
     io.reactivex.Observable<BaseObjectBean<CommonDoubleEntity>> IsSameProjectBuy(String projectName, long taskId);
 
 
-    io.reactivex.Observable<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(String keyStr, String channel, String deviceT);
+    io.reactivex.Observable<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(String gameCode, String preAppKey, String preAppSecretKey);
 
     io.reactivex.Observable<BaseArrayBean<ApiProjectName>> GetApiProjectNames(String projectName);
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> SendWarning();
@@ -971,16 +968,16 @@ public interface TaskApiService {
     /**
      * 审核界面
      */
-    io.reactivex.Observable<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(int type, int page);
+    io.reactivex.Observable<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(int pageIndex, int page);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> APPCheckApplyRefund(long refundId, long userId, int status, String remark);
 
     /**
-     * forever is passed next to days. Both are sent, whatever their values.
+     * isLockDeviceId is passed next to forbiddenType. Both are sent, whatever their values.
      */
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AccountForbidden(long userId, int days, String reason, boolean forever, String remark);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AccountForbidden(long userId, int forbiddenType, String forbiddenRes, boolean isLockDeviceId, String strRelieveTime);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AccountUnseal(long userId, String remark);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> AccountUnseal(long userId, String forbiddenRes);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> AdvMine();
 
@@ -990,15 +987,15 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> AwardRecivied();
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BoundWeChat(String code, String token);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> BoundWeChat(String weCatOpenId, String weCatUid);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> BuyCard(long cardId, long count);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> CancelFllower(long userId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String alias);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String appId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteReport(long reportId, int type);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> DeleteReport(long accusationId, int type);
 
     io.reactivex.Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(long acceptedId);
 
@@ -1006,11 +1003,11 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<CommonLongEntity>> GetAccusationId(long acceptedId);
 
-    io.reactivex.Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(long userId, long taskId, int status, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(long userId, long accusationId, int findType, int page, int pageSize);
 
     io.reactivex.Observable<BaseArrayBean<ReportTipEntity>> GetAccusationUnSentenceList(int page, int pageSize);
 
-    io.reactivex.Observable<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(long acceptedId, long taskId, long userId);
+    io.reactivex.Observable<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(long userId, long taskId, long findType);
 
     io.reactivex.Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiFinishSpreadList(int page, int pageSize);
 
@@ -1018,9 +1015,9 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip();
 
-    io.reactivex.Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int type, int page, int pageSize);
+    io.reactivex.Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int pageSize, int page, int intimateLeave);
 
-    io.reactivex.Observable<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(int page, int pageSize, long taskId);
+    io.reactivex.Observable<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(int page, int pageSize, long rewardId);
 
     io.reactivex.Observable<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo();
 
@@ -1036,13 +1033,13 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum();
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(String bizId, int type, String name, String idCard);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(String bizId, int type, String deviceId, String extendParam);
 
     /**
-     * sign is the last argument, after metaInfo.
+     * metaInfo is the last argument, after realName.
      */
-    io.reactivex.Observable<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(int type, String name, String idCard, String metaInfo,
-            String sign);
+    io.reactivex.Observable<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(int type, String deviceId, String idCard, String realName,
+            String metaInfo);
 
     io.reactivex.Observable<BaseArrayBean<FllowerEntity>> GetFans(long userId, int page, int pageSize);
 
@@ -1058,15 +1055,15 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetIsSetPassword();
 
-    io.reactivex.Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String appName);
+    io.reactivex.Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String url);
 
-    io.reactivex.Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(r_app rapp);
+    io.reactivex.Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(r_app request);
 
-    io.reactivex.Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(long goodsId);
+    io.reactivex.Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(long saleId);
 
     io.reactivex.Observable<BaseArrayBean<MineReportEntity>> GetMineReportInfo(int type);
 
-    io.reactivex.Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(String uuid);
+    io.reactivex.Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(String projectName);
 
     io.reactivex.Observable<BaseObjectBean<CommonDoubleEntity>> GetMyCharege();
 
@@ -1074,25 +1071,25 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetMyUnHandleReportNum();
 
-    io.reactivex.Observable<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(ApiFollowCricleData data);
+    io.reactivex.Observable<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(ApiFollowCricleData followCricle);
 
     io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetNearWarnCount();
 
     io.reactivex.Observable<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds();
 
-    io.reactivex.Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(long reportId, int type);
+    io.reactivex.Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(long objectId, int type);
 
-    io.reactivex.Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int type, int status, int page, int pageSize);
+    io.reactivex.Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int pageIndex, int pageSize, int reportSoureType, int reportType);
 
     io.reactivex.Observable<BaseObjectBean<ReleaseTaskEntity>> GetRewardReleaseInfoAndStep(long taskId);
 
-    io.reactivex.Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(long taskId);
+    io.reactivex.Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(long rewardId);
 
-    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long id);
+    io.reactivex.Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long rewardId);
 
     io.reactivex.Observable<BaseArrayBean<SaleEntity>> GetSaleGoods(int type);
 
-    io.reactivex.Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(long spreadId);
+    io.reactivex.Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(long userId);
 
     io.reactivex.Observable<BaseObjectBean<ApiSuperiorInfoAndUserStepInfo>> GetSuperiorInfoAndUserStep();
 
@@ -1106,17 +1103,17 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff();
 
-    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(long taskId, boolean onlyNew, boolean displayFree, int page);
+    io.reactivex.Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(long lastRewardId, boolean hideTask, boolean isIos, int treatmentType);
 
-    io.reactivex.Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int type, String keyword);
+    io.reactivex.Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int key, String extParam);
 
     io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> GetWeChatPaySate();
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> GoldDoubleRevice();
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(long groupId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(long parentId);
 
-    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report report);
+    io.reactivex.Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report request);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> PlayVideoComplete();
 
@@ -1128,27 +1125,27 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReleaseGroupTask(RewardGroupEntity group);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReportSentence(long reportId, int result, String remark);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> ReportSentence(long reportId, int decide, String failDescription);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(long taskId, long acceptedId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(long userId, long acceptedId);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(RefreshPlanEntity plan);
 
-    io.reactivex.Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int page, String keyword);
+    io.reactivex.Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int seachType, String seachVal);
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> SetMessageAppID(long userId, String appId);
 
     /**
-     * sign comes before type, and type is the only non-String argument.
+     * verifyId comes before type, and type is the only non-String argument.
      */
-    io.reactivex.Observable<BaseObjectBean<LoginEntity>> SingInOnekey(String token, String packageName, String channel, String deviceId, String sign,
+    io.reactivex.Observable<BaseObjectBean<LoginEntity>> SingInOnekey(String token, String channel, String deviceId, String packageName, String verifyId,
             int type);
 
-    io.reactivex.Observable<BaseObjectBean<SignUpEntity>> SingUp(r_singUp singUp);
+    io.reactivex.Observable<BaseObjectBean<SignUpEntity>> SingUp(r_singUp request);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SuccessRecord(long type);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> SuccessRecord(long appId);
 
-    io.reactivex.Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String templateName);
+    io.reactivex.Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String id);
 
     io.reactivex.Observable<BaseObjectBean<CommonIntEntity>> TradeQuery(String outTradeNo);
 
@@ -1163,9 +1160,9 @@ public interface TaskApiService {
 
     io.reactivex.Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String account, String name);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(long propId, long taskId);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(long propUserId, long propId);
 
-    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UseVipCard(long propId, long count);
+    io.reactivex.Observable<BaseObjectBean<CommonEntity>> UseVipCard(long propUserId, long propId);
 
     /**
      * The demo calls use BaseResponse from the mvvmhabit library, not the Base*Bean envelopes used
@@ -1173,5 +1170,5 @@ public interface TaskApiService {
      */
     io.reactivex.Observable<BaseResponse<LoginEntity>> demoGet();
 
-    io.reactivex.Observable<BaseResponse<LoginEntity>> demoPost(String str);
+    io.reactivex.Observable<BaseResponse<LoginEntity>> demoPost(String catalog);
 }

@@ -777,28 +777,28 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<AppIdEntity>> GetAppId(r_app rapp) {
-        return remoteRepository.GetAppId(rapp);
+    public Observable<BaseObjectBean<AppIdEntity>> GetAppId(r_app request) {
+        return remoteRepository.GetAppId(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app rapp) {
-        return remoteRepository.GetAppSecretkey(rapp);
+    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app request) {
+        return remoteRepository.GetAppSecretkey(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app rapp) {
-        return remoteRepository.GetLoginAppId(rapp);
+    public Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app request) {
+        return remoteRepository.GetLoginAppId(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app rapp) {
-        return remoteRepository.GetWeChatAppSecretkey(rapp);
+    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app request) {
+        return remoteRepository.GetWeChatAppSecretkey(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app rapp) {
-        return remoteRepository.GetWeChatBindAppId(rapp);
+    public Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app request) {
+        return remoteRepository.GetWeChatBindAppId(request);
     }
 
     @Override
@@ -807,93 +807,93 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CheckSms(String account, String code, int type, String sign) {
-        return remoteRepository.CheckSms(account, code, type, sign);
+    public Observable<BaseObjectBean<CommonEntity>> CheckSms(String phone, String captcha, int type, String smsToken) {
+        return remoteRepository.CheckSms(phone, captcha, type, smsToken);
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> Register(r_register register) {
-        return remoteRepository.Register(register);
+    public Observable<BaseObjectBean<LoginEntity>> Register(r_register entity) {
+        return remoteRepository.Register(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<CheckCodeEntity>> SendSms(String account) {
-        return remoteRepository.SendSms(account);
+    public Observable<BaseObjectBean<CheckCodeEntity>> SendSms(String smsSign) {
+        return remoteRepository.SendSms(smsSign);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber(String newPhone, String code, String token) {
-        return remoteRepository.ChangePhoneNumber(newPhone, code, token);
+    public Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber(String tel, String captcha, String token) {
+        return remoteRepository.ChangePhoneNumber(tel, captcha, token);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String account, String code, String sign) {
-        return remoteRepository.AuthenticationPhoneNumber(account, code, sign);
+    public Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String tel, String captcha, String smsToken) {
+        return remoteRepository.AuthenticationPhoneNumber(tel, captcha, smsToken);
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode telLogionModel) {
-        return remoteRepository.TelLogion(telLogionModel);
+    public Observable<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode entity) {
+        return remoteRepository.TelLogion(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat telLogionModel) {
-        return remoteRepository.WeChatLogion(telLogionModel);
+    public Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat entity) {
+        return remoteRepository.WeChatLogion(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(r_accusation_defend report) {
-        return remoteRepository.AccusationDefend(report);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> AccusationDefend(r_accusation_defend request) {
+        return remoteRepository.AccusationDefend(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report report) {
-        return remoteRepository.BusinessReport(report);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report request) {
+        return remoteRepository.BusinessReport(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> AccountLogin(r_account login) {
-        return remoteRepository.AccountLogin(login);
+    public Observable<BaseObjectBean<LoginEntity>> AccountLogin(r_account entity) {
+        return remoteRepository.AccountLogin(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UpLoadPortrait(String path) {
-        return remoteRepository.UpLoadPortrait(path);
+    public Observable<BaseObjectBean<CommonEntity>> UpLoadPortrait(String fileUrl) {
+        return remoteRepository.UpLoadPortrait(fileUrl);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonLongEntity>> ChangePassword(boolean isSet, String password, String newPwd, String type) {
-        return remoteRepository.ChangePassword(isSet, password, newPwd, type);
+    public Observable<BaseObjectBean<CommonLongEntity>> ChangePassword(boolean isSet, String oldpassword, String newpassword, String promoCode) {
+        return remoteRepository.ChangePassword(isSet, oldpassword, newpassword, promoCode);
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword query) {
-        return remoteRepository.RetrievePassword(query);
+    public Observable<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword request) {
+        return remoteRepository.RetrievePassword(request);
     }
 
     @Override
-    public Observable<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(long taskId) {
-        return remoteRepository.BatchCheckTaskSuc(taskId);
+    public Observable<BaseArrayBean<TaskMsgNotifyEntity>> BatchCheckTaskSuc(long rewardId) {
+        return remoteRepository.BatchCheckTaskSuc(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long taskId) {
-        return remoteRepository.CheckPassTaskSuc(taskId);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long acceptedId) {
+        return remoteRepository.CheckPassTaskSuc(acceptedId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long taskId) {
-        return remoteRepository.RetrialCheckPassTaskSuc(taskId);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long acceptedId) {
+        return remoteRepository.RetrialCheckPassTaskSuc(acceptedId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed report) {
-        return remoteRepository.CheckPassTaskFailed(report);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed entity) {
+        return remoteRepository.CheckPassTaskFailed(entity);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> Activation(String activationCode) {
-        return remoteRepository.Activation(activationCode);
+    public Observable<BaseObjectBean<CommonEntity>> Activation(String deviceId) {
+        return remoteRepository.Activation(deviceId);
     }
 
     @Override
@@ -907,13 +907,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DellTask(long taskId) {
-        return remoteRepository.DellTask(taskId);
+    public Observable<BaseObjectBean<CommonEntity>> DellTask(long rewardId) {
+        return remoteRepository.DellTask(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetShopTop(double unit_price) {
-        return remoteRepository.SetShopTop(unit_price);
+    public Observable<BaseObjectBean<CommonEntity>> SetShopTop(double topFee) {
+        return remoteRepository.SetShopTop(topFee);
     }
 
     @Override
@@ -922,33 +922,33 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long userId, int page, int pageSize, boolean onlyNew, int status) {
-        return remoteRepository.GetFocuesRewardList(userId, page, pageSize, onlyNew, status);
+    public Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long userId, int page, int pageSize, boolean hideTask, int treatmentType) {
+        return remoteRepository.GetFocuesRewardList(userId, page, pageSize, hideTask, treatmentType);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(long taskId, int status, int reason) {
-        return remoteRepository.OpenOrSuspend(taskId, status, reason);
+    public Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(long rewardId, int isOpen, int refreshType) {
+        return remoteRepository.OpenOrSuspend(rewardId, isOpen, refreshType);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetCustomerApprais(long acceptedId, String appraiseDesc, int appraiseScore) {
-        return remoteRepository.SetCustomerApprais(acceptedId, appraiseDesc, appraiseScore);
+    public Observable<BaseObjectBean<CommonEntity>> SetCustomerApprais(long consultingId, String content, int leave) {
+        return remoteRepository.SetCustomerApprais(consultingId, content, leave);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetApprais(r_apprais app) {
-        return remoteRepository.SetApprais(app);
+    public Observable<BaseObjectBean<CommonEntity>> SetApprais(r_apprais request) {
+        return remoteRepository.SetApprais(request);
     }
 
     @Override
-    public Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(long targetId, int status, int page, int pageSize) {
-        return remoteRepository.GetMineApprais(targetId, status, page, pageSize);
+    public Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(long userId, int pageIndex, int page, int leave) {
+        return remoteRepository.GetMineApprais(userId, pageIndex, page, leave);
     }
 
     @Override
-    public Observable<BaseArrayBean<AppraisEntity>> GetTaskApprais(long targetId, int page, int pageSize) {
-        return remoteRepository.GetTaskApprais(targetId, page, pageSize);
+    public Observable<BaseArrayBean<AppraisEntity>> GetTaskApprais(long taskId, int page, int pageSize) {
+        return remoteRepository.GetTaskApprais(taskId, page, pageSize);
     }
 
     @Override
@@ -962,18 +962,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(long id) {
-        return remoteRepository.GetSingleAuditTaskDetials(id);
+    public Observable<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(long acceptId) {
+        return remoteRepository.GetSingleAuditTaskDetials(acceptId);
     }
 
     @Override
-    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long id, int page, int pageSize) {
-        return remoteRepository.GetauditTaskDetials(id, page, pageSize);
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long rewardtaskId, int page, int pageSize) {
+        return remoteRepository.GetauditTaskDetials(rewardtaskId, page, pageSize);
     }
 
     @Override
-    public Observable<BaseObjectBean<AuditTaskDetialEntity>> GetAcceptedSumbitLogDetials(long acceptedId) {
-        return remoteRepository.GetAcceptedSumbitLogDetials(acceptedId);
+    public Observable<BaseObjectBean<AuditTaskDetialEntity>> GetAcceptedSumbitLogDetials(long logId) {
+        return remoteRepository.GetAcceptedSumbitLogDetials(logId);
     }
 
     @Override
@@ -992,8 +992,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CancelSubmit(long acceptedId) {
-        return remoteRepository.CancelSubmit(acceptedId);
+    public Observable<BaseObjectBean<CommonEntity>> CancelSubmit(long acceptId) {
+        return remoteRepository.CancelSubmit(acceptId);
     }
 
     @Override
@@ -1027,28 +1027,28 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long taskId, int page, int status, int pageSize, String keyword) {
-        return remoteRepository.GetTaskAcceptRecords(taskId, page, status, pageSize, keyword);
+    public Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long taskId, int findType, int pageIndex, int pageSize, String searchContent) {
+        return remoteRepository.GetTaskAcceptRecords(taskId, findType, pageIndex, pageSize, searchContent);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> BlackOperate(long createTmp, boolean isBlack) {
-        return remoteRepository.BlackOperate(createTmp, isBlack);
+    public Observable<BaseObjectBean<CommonEntity>> BlackOperate(long blackUserId, boolean isBlack) {
+        return remoteRepository.BlackOperate(blackUserId, isBlack);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> Participation(double taskId, int blind) {
-        return remoteRepository.Participation(taskId, blind);
+    public Observable<BaseObjectBean<CommonEntity>> Participation(double challengeFee, int currencyType) {
+        return remoteRepository.Participation(challengeFee, currencyType);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(String content, String ua, String url, long userId) {
-        return remoteRepository.AppendAppWebLog(content, ua, url, userId);
+    public Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(String url, String ext, String openTime, long useTime) {
+        return remoteRepository.AppendAppWebLog(url, ext, openTime, useTime);
     }
 
     @Override
-    public Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long id, int page, int pageSize) {
-        return remoteRepository.GetAcceptedIds(id, page, pageSize);
+    public Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long taskId, int page, int pageSize) {
+        return remoteRepository.GetAcceptedIds(taskId, page, pageSize);
     }
 
     @Override
@@ -1057,18 +1057,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(long taskId) {
-        return remoteRepository.DisaplyAccepted(taskId);
+    public Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(long acceptedid) {
+        return remoteRepository.DisaplyAccepted(acceptedid);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long taskId, long acceptedId) {
-        return remoteRepository.ReportRetrialAcceptSuc(taskId, acceptedId);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long accusationId, long acceptedId) {
+        return remoteRepository.ReportRetrialAcceptSuc(accusationId, acceptedId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AddRecord(long type) {
-        return remoteRepository.AddRecord(type);
+    public Observable<BaseObjectBean<CommonEntity>> AddRecord(long appId) {
+        return remoteRepository.AddRecord(appId);
     }
 
     @Override
@@ -1082,13 +1082,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int reSubmitId, int page, String keyword, boolean displayFree, int pageSize) {
-        return remoteRepository.FindSameReleaseTask(reSubmitId, page, keyword, displayFree, pageSize);
+    public Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int pageIndex, int page, String seachVal, boolean hideTask, int treatmentType) {
+        return remoteRepository.FindSameReleaseTask(pageIndex, page, seachVal, hideTask, treatmentType);
     }
 
     @Override
-    public Observable<BaseObjectBean<ReApplyInfo>> ReApply(long acceptedId) {
-        return remoteRepository.ReApply(acceptedId);
+    public Observable<BaseObjectBean<ReApplyInfo>> ReApply(long acceptId) {
+        return remoteRepository.ReApply(acceptId);
     }
 
     @Override
@@ -1102,23 +1102,23 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(long taskId, int type) {
-        return remoteRepository.CheckInDoorList(taskId, type);
+    public Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(long applyId, int state) {
+        return remoteRepository.CheckInDoorList(applyId, state);
     }
 
     @Override
-    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(int initiator, long id, int page, int pageSize, String keyword) {
-        return remoteRepository.GetTaskRecordAuditTaskDetials(initiator, id, page, pageSize, keyword);
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskRecordAuditTaskDetials(int recordType, long acceptId, int page, int pageSize, String searchContent) {
+        return remoteRepository.GetTaskRecordAuditTaskDetials(recordType, acceptId, page, pageSize, searchContent);
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiUserBuffInfo>> GetRewardBuffInfo(long taskId) {
-        return remoteRepository.GetRewardBuffInfo(taskId);
+    public Observable<BaseObjectBean<ApiUserBuffInfo>> GetRewardBuffInfo(long rewardId) {
+        return remoteRepository.GetRewardBuffInfo(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(int bit, String keyword) {
-        return remoteRepository.GetSurplusChanceNum(bit, keyword);
+    public Observable<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(int checkType, String deviceId) {
+        return remoteRepository.GetSurplusChanceNum(checkType, deviceId);
     }
 
     @Override
@@ -1127,33 +1127,33 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(long id, String date) {
-        return remoteRepository.GetTaskAcceptTotal(id, date);
+    public Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(long taskId, String searchContent) {
+        return remoteRepository.GetTaskAcceptTotal(taskId, searchContent);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(long taskId, double swe) {
-        return remoteRepository.AppendTaskBail(taskId, swe);
+    public Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(long taskId, double bailFee) {
+        return remoteRepository.AppendTaskBail(taskId, bailFee);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(long taskId, double limitPrice) {
-        return remoteRepository.AddTaskPrice(taskId, limitPrice);
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(long rewardId, double limitPrice) {
+        return remoteRepository.AddTaskPrice(rewardId, limitPrice);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(long taskId, int limitNu) {
-        return remoteRepository.AddTaskQuota(taskId, limitNu);
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(long rewardId, int addNum) {
+        return remoteRepository.AddTaskQuota(rewardId, addNum);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double redBagPrice, int redBagNum, int redBagFreq) {
-        return remoteRepository.AddTaskRedBag(taskId, redBagPrice, redBagNum, redBagFreq);
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double addMoney, int redBagNum, int redBagFreq) {
+        return remoteRepository.AddTaskRedBag(taskId, addMoney, redBagNum, redBagFreq);
     }
 
     @Override
-    public Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long taskId, int page, int pageSize) {
-        return remoteRepository.FindRecordPage(taskId, page, pageSize);
+    public Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long rewardId, int page, int pageSize) {
+        return remoteRepository.FindRecordPage(rewardId, page, pageSize);
     }
 
     @Override
@@ -1162,13 +1162,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(int rewardingAuditInvalidPriceComparison) {
-        return remoteRepository.SetInvalidPriceComparison(rewardingAuditInvalidPriceComparison);
+    public Observable<BaseObjectBean<CommonEntity>> SetInvalidPriceComparison(int value) {
+        return remoteRepository.SetInvalidPriceComparison(value);
     }
 
     @Override
-    public Observable<BaseObjectBean<AppRunType>> GetAppType(String packageName, String channel, String sign) {
-        return remoteRepository.GetAppType(packageName, channel, sign);
+    public Observable<BaseObjectBean<AppRunType>> GetAppType(String appTag, String packageName, String versionName) {
+        return remoteRepository.GetAppType(appTag, packageName, versionName);
     }
 
     @Override
@@ -1187,18 +1187,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(long taskId) {
-        return remoteRepository.CancelPublishTask(taskId);
+    public Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(long rewardId) {
+        return remoteRepository.CancelPublishTask(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long group) {
-        return remoteRepository.CancelGroupPublishTask(group);
+    public Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long parentId) {
+        return remoteRepository.CancelGroupPublishTask(parentId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ChangeIdCard(String name, String card, String front, String back, String handheld) {
-        return remoteRepository.ChangeIdCard(name, card, front, back, handheld);
+    public Observable<BaseObjectBean<CommonEntity>> ChangeIdCard(String idCard, String realName, String smsToken, String captcha, String tel) {
+        return remoteRepository.ChangeIdCard(idCard, realName, smsToken, captcha, tel);
     }
 
     @Override
@@ -1212,23 +1212,23 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity entity) {
-        return remoteRepository.AppendTemplate(entity);
+    public Observable<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity template) {
+        return remoteRepository.AppendTemplate(template);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DeleteTemplate(String templateId) {
-        return remoteRepository.DeleteTemplate(templateId);
+    public Observable<BaseObjectBean<CommonEntity>> DeleteTemplate(String id) {
+        return remoteRepository.DeleteTemplate(id);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DisbandGroup(long groupId) {
-        return remoteRepository.DisbandGroup(groupId);
+    public Observable<BaseObjectBean<CommonEntity>> DisbandGroup(long parentId) {
+        return remoteRepository.DisbandGroup(parentId);
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo r_groupbaseInfo) {
-        return remoteRepository.GetGroupReardOtherInfos(r_groupbaseInfo);
+    public Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo request) {
+        return remoteRepository.GetGroupReardOtherInfos(request);
     }
 
     @Override
@@ -1247,28 +1247,28 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long id) {
-        return remoteRepository.GetManageTaskIdDetail(id);
+    public Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long rewardId) {
+        return remoteRepository.GetManageTaskIdDetail(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int bt, int page, int pageSize, String keyword) {
-        return remoteRepository.GetTaskTipTotal(bt, page, pageSize, keyword);
+    public Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int pageIndex, int page, int rewardType, String projectName) {
+        return remoteRepository.GetTaskTipTotal(pageIndex, page, rewardType, projectName);
     }
 
     @Override
-    public Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long id, int groupId) {
-        return remoteRepository.GetTaskGroupDetailInfos(id, groupId);
+    public Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long parentId, int queryType) {
+        return remoteRepository.GetTaskGroupDetailInfos(parentId, queryType);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long id, long groupId) {
-        return remoteRepository.GetGroupTaskDetail(id, groupId);
+    public Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long userId, long groupId) {
+        return remoteRepository.GetGroupTaskDetail(userId, groupId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long id) {
-        return remoteRepository.TaskGroupRichInfo(id);
+    public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long groupId) {
+        return remoteRepository.TaskGroupRichInfo(groupId);
     }
 
     @Override
@@ -1277,8 +1277,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting setting) {
-        return remoteRepository.ModifyAccount(setting);
+    public Observable<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting request) {
+        return remoteRepository.ModifyAccount(request);
     }
 
     @Override
@@ -1287,13 +1287,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(String versionType, String packageName, String channels, int versionCode) {
-        return remoteRepository.CheckVersion(versionType, packageName, channels, versionCode);
+    public Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(String versionType, String packageName, String channel, int versionCode) {
+        return remoteRepository.CheckVersion(versionType, packageName, channel, versionCode);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SaveFeedback(r_feedback report) {
-        return remoteRepository.SaveFeedback(report);
+    public Observable<BaseObjectBean<CommonEntity>> SaveFeedback(r_feedback entity) {
+        return remoteRepository.SaveFeedback(entity);
     }
 
     @Override
@@ -1322,13 +1322,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<FllowerEntity>> GetFllower(long userId, int queryUserId, int page) {
-        return remoteRepository.GetFllower(userId, queryUserId, page);
+    public Observable<BaseArrayBean<FllowerEntity>> GetFllower(long userId, int pageSize, int page) {
+        return remoteRepository.GetFllower(userId, pageSize, page);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ShareMine(int adActionType) {
-        return remoteRepository.ShareMine(adActionType);
+    public Observable<BaseObjectBean<CommonEntity>> ShareMine(int isCircle) {
+        return remoteRepository.ShareMine(isCircle);
     }
 
     @Override
@@ -1342,13 +1342,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SingIn(long signStatus, long lueryUserId) {
-        return remoteRepository.SingIn(signStatus, lueryUserId);
+    public Observable<BaseObjectBean<CommonEntity>> SingIn(long countId, long propId) {
+        return remoteRepository.SingIn(countId, propId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DelFConversation(String targetId) {
-        return remoteRepository.DelFConversation(targetId);
+    public Observable<BaseObjectBean<CommonEntity>> DelFConversation(String conversationId) {
+        return remoteRepository.DelFConversation(conversationId);
     }
 
     @Override
@@ -1372,8 +1372,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double amount) {
-        return remoteRepository.InDoorTransfer(amount);
+    public Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double fee) {
+        return remoteRepository.InDoorTransfer(fee);
     }
 
     @Override
@@ -1392,8 +1392,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(String bankCardNo) {
-        return remoteRepository.DeleteBankCard(bankCardNo);
+    public Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(String id) {
+        return remoteRepository.DeleteBankCard(id);
     }
 
     @Override
@@ -1402,8 +1402,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail query) {
-        return remoteRepository.GetapiLedgers(query);
+    public Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail request) {
+        return remoteRepository.GetapiLedgers(request);
     }
 
     @Override
@@ -1427,28 +1427,28 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DellGroupTask(long groupId) {
-        return remoteRepository.DellGroupTask(groupId);
+    public Observable<BaseObjectBean<CommonEntity>> DellGroupTask(long parentId) {
+        return remoteRepository.DellGroupTask(parentId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(long groupId) {
-        return remoteRepository.SuspendGroupTask(groupId);
+    public Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(long parentId) {
+        return remoteRepository.SuspendGroupTask(parentId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SuspendTask(long taskId) {
-        return remoteRepository.SuspendTask(taskId);
+    public Observable<BaseObjectBean<CommonEntity>> SuspendTask(long rewardId) {
+        return remoteRepository.SuspendTask(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> OpenTask(long taskId) {
-        return remoteRepository.OpenTask(taskId);
+    public Observable<BaseObjectBean<CommonEntity>> OpenTask(long rewardId) {
+        return remoteRepository.OpenTask(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long groupId) {
-        return remoteRepository.GetGroupModifyData(groupId);
+    public Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long parentId) {
+        return remoteRepository.GetGroupModifyData(parentId);
     }
 
     @Override
@@ -1477,33 +1477,33 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long id) {
-        return remoteRepository.GetRichTaskDetial(id);
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long acceptId) {
+        return remoteRepository.GetRichTaskDetial(acceptId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(String adId) {
-        return remoteRepository.ClickAvdAward(adId);
+    public Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(String guid) {
+        return remoteRepository.ClickAvdAward(guid);
     }
 
     @Override
-    public Observable<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(boolean onlyNew, int page) {
-        return remoteRepository.GetToDayBiddingList(onlyNew, page);
+    public Observable<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(boolean isYestDay, int biddingType) {
+        return remoteRepository.GetToDayBiddingList(isYestDay, biddingType);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(long showId, long id) {
-        return remoteRepository.ChangeBiddingShowTask(showId, id);
+    public Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(long biddingId, long rewardId) {
+        return remoteRepository.ChangeBiddingShowTask(biddingId, rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long id) {
-        return remoteRepository.GetScanTaskDetial(id);
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long acceptId) {
+        return remoteRepository.GetScanTaskDetial(acceptId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String adId) {
-        return remoteRepository.FinishExposureAd(adId);
+    public Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String videoId) {
+        return remoteRepository.FinishExposureAd(videoId);
     }
 
     @Override
@@ -1512,13 +1512,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(long id) {
-        return remoteRepository.GainVideoExposure(id);
+    public Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(long exposureId) {
+        return remoteRepository.GainVideoExposure(exposureId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(String adId) {
-        return remoteRepository.ExposureAd(adId);
+    public Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(String videoId) {
+        return remoteRepository.ExposureAd(videoId);
     }
 
     @Override
@@ -1527,8 +1527,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long id) {
-        return remoteRepository.SubmitRankLikeUser(id);
+    public Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long likeUserId) {
+        return remoteRepository.SubmitRankLikeUser(likeUserId);
     }
 
     @Override
@@ -1537,8 +1537,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> GainExposure(long id, int step) {
-        return remoteRepository.GainExposure(id, step);
+    public Observable<BaseObjectBean<CommonEntity>> GainExposure(long exposureId, int exposureType) {
+        return remoteRepository.GainExposure(exposureId, exposureType);
     }
 
     @Override
@@ -1552,18 +1552,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long rewardId) {
-        return remoteRepository.ReceiveOnlineMakeMoneyReward(rewardId);
+    public Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long onlineDuration) {
+        return remoteRepository.ReceiveOnlineMakeMoneyReward(onlineDuration);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int type, double price, long taskId) {
-        return remoteRepository.SetRewardTaskExposure(type, price, taskId);
+    public Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int exposureNumber, double price, long taskId) {
+        return remoteRepository.SetRewardTaskExposure(exposureNumber, price, taskId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetShopExposure(int type, double price) {
-        return remoteRepository.SetShopExposure(type, price);
+    public Observable<BaseObjectBean<CommonEntity>> SetShopExposure(int exposureNumber, double price) {
+        return remoteRepository.SetShopExposure(exposureNumber, price);
     }
 
     @Override
@@ -1582,8 +1582,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(String uuid) {
-        return remoteRepository.NewGetMineMissionGroupInfo(uuid);
+    public Observable<BaseArrayBean<MineMissionGroupEntity>> NewGetMineMissionGroupInfo(String projectName) {
+        return remoteRepository.NewGetMineMissionGroupInfo(projectName);
     }
 
     @Override
@@ -1592,8 +1592,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int tds, int page, int pageSize, String keyword) {
-        return remoteRepository.GetMineMissionInfo(tds, page, pageSize, keyword);
+    public Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int pageIndex, int page, int missionType, String projectName) {
+        return remoteRepository.GetMineMissionInfo(pageIndex, page, missionType, projectName);
     }
 
     @Override
@@ -1602,8 +1602,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int cat) {
-        return remoteRepository.GetCustomizeFeeRatio(cat);
+    public Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int key) {
+        return remoteRepository.GetCustomizeFeeRatio(key);
     }
 
     @Override
@@ -1622,8 +1622,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long spreadId) {
-        return remoteRepository.GetUserNewSpreadInfo(spreadId);
+    public Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long friendId) {
+        return remoteRepository.GetUserNewSpreadInfo(friendId);
     }
 
     @Override
@@ -1647,18 +1647,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReceiveGold(int user) {
-        return remoteRepository.ReceiveGold(user);
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveGold(int goldValue) {
+        return remoteRepository.ReceiveGold(goldValue);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int user) {
-        return remoteRepository.ProductionWalkMakeGold(user);
+    public Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int appStepNum) {
+        return remoteRepository.ProductionWalkMakeGold(appStepNum);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int user, int amount) {
-        return remoteRepository.ReceiveWalkMakeGold(user, amount);
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int stepNum, int goldNum) {
+        return remoteRepository.ReceiveWalkMakeGold(stepNum, goldNum);
     }
 
     @Override
@@ -1702,28 +1702,28 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int id) {
-        return remoteRepository.GetOtherGamesList(id);
+    public Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int gameType) {
+        return remoteRepository.GetOtherGamesList(gameType);
     }
 
     @Override
-    public Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long pId, long ex) {
-        return remoteRepository.ReceiveSporg(pId, ex);
+    public Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long sporgId, long cashoutAccountId) {
+        return remoteRepository.ReceiveSporg(sporgId, cashoutAccountId);
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(long taskId) {
-        return remoteRepository.GetRewardSequentials(taskId);
+    public Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(long rewardId) {
+        return remoteRepository.GetRewardSequentials(rewardId);
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(int status, int page, boolean onlyNew, int pageSize, int taskType) {
-        return remoteRepository.GetOperationSpeedAuditList(status, page, onlyNew, pageSize, taskType);
+    public Observable<BaseArrayBean<RewardEntity>> GetOperationSpeedAuditList(int pageIndex, int page, boolean hideTask, int treatmentType, int taskType) {
+        return remoteRepository.GetOperationSpeedAuditList(pageIndex, page, hideTask, treatmentType, taskType);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long rId) {
-        return remoteRepository.ReceiveRedenvelopes(rId);
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long acceptId) {
+        return remoteRepository.ReceiveRedenvelopes(acceptId);
     }
 
     @Override
@@ -1742,8 +1742,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long srcId, int bt, int status, int pageSize, int page) {
-        return remoteRepository.NewGetBailTaskHandleList(srcId, bt, status, pageSize, page);
+    public Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long taskId, int type, int unAuditBail, int pageSize, int page) {
+        return remoteRepository.NewGetBailTaskHandleList(taskId, type, unAuditBail, pageSize, page);
     }
 
     @Override
@@ -1787,13 +1787,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long id) {
-        return remoteRepository.GetLedgerstoAcceptedId(id);
+    public Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long transactionId) {
+        return remoteRepository.GetLedgerstoAcceptedId(transactionId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> Bidding(long showTaskId, double id, int num) {
-        return remoteRepository.Bidding(showTaskId, id, num);
+    public Observable<BaseObjectBean<CommonEntity>> Bidding(long rewardId, double fee, int biddingType) {
+        return remoteRepository.Bidding(rewardId, fee, biddingType);
     }
 
     @Override
@@ -1802,18 +1802,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(int page, int pageSize, int bit) {
-        return remoteRepository.GetRedEnvelopeHall(page, pageSize, bit);
+    public Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(int redBagType, int pageSize, int pageIndex) {
+        return remoteRepository.GetRedEnvelopeHall(redBagType, pageSize, pageIndex);
     }
 
     @Override
-    public Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(long id) {
-        return remoteRepository.GetReviceRedBagMainInfo(id);
+    public Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(long rewardId) {
+        return remoteRepository.GetReviceRedBagMainInfo(rewardId);
     }
 
     @Override
-    public Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(long id, long taskId, String strTime, String endTime) {
-        return remoteRepository.GetFriendsCompleteEquallyTaskAccepIds(id, taskId, strTime, endTime);
+    public Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(long userId, long taskId, String strTime, String endTime) {
+        return remoteRepository.GetFriendsCompleteEquallyTaskAccepIds(userId, taskId, strTime, endTime);
     }
 
     @Override
@@ -1822,53 +1822,53 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(long id, int page, long userId) {
-        return remoteRepository.GetReviceRedBagDetail(id, page, userId);
+    public Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(long rewardId, int page, long pageSize) {
+        return remoteRepository.GetReviceRedBagDetail(rewardId, page, pageSize);
     }
 
     @Override
-    public Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long id) {
-        return remoteRepository.ShareRedBag(id);
+    public Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long rewardTaskId) {
+        return remoteRepository.ShareRedBag(rewardTaskId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long taskId) {
-        return remoteRepository.GetRewardTaskUnRedBagNum(taskId);
+    public Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long rewardId) {
+        return remoteRepository.GetRewardTaskUnRedBagNum(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long taskId, long type) {
-        return remoteRepository.GetTaskRedBagTip(taskId, type);
+    public Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long rewardId, long type) {
+        return remoteRepository.GetTaskRedBagTip(rewardId, type);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long taskId, int type) {
-        return remoteRepository.GetRedBagSurplusNum(taskId, type);
+    public Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long rewardId, int type) {
+        return remoteRepository.GetRedBagSurplusNum(rewardId, type);
     }
 
     @Override
-    public Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long tinfoId, long taskId) {
-        return remoteRepository.GetRedBagTip(tinfoId, taskId);
+    public Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long acceptId, long rewardId) {
+        return remoteRepository.GetRedBagTip(acceptId, rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long aliId) {
-        return remoteRepository.GetFriendRewardInfo(aliId);
+    public Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long friendId) {
+        return remoteRepository.GetFriendRewardInfo(friendId);
     }
 
     @Override
-    public Observable<BaseObjectBean<RankEntity>> GetRank(int userId) {
-        return remoteRepository.GetRank(userId);
+    public Observable<BaseObjectBean<RankEntity>> GetRank(int type) {
+        return remoteRepository.GetRank(type);
     }
 
     @Override
-    public Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(int userId) {
-        return remoteRepository.GetLastMonthRank(userId);
+    public Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(int rankType) {
+        return remoteRepository.GetLastMonthRank(rankType);
     }
 
     @Override
-    public Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(long searchId, int page, int pageSize) {
-        return remoteRepository.FindChildUser(searchId, page, pageSize);
+    public Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(long userId, int page, int pageSize) {
+        return remoteRepository.FindChildUser(userId, page, pageSize);
     }
 
     @Override
@@ -1882,13 +1882,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(long userId, int page, int pageSize, int status) {
-        return remoteRepository.FindUserSpreadFriendRewardList(userId, page, pageSize, status);
+    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(long userId, int page, int pageSize, int intimateLeave) {
+        return remoteRepository.FindUserSpreadFriendRewardList(userId, page, pageSize, intimateLeave);
     }
 
     @Override
-    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(int page, int pageSize, int status) {
-        return remoteRepository.GetApiSpreadFriendRewardList(page, pageSize, status);
+    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(int page, int pageSize, int intimateLeave) {
+        return remoteRepository.GetApiSpreadFriendRewardList(page, pageSize, intimateLeave);
     }
 
     @Override
@@ -1907,8 +1907,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(long taskId, int activationCodeStatus) {
-        return remoteRepository.ExportCollectInfo(taskId, activationCodeStatus);
+    public Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(long taskId, int reportType) {
+        return remoteRepository.ExportCollectInfo(taskId, reportType);
     }
 
     @Override
@@ -1917,33 +1917,33 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass r_taskdetial) {
-        return remoteRepository.NewCheckRewardPass(r_taskdetial);
+    public Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass request) {
+        return remoteRepository.NewCheckRewardPass(request);
     }
 
     @Override
-    public Observable<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(long tmp) {
-        return remoteRepository.ManageGetUserMissionGroupInfo(tmp);
+    public Observable<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(long userId) {
+        return remoteRepository.ManageGetUserMissionGroupInfo(userId);
     }
 
     @Override
-    public Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long tmp, int bt, int page, int pageSize) {
-        return remoteRepository.ManageGetUserMissionInfo(tmp, bt, page, pageSize);
+    public Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long userId, int pageIndex, int page, int missionType) {
+        return remoteRepository.ManageGetUserMissionInfo(userId, pageIndex, page, missionType);
     }
 
     @Override
-    public Observable<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(long tmp, int page, int pageSize) {
-        return remoteRepository.ManagerGoldChangeDetail(tmp, page, pageSize);
+    public Observable<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(long userId, int page, int pageSize) {
+        return remoteRepository.ManagerGoldChangeDetail(userId, page, pageSize);
     }
 
     @Override
-    public Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long tmp) {
-        return remoteRepository.GetAdminCenter(tmp);
+    public Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long rewardId) {
+        return remoteRepository.GetAdminCenter(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long acceptedId) {
-        return remoteRepository.GetManageReportAcceptedDetail(acceptedId);
+    public Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long accusationId) {
+        return remoteRepository.GetManageReportAcceptedDetail(accusationId);
     }
 
     @Override
@@ -1957,13 +1957,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(long reSubmitId, String remark) {
-        return remoteRepository.NewCheckPublishTask(reSubmitId, remark);
+    public Observable<BaseObjectBean<ReleaseCheckEntity>> NewCheckPublishTask(long rewardId, String device) {
+        return remoteRepository.NewCheckPublishTask(rewardId, device);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(long mp, String remark) {
-        return remoteRepository.ReleaseBeforeCheck(mp, remark);
+    public Observable<BaseObjectBean<CommonEntity>> ReleaseBeforeCheck(long rewardTaskId, String projectName) {
+        return remoteRepository.ReleaseBeforeCheck(rewardTaskId, projectName);
     }
 
     @Override
@@ -1982,13 +1982,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(long shopId) {
-        return remoteRepository.SetShopRewardTopSort(shopId);
+    public Observable<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(long rewardId) {
+        return remoteRepository.SetShopRewardTopSort(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(int bt) {
-        return remoteRepository.GetMarkTopRatio(bt);
+    public Observable<BaseObjectBean<VipCategoryRatioEntity>> GetMarkTopRatio(int categoryId) {
+        return remoteRepository.GetMarkTopRatio(categoryId);
     }
 
     @Override
@@ -1997,13 +1997,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(long bt) {
-        return remoteRepository.GetMarkTopFee(bt);
+    public Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee(long rewardId) {
+        return remoteRepository.GetMarkTopFee(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SetOverOverSuspend(long userId, boolean status) {
-        return remoteRepository.SetOverOverSuspend(userId, status);
+    public Observable<BaseObjectBean<CommonEntity>> SetOverOverSuspend(long rewardId, boolean isOpen) {
+        return remoteRepository.SetOverOverSuspend(rewardId, isOpen);
     }
 
     @Override
@@ -2037,8 +2037,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long mp) {
-        return remoteRepository.SubmitHavingDinner(mp);
+    public Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long havDinnerId) {
+        return remoteRepository.SubmitHavingDinner(havDinnerId);
     }
 
     @Override
@@ -2047,18 +2047,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long bt) {
-        return remoteRepository.GetShopTopSituation(bt);
+    public Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long userId) {
+        return remoteRepository.GetShopTopSituation(userId);
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(String keyword, String type, boolean status, int page) {
-        return remoteRepository.GetSeachRewardList(keyword, type, status, page);
+    public Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(String seachType, String seachVal, boolean hideTask, int treatmentType) {
+        return remoteRepository.GetSeachRewardList(seachType, seachVal, hideTask, treatmentType);
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetTop(int bt, int selectType, boolean status, int page, String tide) {
-        return remoteRepository.GetTop(bt, selectType, status, page, tide);
+    public Observable<BaseArrayBean<RewardEntity>> GetTop(int pageSize, int pageIndex, boolean hideTask, int treatmentType, String lastId) {
+        return remoteRepository.GetTop(pageSize, pageIndex, hideTask, treatmentType, lastId);
     }
 
     @Override
@@ -2067,8 +2067,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean status, int page) {
-        return remoteRepository.GetSuperTopTaskList(status, page);
+    public Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean hideTask, int treatmentType) {
+        return remoteRepository.GetSuperTopTaskList(hideTask, treatmentType);
     }
 
     @Override
@@ -2077,18 +2077,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long load, int tinfo) {
-        return remoteRepository.NewGetOverTimeWarnAccpeptedIds(load, tinfo);
+    public Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long userId, int count) {
+        return remoteRepository.NewGetOverTimeWarnAccpeptedIds(userId, count);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AchieveMentRevice(long rd) {
-        return remoteRepository.AchieveMentRevice(rd);
+    public Observable<BaseObjectBean<CommonEntity>> AchieveMentRevice(long achieveMentId) {
+        return remoteRepository.AchieveMentRevice(achieveMentId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ManualExecRefresh(long mp, int tmp) {
-        return remoteRepository.ManualExecRefresh(mp, tmp);
+    public Observable<BaseObjectBean<CommonEntity>> ManualExecRefresh(long rewardTaskId, int refreshType) {
+        return remoteRepository.ManualExecRefresh(rewardTaskId, refreshType);
     }
 
     @Override
@@ -2107,8 +2107,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long queryId, int page, int pageSize) {
-        return remoteRepository.GetMyAwardRecord(queryId, page, pageSize);
+    public Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long awardId, int page, int pageSize) {
+        return remoteRepository.GetMyAwardRecord(awardId, page, pageSize);
     }
 
     @Override
@@ -2117,18 +2117,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(String personName, String idCard) {
-        return remoteRepository.UserIdCardCheck(personName, idCard);
+    public Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(String idCard, String realName) {
+        return remoteRepository.UserIdCardCheck(idCard, realName);
     }
 
     @Override
-    public Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long reSubmitId, int bt) {
-        return remoteRepository.FindRefreshPlan(reSubmitId, bt);
+    public Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long rewardId, int refreshType) {
+        return remoteRepository.FindRefreshPlan(rewardId, refreshType);
     }
 
     @Override
-    public Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int ids, int page, int pageSize) {
-        return remoteRepository.GetPunishmentList(ids, page, pageSize);
+    public Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int pageIndex, int page, int punishmentType) {
+        return remoteRepository.GetPunishmentList(pageIndex, page, punishmentType);
     }
 
     @Override
@@ -2137,13 +2137,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(String title, String content) {
-        return remoteRepository.FdNovalNotify(title, content);
+    public Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(String fbAppId, String fdRequestId) {
+        return remoteRepository.FdNovalNotify(fbAppId, fdRequestId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(long bt) {
-        return remoteRepository.GetRewardExportLink(bt);
+    public Observable<BaseObjectBean<CommonStringEntity>> GetRewardExportLink(long taskId) {
+        return remoteRepository.GetRewardExportLink(taskId);
     }
 
     @Override
@@ -2157,18 +2157,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<FMessage>> GetHistoryMsg(String msgFrom, String msgTo, long start, long end, int session, long msgId, int limit) {
-        return remoteRepository.GetHistoryMsg(msgFrom, msgTo, start, end, session, msgId, limit);
+    public Observable<BaseArrayBean<FMessage>> GetHistoryMsg(String conversationId, String msgTo, long lastMsgTime, long lastMsgRandom, int size, long endTime, int isManager) {
+        return remoteRepository.GetHistoryMsg(conversationId, msgTo, lastMsgTime, lastMsgRandom, size, endTime, isManager);
     }
 
     @Override
-    public Observable<BaseArrayBean<FMessage>> GetOffLineMsg(String msgFrom, String msgTo, long start) {
-        return remoteRepository.GetOffLineMsg(msgFrom, msgTo, start);
+    public Observable<BaseArrayBean<FMessage>> GetOffLineMsg(String conversationId, String msgTo, long clientFimTime) {
+        return remoteRepository.GetOffLineMsg(conversationId, msgTo, clientFimTime);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> FimSendMsg(FMessage fMessage) {
-        return remoteRepository.FimSendMsg(fMessage);
+    public Observable<BaseObjectBean<CommonEntity>> FimSendMsg(FMessage msg) {
+        return remoteRepository.FimSendMsg(msg);
     }
 
     @Override
@@ -2177,8 +2177,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<FNotify>> AsyncNotify(long tmp) {
-        return remoteRepository.AsyncNotify(tmp);
+    public Observable<BaseArrayBean<FNotify>> AsyncNotify(long lastAsycnTime) {
+        return remoteRepository.AsyncNotify(lastAsycnTime);
     }
 
     @Override
@@ -2197,23 +2197,23 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<FConversation>> GetIntervalConversation(long tmp) {
-        return remoteRepository.GetIntervalConversation(tmp);
+    public Observable<BaseArrayBean<FConversation>> GetIntervalConversation(long lastConversationTime) {
+        return remoteRepository.GetIntervalConversation(lastConversationTime);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonLongEntity>> GetConversationLastUpdateTime(String targetId) {
-        return remoteRepository.GetConversationLastUpdateTime(targetId);
+    public Observable<BaseObjectBean<CommonLongEntity>> GetConversationLastUpdateTime(String conversationId) {
+        return remoteRepository.GetConversationLastUpdateTime(conversationId);
     }
 
     @Override
-    public Observable<BaseArrayBean<BrowseExposureEntity>> GetExposureList(int page, int pageSize, int bt) {
-        return remoteRepository.GetExposureList(page, pageSize, bt);
+    public Observable<BaseArrayBean<BrowseExposureEntity>> GetExposureList(int exposureType, int pageSize, int pageIndex) {
+        return remoteRepository.GetExposureList(exposureType, pageSize, pageIndex);
     }
 
     @Override
-    public Observable<BaseArrayBean<ScoreRecordEntity>> GetMyScore(long queryId, int page, int pageSize) {
-        return remoteRepository.GetMyScore(queryId, page, pageSize);
+    public Observable<BaseArrayBean<ScoreRecordEntity>> GetMyScore(long userId, int page, int pageSize) {
+        return remoteRepository.GetMyScore(userId, page, pageSize);
     }
 
     @Override
@@ -2222,8 +2222,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long freq) {
-        return remoteRepository.SubmitDrinkWater(freq);
+    public Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long drinkId) {
+        return remoteRepository.SubmitDrinkWater(drinkId);
     }
 
     @Override
@@ -2282,13 +2282,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String mp, int tmp) {
-        return remoteRepository.BoundCashoutWeChat(mp, tmp);
+    public Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String weCatInfo, int cMachId) {
+        return remoteRepository.BoundCashoutWeChat(weCatInfo, cMachId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String mp) {
-        return remoteRepository.DelCashoutWeChatAccount(mp);
+    public Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String ids) {
+        return remoteRepository.DelCashoutWeChatAccount(ids);
     }
 
     @Override
@@ -2312,33 +2312,33 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(String mp, String tmp, String tmpe) {
-        return remoteRepository.ShortMsgCancelCancelAccount(mp, tmp, tmpe);
+    public Observable<BaseObjectBean<CommonEntity>> ShortMsgCancelCancelAccount(String smsToken, String captcha, String tel) {
+        return remoteRepository.ShortMsgCancelCancelAccount(smsToken, captcha, tel);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(String mp, String tmp , String tmpe, String tb) {
-        return remoteRepository.IdCardCancelCancelAccount(mp, tmp, tmpe, tb);
+    public Observable<BaseObjectBean<CommonEntity>> IdCardCancelCancelAccount(String realName, String tel , String idCard, String orderNumber) {
+        return remoteRepository.IdCardCancelCancelAccount(realName, tel, idCard, orderNumber);
     }
 
     @Override
-    public Observable<BaseObjectBean<BoundEntity>> WeCatBound(String mp, String tmp) {
-        return remoteRepository.WeCatBound(mp, tmp);
+    public Observable<BaseObjectBean<BoundEntity>> WeCatBound(String weCatInfo, String channel) {
+        return remoteRepository.WeCatBound(weCatInfo, channel);
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(String transId) {
-        return remoteRepository.CheckHasTransactionId(transId);
+    public Observable<BaseObjectBean<ApiCheckHasTransaction>> CheckHasTransactionId(String tel) {
+        return remoteRepository.CheckHasTransactionId(tel);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String nb, String tmp, String tg) {
-        return remoteRepository.UnBoundWeChat(nb, tmp, tg);
+    public Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String tel, String captcha, String smsToken) {
+        return remoteRepository.UnBoundWeChat(tel, captcha, smsToken);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> WeCatChange(String nb, String tmp) {
-        return remoteRepository.WeCatChange(nb, tmp);
+    public Observable<BaseObjectBean<CommonEntity>> WeCatChange(String weCatUid, String weCatOpenId) {
+        return remoteRepository.WeCatChange(weCatUid, weCatOpenId);
     }
 
     @Override
@@ -2357,8 +2357,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(String keyStr, String channel, String deviceT) {
-        return remoteRepository.GetUserGameInfo(keyStr, channel, deviceT);
+    public Observable<BaseObjectBean<ApiGameInfo>> GetUserGameInfo(String gameCode, String preAppKey, String preAppSecretKey) {
+        return remoteRepository.GetUserGameInfo(gameCode, preAppKey, preAppSecretKey);
     }
 
     @Override
@@ -2397,8 +2397,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(int type, int page) {
-        return remoteRepository.NewGetCheckList(type, page);
+    public Observable<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(int pageIndex, int page) {
+        return remoteRepository.NewGetCheckList(pageIndex, page);
     }
 
     @Override
@@ -2407,13 +2407,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AccountForbidden(long userId, int days, String reason, boolean forever, String remark) {
-        return remoteRepository.AccountForbidden(userId, days, reason, forever, remark);
+    public Observable<BaseObjectBean<CommonEntity>> AccountForbidden(long userId, int forbiddenType, String forbiddenRes, boolean isLockDeviceId, String strRelieveTime) {
+        return remoteRepository.AccountForbidden(userId, forbiddenType, forbiddenRes, isLockDeviceId, strRelieveTime);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> AccountUnseal(long userId, String remark) {
-        return remoteRepository.AccountUnseal(userId, remark);
+    public Observable<BaseObjectBean<CommonEntity>> AccountUnseal(long userId, String forbiddenRes) {
+        return remoteRepository.AccountUnseal(userId, forbiddenRes);
     }
 
     @Override
@@ -2437,8 +2437,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> BoundWeChat(String code, String token) {
-        return remoteRepository.BoundWeChat(code, token);
+    public Observable<BaseObjectBean<CommonEntity>> BoundWeChat(String weCatOpenId, String weCatUid) {
+        return remoteRepository.BoundWeChat(weCatOpenId, weCatUid);
     }
 
     @Override
@@ -2452,13 +2452,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String alias) {
-        return remoteRepository.DeleteAlias(alias);
+    public Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String appId) {
+        return remoteRepository.DeleteAlias(appId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> DeleteReport(long reportId, int type) {
-        return remoteRepository.DeleteReport(reportId, type);
+    public Observable<BaseObjectBean<CommonEntity>> DeleteReport(long accusationId, int type) {
+        return remoteRepository.DeleteReport(accusationId, type);
     }
 
     @Override
@@ -2477,8 +2477,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(long userId, long taskId, int status, int page, int pageSize) {
-        return remoteRepository.GetAccusationList(userId, taskId, status, page, pageSize);
+    public Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(long userId, long accusationId, int findType, int page, int pageSize) {
+        return remoteRepository.GetAccusationList(userId, accusationId, findType, page, pageSize);
     }
 
     @Override
@@ -2487,8 +2487,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(long acceptedId, long taskId, long userId) {
-        return remoteRepository.GetApiAcceptedSubmitLogs(acceptedId, taskId, userId);
+    public Observable<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(long userId, long taskId, long findType) {
+        return remoteRepository.GetApiAcceptedSubmitLogs(userId, taskId, findType);
     }
 
     @Override
@@ -2507,13 +2507,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int type, int page, int pageSize) {
-        return remoteRepository.GetApiSpreadStatisticsList(type, page, pageSize);
+    public Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int pageSize, int page, int intimateLeave) {
+        return remoteRepository.GetApiSpreadStatisticsList(pageSize, page, intimateLeave);
     }
 
     @Override
-    public Observable<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(int page, int pageSize, long taskId) {
-        return remoteRepository.GetApiTaskStatusChanges(page, pageSize, taskId);
+    public Observable<BaseArrayBean<ApiTaskStatusChange>> GetApiTaskStatusChanges(int page, int pageSize, long rewardId) {
+        return remoteRepository.GetApiTaskStatusChanges(page, pageSize, rewardId);
     }
 
     @Override
@@ -2552,13 +2552,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(String bizId, int type, String name, String idCard) {
-        return remoteRepository.GetFaceVerifyResult(bizId, type, name, idCard);
+    public Observable<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(String bizId, int type, String deviceId, String extendParam) {
+        return remoteRepository.GetFaceVerifyResult(bizId, type, deviceId, extendParam);
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(int type, String name, String idCard, String metaInfo, String sign) {
-        return remoteRepository.GetFaceVerifyToken(type, name, idCard, metaInfo, sign);
+    public Observable<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(int type, String deviceId, String idCard, String realName, String metaInfo) {
+        return remoteRepository.GetFaceVerifyToken(type, deviceId, idCard, realName, metaInfo);
     }
 
     @Override
@@ -2597,18 +2597,18 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String appName) {
-        return remoteRepository.GetMaintenace(appName);
+    public Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String url) {
+        return remoteRepository.GetMaintenace(url);
     }
 
     @Override
-    public Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(r_app rapp) {
-        return remoteRepository.GetMallInfo(rapp);
+    public Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(r_app request) {
+        return remoteRepository.GetMallInfo(request);
     }
 
     @Override
-    public Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(long goodsId) {
-        return remoteRepository.GetMealInfos(goodsId);
+    public Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(long saleId) {
+        return remoteRepository.GetMealInfos(saleId);
     }
 
     @Override
@@ -2617,8 +2617,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(String uuid) {
-        return remoteRepository.GetMineRewardInfo(uuid);
+    public Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo(String projectName) {
+        return remoteRepository.GetMineRewardInfo(projectName);
     }
 
     @Override
@@ -2637,8 +2637,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(ApiFollowCricleData data) {
-        return remoteRepository.GetNearUnreadCricle(data);
+    public Observable<BaseObjectBean<ApiFollowCricleData>> GetNearUnreadCricle(ApiFollowCricleData followCricle) {
+        return remoteRepository.GetNearUnreadCricle(followCricle);
     }
 
     @Override
@@ -2652,13 +2652,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(long reportId, int type) {
-        return remoteRepository.GetReportInfo(reportId, type);
+    public Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(long objectId, int type) {
+        return remoteRepository.GetReportInfo(objectId, type);
     }
 
     @Override
-    public Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int type, int status, int page, int pageSize) {
-        return remoteRepository.GetReportTotal(type, status, page, pageSize);
+    public Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int pageIndex, int pageSize, int reportSoureType, int reportType) {
+        return remoteRepository.GetReportTotal(pageIndex, pageSize, reportSoureType, reportType);
     }
 
     @Override
@@ -2667,13 +2667,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(long taskId) {
-        return remoteRepository.GetRewardSpeedAduitInfo(taskId);
+    public Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetRewardSpeedAduitInfo(long rewardId) {
+        return remoteRepository.GetRewardSpeedAduitInfo(rewardId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long id) {
-        return remoteRepository.GetRichTaskIdDetail(id);
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long rewardId) {
+        return remoteRepository.GetRichTaskIdDetail(rewardId);
     }
 
     @Override
@@ -2682,8 +2682,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(long spreadId) {
-        return remoteRepository.GetSpread(spreadId);
+    public Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(long userId) {
+        return remoteRepository.GetSpread(userId);
     }
 
     @Override
@@ -2717,13 +2717,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(long taskId, boolean onlyNew, boolean displayFree, int page) {
-        return remoteRepository.GetViewLowTasks(taskId, onlyNew, displayFree, page);
+    public Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(long lastRewardId, boolean hideTask, boolean isIos, int treatmentType) {
+        return remoteRepository.GetViewLowTasks(lastRewardId, hideTask, isIos, treatmentType);
     }
 
     @Override
-    public Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int type, String keyword) {
-        return remoteRepository.GetVipCategoryRatio(type, keyword);
+    public Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int key, String extParam) {
+        return remoteRepository.GetVipCategoryRatio(key, extParam);
     }
 
     @Override
@@ -2737,13 +2737,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(long groupId) {
-        return remoteRepository.OpenGroupTask(groupId);
+    public Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(long parentId) {
+        return remoteRepository.OpenGroupTask(parentId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report report) {
-        return remoteRepository.PlayReport(report);
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report request) {
+        return remoteRepository.PlayReport(request);
     }
 
     @Override
@@ -2772,13 +2772,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> ReportSentence(long reportId, int result, String remark) {
-        return remoteRepository.ReportSentence(reportId, result, remark);
+    public Observable<BaseObjectBean<CommonEntity>> ReportSentence(long reportId, int decide, String failDescription) {
+        return remoteRepository.ReportSentence(reportId, decide, failDescription);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(long taskId, long acceptedId) {
-        return remoteRepository.SaveMachComplaintPlayWarn(taskId, acceptedId);
+    public Observable<BaseObjectBean<CommonEntity>> SaveMachComplaintPlayWarn(long userId, long acceptedId) {
+        return remoteRepository.SaveMachComplaintPlayWarn(userId, acceptedId);
     }
 
     @Override
@@ -2787,8 +2787,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int page, String keyword) {
-        return remoteRepository.SeachShutdownTask(page, keyword);
+    public Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int seachType, String seachVal) {
+        return remoteRepository.SeachShutdownTask(seachType, seachVal);
     }
 
     @Override
@@ -2797,23 +2797,23 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<LoginEntity>> SingInOnekey(String token, String packageName, String channel, String deviceId, String sign, int type) {
-        return remoteRepository.SingInOnekey(token, packageName, channel, deviceId, sign, type);
+    public Observable<BaseObjectBean<LoginEntity>> SingInOnekey(String token, String channel, String deviceId, String packageName, String verifyId, int type) {
+        return remoteRepository.SingInOnekey(token, channel, deviceId, packageName, verifyId, type);
     }
 
     @Override
-    public Observable<BaseObjectBean<SignUpEntity>> SingUp(r_singUp singUp) {
-        return remoteRepository.SingUp(singUp);
+    public Observable<BaseObjectBean<SignUpEntity>> SingUp(r_singUp request) {
+        return remoteRepository.SingUp(request);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> SuccessRecord(long type) {
-        return remoteRepository.SuccessRecord(type);
+    public Observable<BaseObjectBean<CommonEntity>> SuccessRecord(long appId) {
+        return remoteRepository.SuccessRecord(appId);
     }
 
     @Override
-    public Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String templateName) {
-        return remoteRepository.TemplateExists(templateName);
+    public Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String id) {
+        return remoteRepository.TemplateExists(id);
     }
 
     @Override
@@ -2842,13 +2842,13 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(long propId, long taskId) {
-        return remoteRepository.UseRewardBonus(propId, taskId);
+    public Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(long propUserId, long propId) {
+        return remoteRepository.UseRewardBonus(propUserId, propId);
     }
 
     @Override
-    public Observable<BaseObjectBean<CommonEntity>> UseVipCard(long propId, long count) {
-        return remoteRepository.UseVipCard(propId, count);
+    public Observable<BaseObjectBean<CommonEntity>> UseVipCard(long propUserId, long propId) {
+        return remoteRepository.UseVipCard(propUserId, propId);
     }
 
     @Override
@@ -2857,8 +2857,8 @@ public class DataRepository extends BaseModel implements TaskApiService, AppStor
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntity>> demoPost(String str) {
-        return remoteRepository.demoPost(str);
+    public Observable<BaseResponse<LoginEntity>> demoPost(String catalog) {
+        return remoteRepository.demoPost(catalog);
     }
 
     @Override
