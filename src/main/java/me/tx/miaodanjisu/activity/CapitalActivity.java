@@ -29,7 +29,7 @@ public class CapitalActivity extends MyBaseActivity<CapitalBinding, CapitalViewM
         super.initData();
         viewModel.initdata();
 
-         ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.access_toolbar).statusBarDarkFont(true).init();
+         ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.access_toolbar).statusBarDarkFont(true).init();
 
         setpayTypeListener();
         setScrollPanding();
@@ -112,7 +112,7 @@ public class CapitalActivity extends MyBaseActivity<CapitalBinding, CapitalViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_capital;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CapitalDetailActivity extends MyBaseActivity<CapitalDetailLayoutBin
         super.initData();
         viewModel.loadData();
 		setSmartRefreshLayout(binding.refreshLayout);
-		ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.access_toolbar).statusBarDarkFont(true).init();
+		ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.access_toolbar).statusBarDarkFont(true).init();
 		loadTabItem();
     }
 
@@ -63,12 +63,12 @@ public class CapitalDetailActivity extends MyBaseActivity<CapitalDetailLayoutBin
                 if(tabView == null){
                     // Tabs get the custom view on first use, whether selected or unselected, so
                     // both callbacks style the same tab_title view.
-                    tab.setCustomView(2131493171);
+                    tab.setCustomView(R.layout.indicatior_text);
                     tabView = tab.getCustomView();
                 }
                 TextView mTextView = tabView.findViewById(R.id.txt);
                 mTextView.setText(tab.getText());
-                mTextView.setTextColor(getResources().getColor(2131099891));
+                mTextView.setTextColor(getResources().getColor(R.color.text_gray));
                 mTextView.setTypeface(Typeface.DEFAULT_BOLD);
                 mTextView.setTextSize(16);
                 // The tag is the tab's index, set when the tab is added.
@@ -79,12 +79,12 @@ public class CapitalDetailActivity extends MyBaseActivity<CapitalDetailLayoutBin
             public void onTabUnselected(TabLayout.Tab tab) {
                 View tabView = tab.getCustomView();
                 if(tabView == null){
-                    tab.setCustomView(2131493171);
+                    tab.setCustomView(R.layout.indicatior_text);
                     tabView = tab.getCustomView();
                 }
                 TextView mTextView =  tabView.findViewById(R.id.txt);
                 mTextView.setText(tab.getText());
-                mTextView.setTextColor(getResources().getColor(2131099724));
+                mTextView.setTextColor(getResources().getColor(R.color.tab_selected_text));
                 mTextView.setTypeface(Typeface.DEFAULT);
                 mTextView.setTextSize(16);
             }
@@ -103,7 +103,7 @@ public class CapitalDetailActivity extends MyBaseActivity<CapitalDetailLayoutBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492924;
+        return R.layout.activity_capital_detail;
     }
 
     @Override

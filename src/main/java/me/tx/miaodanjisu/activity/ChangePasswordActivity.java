@@ -34,7 +34,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
         // Resolved into a field here, but nothing in this class reads it afterwards.
         getTheme().resolveAttribute(R.attr.colorPrimary, primarytypedValue, true);
         ImmersionBar.with(this)
-                .navigationBarColor(2131100176)
+                .navigationBarColor(R.color.white)
                 .titleBar(R.id.titleBar)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
@@ -79,10 +79,10 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
             public void onChanged(Boolean aBoolean) {
                 //新密码
                 if (aBoolean) {
-                    binding.newPasswordToggle.setImageResource(2131231237);
+                    binding.newPasswordToggle.setImageResource(R.drawable.login_view_icon);
                     binding.newPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.newPasswordToggle.setImageResource(2131231224);
+                    binding.newPasswordToggle.setImageResource(R.drawable.login_closeview_icon);
                     binding.newPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -92,10 +92,10 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
             public void onChanged(Boolean aBoolean) {
                 //旧密码
                 if (aBoolean) {
-                    binding.oldPasswordToggle.setImageResource(2131231237);
+                    binding.oldPasswordToggle.setImageResource(R.drawable.login_view_icon);
                     binding.oldPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.oldPasswordToggle.setImageResource(2131231224);
+                    binding.oldPasswordToggle.setImageResource(R.drawable.login_closeview_icon);
                     binding.oldPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -105,10 +105,10 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
             public void onChanged(Boolean aBoolean) {
                 //确认密码
                 if (aBoolean) {
-                    binding.confirmPasswordToggle.setImageResource(2131231237);
+                    binding.confirmPasswordToggle.setImageResource(R.drawable.login_view_icon);
                     binding.confirmPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.confirmPasswordToggle.setImageResource(2131231224);
+                    binding.confirmPasswordToggle.setImageResource(R.drawable.login_closeview_icon);
                     binding.confirmPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -122,7 +122,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492928;
+        return R.layout.activity_change_password;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .navigationBarColor(2131100176)
+                .navigationBarColor(R.color.white)
                 .titleBar(R.id.titleBar)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
@@ -146,7 +146,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492929;
+        return R.layout.activity_change_phone;
     }
 
     @Override

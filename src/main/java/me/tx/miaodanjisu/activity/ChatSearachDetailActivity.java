@@ -29,7 +29,7 @@ public class ChatSearachDetailActivity extends  MyBaseActivity<ChatSearchRecordD
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .navigationBarColor(2131100176)
+                .navigationBarColor(R.color.white)
                 .titleBar(R.id.titleBar)
                 .statusBarDarkFont(true)
                 .init();
@@ -56,7 +56,7 @@ public class ChatSearachDetailActivity extends  MyBaseActivity<ChatSearchRecordD
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492932;
+        return R.layout.activity_chat_search_record_detail;
     }
 
     @Override

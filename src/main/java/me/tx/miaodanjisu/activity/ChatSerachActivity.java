@@ -26,7 +26,7 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding2, ChatS
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .navigationBarColor(2131100176)
+                .navigationBarColor(R.color.white)
                 .titleBar(R.id.titleBar)
                 .navigationBarEnable(false)
                 .statusBarDarkFont(true)
@@ -88,7 +88,7 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding2, ChatS
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492931;
+        return R.layout.activity_chat_search;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ChoiceProjectnameActivity extends MyBaseActivity<ChoiceProjectnameB
             });
         }
         ImmersionBar.with(this)
-                .navigationBarColor(2131100176)
+                .navigationBarColor(R.color.white)
                 .titleBar(R.id.titleBar)
                 .statusBarDarkFont(true)
                 .keyboardEnable(false)
@@ -121,7 +121,7 @@ public class ChoiceProjectnameActivity extends MyBaseActivity<ChoiceProjectnameB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492933;
+        return R.layout.activity_choice_projectname;
     }
 
     @Override

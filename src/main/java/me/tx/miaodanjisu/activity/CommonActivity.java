@@ -46,7 +46,7 @@ public class CommonActivity extends MyBaseActivity<CommonViewModelBinding, Commo
     public void initData() {
         // Unlike the other screens, super.initData() is not called here.
         ImmersionBar.with(this)
-                .navigationBarColor(2131100176)
+                .navigationBarColor(R.color.white)
                 .titleBar(R.id.titleBar)
                 .statusBarDarkFont(true)
                 .init();
@@ -60,7 +60,7 @@ public class CommonActivity extends MyBaseActivity<CommonViewModelBinding, Commo
         if("MineRewardFragment".equals(tag)){
             viewModel.rewardPage();
             viewModel.setRightText("发布");
-            binding.contentBinding.rightIcon.setImageResource(2131231065);
+            binding.contentBinding.rightIcon.setImageResource(R.drawable.fabu_btn);
             viewModel.setRightTextVisible(View.VISIBLE);
             viewModel.setRightIconVisible(View.VISIBLE);
         }
@@ -96,7 +96,7 @@ public class CommonActivity extends MyBaseActivity<CommonViewModelBinding, Commo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492934;
+        return R.layout.activity_common;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class CustomerServiceActivity extends MyBaseActivity<CustomerServiceBindi
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
         viewModel.initConvert();
         viewModel.loadData();
     }
@@ -86,6 +86,6 @@ public class CustomerServiceActivity extends MyBaseActivity<CustomerServiceBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492936;
+        return R.layout.activity_customer_service;
     }
 }

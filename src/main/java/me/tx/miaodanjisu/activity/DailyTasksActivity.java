@@ -23,7 +23,7 @@ public class DailyTasksActivity extends MyBaseActivity<DailyTasksBinding, DailyT
     @Override
     public void initData(){
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(false).init();
         viewModel.loadData();
     }
 
@@ -56,6 +56,6 @@ public class DailyTasksActivity extends MyBaseActivity<DailyTasksBinding, DailyT
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492937;
+        return R.layout.activity_daily_tasks;
     }
 }

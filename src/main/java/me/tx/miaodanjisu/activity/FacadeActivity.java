@@ -39,7 +39,7 @@ public class FacadeActivity extends MyBaseActivity<FacadeBinding, FacadeViewMode
     @Override
     public void initData(){
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
         viewModel.initData();
         initWeb(authToken.getH5Url());
     }
@@ -83,7 +83,7 @@ public class FacadeActivity extends MyBaseActivity<FacadeBinding, FacadeViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492939;
+        return R.layout.activity_facade;
     }
 
     private void initWeb(String url) {

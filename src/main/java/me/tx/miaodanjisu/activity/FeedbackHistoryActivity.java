@@ -19,7 +19,7 @@ public class FeedbackHistoryActivity extends MyBaseActivity<FeedbackHistoryBindi
     public void initData(){
         super.initData();
         setSmartRefreshLayout(binding.refreshLayout);
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
         viewModel.loadData();
         viewModel.titleText.set("反馈列表");
     }
@@ -37,6 +37,6 @@ public class FeedbackHistoryActivity extends MyBaseActivity<FeedbackHistoryBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492940;
+        return R.layout.activity_feedback_history;
     }
 }

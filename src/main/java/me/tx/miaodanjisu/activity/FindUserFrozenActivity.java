@@ -19,7 +19,7 @@ public class FindUserFrozenActivity extends MyBaseActivity<FindUserFrozenBinding
     @Override
     public void initData(){
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
         setSmartRefreshLayout(binding.refreshLayout);
         viewModel.loadData(userId);
     }
@@ -46,6 +46,6 @@ public class FindUserFrozenActivity extends MyBaseActivity<FindUserFrozenBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492941;
+        return R.layout.activity_find_user_frozen;
     }
 }

@@ -84,15 +84,15 @@ public class FollowCircleActivity extends MyBaseActivity<FollowCircleBinding, Fo
 
         this.isWhite = isWhite;
         if (isWhite) {
-            binding.includeTitle.backTitleBack.setImageResource(2131230834);
-            binding.includeTitle.textDescribeTitle.setTextColor(getResources().getColor(2131099891));
-            binding.includeTitle.textDescribe.setTextColor(getResources().getColor(2131099891));
-            ImmersionBar.with(this).navigationBarColor(2131100176).statusBarDarkFont(true).init();
+            binding.includeTitle.backTitleBack.setImageResource(R.drawable.back_icon);
+            binding.includeTitle.textDescribeTitle.setTextColor(getResources().getColor(R.color.text_gray));
+            binding.includeTitle.textDescribe.setTextColor(getResources().getColor(R.color.text_gray));
+            ImmersionBar.with(this).navigationBarColor(R.color.white).statusBarDarkFont(true).init();
         } else {
-            binding.includeTitle.backTitleBack.setImageResource(2131230835);
-            binding.includeTitle.textDescribeTitle.setTextColor(getResources().getColor(2131100176));
-            binding.includeTitle.textDescribe.setTextColor(getResources().getColor(2131100176));
-            ImmersionBar.with(this).navigationBarColor(2131100176).statusBarDarkFont(false).init();
+            binding.includeTitle.backTitleBack.setImageResource(R.drawable.back_white_icon);
+            binding.includeTitle.textDescribeTitle.setTextColor(getResources().getColor(R.color.white));
+            binding.includeTitle.textDescribe.setTextColor(getResources().getColor(R.color.white));
+            ImmersionBar.with(this).navigationBarColor(R.color.white).statusBarDarkFont(false).init();
         }
     }
 
@@ -102,7 +102,7 @@ public class FollowCircleActivity extends MyBaseActivity<FollowCircleBinding, Fo
         setSmartRefreshLayout(binding.refreshLayout);
         MaterialHeader header = new MaterialHeader(this);
         binding.refreshLayout.setRefreshHeader(header);
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(false).init();
         viewModel.followOnly=isOnlyFollow;
         viewModel.initData();
         initScrollListener();
@@ -134,6 +134,6 @@ public class FollowCircleActivity extends MyBaseActivity<FollowCircleBinding, Fo
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {return 2131492942;
+    public int initContentView(Bundle savedInstanceState) {return R.layout.activity_follow_cricel;
     }
 }

@@ -18,7 +18,7 @@ public class FrozenActivity extends MyBaseActivity<FrozenBinding, FrozenViewMode
     @Override
     public void initData(){
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
         setSmartRefreshLayout(binding.refreshLayout);
         viewModel.LoadData();
     }
@@ -35,6 +35,6 @@ public class FrozenActivity extends MyBaseActivity<FrozenBinding, FrozenViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492943;
+        return R.layout.activity_frozen;
     }
 }

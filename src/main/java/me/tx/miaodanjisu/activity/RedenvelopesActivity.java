@@ -26,7 +26,7 @@ public class RedenvelopesActivity extends MyBaseActivity<RedenvelopesBinding, Re
     public void initData() {
         super.initData();
         //状态栏
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.btn_top_bar).keyboardEnable(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.btn_top_bar).keyboardEnable(false).init();
         viewModel.initBar();
         setSmartRefreshLayout(binding.refreshLayout);
         // Only loading more is offered here, because pull-to-refresh is switched off.
@@ -71,7 +71,7 @@ public class RedenvelopesActivity extends MyBaseActivity<RedenvelopesBinding, Re
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492976;
+        return R.layout.activity_red_envelopes;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         shake = AnimationUtils.loadAnimation(this, R.anim.shake);
 
         //状态栏透明和间距处理
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.btn_top_bar).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.btn_top_bar).statusBarDarkFont(true).keyboardEnable(true).init();
 
         //修改字体
         Typeface typeface = TypefaceUtils.getTypeface("BEBASNEUE BOLD.TTF", this);
@@ -385,7 +385,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
                                 // 设置true，提醒关闭的时候要保存
                                 viewModel.needSave = true;
                             }
-                        }, 0, 2131493592).show();
+                        }, 0, R.layout.xpop_item_text).show();
             }
         });
 
@@ -504,7 +504,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492978;
+        return R.layout.activity_refresh_plan;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class RefreshRecordActivity extends MyBaseActivity<RefreshRecordBinding, 
         super.initData();
         setSmartRefreshLayout(binding.refreshLayout);
         //状态栏透明和间距处理
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.btn_top_bar).statusBarDarkFont(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.btn_top_bar).statusBarDarkFont(true).keyboardEnable(false).init();
         viewModel.setRewardId(rewardId);
         // The title is set in code, not taken from the layout.
         viewModel.setTitleText("执行记录");
@@ -49,7 +49,7 @@ public class RefreshRecordActivity extends MyBaseActivity<RefreshRecordBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492979;
+        return R.layout.activity_refresh_record;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         viewModel.groupIndex = SNo;
         viewModel.initBaseDataType();
         ImmersionBar.with(this)
-                .navigationBarColor(2131100176)
+                .navigationBarColor(R.color.white)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .init();
@@ -95,11 +95,11 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
         // isSameRelease is passed along with the entity so the view model can decide how to load
         // it.
         viewModel.loadData(releaseTaskEntity,isSameRelease);
-        viewModel.rightIcon.set(getResources().getDrawable(2131231493));
+        viewModel.rightIcon.set(getResources().getDrawable(R.drawable.rzbk_add_btn));
         initItemMove();
         //设置提示
         TextView submitText = binding.submitText;
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131231495);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.rzbk_td_icon);
         ImageSpan imgSpan = new ImageSpan(this,bitmap);
         SpannableString spanString = new SpannableString("长按“ 1 ”拖动可以调整顺序,左滑删除*");
         // Replaces only the character at index 4, the "1" between the spaces, with the image. In
@@ -410,7 +410,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
                                         public void onCancel() {
                                             sure.getiSure().No();
                                         }
-                                    }, false, 2131493090).show();
+                                    }, false, R.layout.dialog_query).show();
                 }
             }
         });
@@ -629,7 +629,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ReleaseTaskStepBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492982;
+        return R.layout.activity_release_step;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ReleaseTemplateActivity extends MyBaseActivity<ReleaseTemplateBindi
         super.initData();
         // keyboardEnable lets the bar library keep the layout above the soft keyboard while typing
         // in the search box.
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
         // The listener is attached before loadData so the first search edit is never missed.
         initSerchaValueListener();
         // Loads the initial template list; later edits narrow it through searchTemplate.
@@ -88,7 +88,7 @@ public class ReleaseTemplateActivity extends MyBaseActivity<ReleaseTemplateBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492984;
+        return R.layout.activity_release_template;
     }
 
     @Override

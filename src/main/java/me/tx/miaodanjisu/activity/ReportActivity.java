@@ -67,7 +67,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding2, ReportViewMod
         // already exists when data arrives.
         initTabControl();
         initRadioGroup();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
         setSmartRefreshLayout(binding.refreshLayout);
         viewModel.initMessager();
         viewModel.loadData();
@@ -82,7 +82,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding2, ReportViewMod
                 tvCount.getPaint().setFakeBoldText(true);
                 tvCount.setText(tab.getText());
                 tvCount.setTextSize(14);
-                tvCount.setTextColor(getResources().getColor(2131099891));
+                tvCount.setTextColor(getResources().getColor(R.color.text_gray));
                 // The tab tag holds its index as an Integer; it is parsed from its string form to
                 // select the list status.
                 viewModel.reset(Integer.parseInt(tab.getTag().toString()));
@@ -93,7 +93,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding2, ReportViewMod
                 TextView tvCount = tab.getCustomView().findViewById(R.id.txt);
                 tvCount.setText(tab.getText());
                 tvCount.getPaint().setFakeBoldText(false);
-                tvCount.setTextColor(getResources().getColor(2131099724));
+                tvCount.setTextColor(getResources().getColor(R.color.tab_selected_text));
                 tvCount.setTextSize(14);
             }
 
@@ -114,7 +114,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding2, ReportViewMod
             int index = tabTextList.indexOf(title);
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setTag(index);
-            tab.setCustomView(2131493171);
+            tab.setCustomView(R.layout.indicatior_text);
             tab.setText(title);
             TextView tvCount = tab.getCustomView().findViewById(R.id.txt);
             tvCount.setText(title);
@@ -154,7 +154,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding2, ReportViewMod
                                         public void onConfirm() {
                                             querySure.getiSure().Ok();
                                         }
-                                    }, null, false, 2131493090).show();
+                                    }, null, false, R.layout.dialog_query).show();
                 }
             }
         });
@@ -169,7 +169,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding2, ReportViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492985;
+        return R.layout.activity_report;
     }
 
     @Override

@@ -32,43 +32,43 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
         // clears the tint and restores the plain icon.
         binding.accountEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                binding.view16.setImageResource(2131231235);
+                binding.view16.setImageResource(R.drawable.login_uid_checked);
                 binding.view16.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
             } else {
                 binding.view16.clearColorFilter();
-                binding.view16.setImageResource(2131231236);
+                binding.view16.setImageResource(R.drawable.login_uid_icon);
             }
         });
 
         binding.captchaEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                binding.view17.setImageResource(2131231238);
+                binding.view17.setImageResource(R.drawable.login_yzm_checked);
                 binding.view17.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
             } else {
                 binding.view17.clearColorFilter();
-                binding.view17.setImageResource(2131231239);
+                binding.view17.setImageResource(R.drawable.login_yzm_icon);
             }
         });
 
 
         binding.passwordEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                binding.view18.setImageResource(2131231228);
+                binding.view18.setImageResource(R.drawable.login_password_checked);
                 binding.view18.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
             } else {
                 binding.view18.clearColorFilter();
-                binding.view18.setImageResource(2131231229);
+                binding.view18.setImageResource(R.drawable.login_password_icon);
             }
         });
 
         binding.surePasswordEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 // Both password fields share the same icon pair.
-                binding.view19.setImageResource(2131231228);
+                binding.view19.setImageResource(R.drawable.login_password_checked);
                 binding.view19.setColorFilter(primarytypedValue.data, PorterDuff.Mode.SRC_ATOP);
             } else {
                 binding.view19.clearColorFilter();
-                binding.view19.setImageResource(2131231229);
+                binding.view19.setImageResource(R.drawable.login_password_icon);
             }
         });
     }
@@ -82,7 +82,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
         // attached.
         getTheme().resolveAttribute(R.attr.colorPrimary, primarytypedValue, true);
 
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
         // Loaded once and reused for whichever field the shake event names.
         shake = AnimationUtils.loadAnimation(this, R.anim.shake);
         viewModel.loadData();
@@ -132,10 +132,10 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                 // The visible state shows the text plainly; otherwise the password mask is applied
                 // and the eye icon changes to match.
                 if (visible) {
-                    binding.togglePasswordView.setImageResource(2131231237);
+                    binding.togglePasswordView.setImageResource(R.drawable.login_view_icon);
                     binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.togglePasswordView.setImageResource(2131231224);
+                    binding.togglePasswordView.setImageResource(R.drawable.login_closeview_icon);
                     binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -145,10 +145,10 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             @Override
             public void onChanged(Boolean visible) {
                 if (visible) {
-                    binding.toggleSurePasswordView.setImageResource(2131231237);
+                    binding.toggleSurePasswordView.setImageResource(R.drawable.login_view_icon);
                     binding.surePasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.toggleSurePasswordView.setImageResource(2131231224);
+                    binding.toggleSurePasswordView.setImageResource(R.drawable.login_closeview_icon);
                     binding.surePasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -173,7 +173,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492986;
+        return R.layout.activity_retrieve_password;
     }
 
     @Override

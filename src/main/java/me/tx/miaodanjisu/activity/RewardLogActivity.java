@@ -24,7 +24,7 @@ public class RewardLogActivity extends MyBaseActivity<RewardLogBinding, RewardLo
         viewModel.setRewardId(rewardId);
         viewModel.titleText.set("操作记录");
         viewModel.loadData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class RewardLogActivity extends MyBaseActivity<RewardLogBinding, RewardLo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492987;
+        return R.layout.activity_reward_log;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SaleActivity extends MyBaseActivity<SaleBinding, SaleViewModel> {
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
 
         viewModel.setTitleText("商城");
         viewModel.setRightText("道具介绍");
@@ -136,7 +136,7 @@ public class SaleActivity extends MyBaseActivity<SaleBinding, SaleViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492988;
+        return R.layout.activity_sale;
     }
 
     @Override

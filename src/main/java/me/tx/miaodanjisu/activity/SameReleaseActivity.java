@@ -17,7 +17,7 @@ public class SameReleaseActivity extends MyBaseActivity<SameReleaseBinding, Same
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
         setSmartRefreshLayout(binding.refreshLayout);
         // Converting and the search hint are set up here; no load starts at this point, unlike the
         // other list screens.
@@ -34,7 +34,7 @@ public class SameReleaseActivity extends MyBaseActivity<SameReleaseBinding, Same
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492989;
+        return R.layout.activity_same_release;
     }
 
     @Override

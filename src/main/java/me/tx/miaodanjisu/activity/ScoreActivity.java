@@ -20,7 +20,7 @@ public class ScoreActivity extends MyBaseActivity<ScoreBinding, ScoreViewModel> 
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
         // Set before loadData and initBar, which read it.
         viewModel.scoreDetail.set(scoreDetail);
         viewModel.loadData();
@@ -45,7 +45,7 @@ public class ScoreActivity extends MyBaseActivity<ScoreBinding, ScoreViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492990;
+        return R.layout.activity_score;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ScoreRecordActivity extends MyBaseActivity<ScoreRecordBinding, Scor
         // The refresh layout is registered before loading so pull and paging work from the first
         // page.
         setSmartRefreshLayout(binding.refreshLayout);
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
         // Loads the first page of score records when the screen opens.
         viewModel.loadData();
     }
@@ -32,7 +32,7 @@ public class ScoreRecordActivity extends MyBaseActivity<ScoreRecordBinding, Scor
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492991;
+        return R.layout.activity_score_record;
     }
 
     @Override

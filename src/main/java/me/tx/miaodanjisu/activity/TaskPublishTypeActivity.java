@@ -44,7 +44,7 @@ public class TaskPublishTypeActivity extends MyBaseActivity<TaskPublishTypeBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492967;
+        return R.layout.activity_publish_type;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class TaskPublishTypeActivity extends MyBaseActivity<TaskPublishTypeBindi
     public void initData() {
         super.initData();
         viewModel.loadData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.ll_title).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.ll_title).statusBarDarkFont(true).keyboardEnable(true).init();
 
 
     }
@@ -156,7 +156,7 @@ public class TaskPublishTypeActivity extends MyBaseActivity<TaskPublishTypeBindi
                         public void onCancel() {
 
                         }
-                    }, false, 2131493090)
+                    }, false, R.layout.dialog_query)
                     .show();
 
         }

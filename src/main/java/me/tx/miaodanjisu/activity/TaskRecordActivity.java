@@ -54,7 +54,7 @@ public class TaskRecordActivity extends MyBaseActivity<ActivityTaskRecordBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493001;
+        return R.layout.activity_task_record;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class TaskRecordActivity extends MyBaseActivity<ActivityTaskRecordBinding
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.ll_title).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.ll_title).statusBarDarkFont(true).keyboardEnable(true).init();
 
         setSmartRefreshLayout(binding.smartRefreshLayout);
         // Task id and reward position must reach the view model before loadData, because they come
@@ -195,7 +195,7 @@ public class TaskRecordActivity extends MyBaseActivity<ActivityTaskRecordBinding
                 tabSelect.getPaint().setFakeBoldText(true);
                 tabSelect.setText(tab.getText());
                 tabSelect.setTextSize(14);
-                tabSelect.setTextColor(getResources().getColor(2131099891));
+                tabSelect.setTextColor(getResources().getColor(R.color.text_gray));
                 // The tab tag holds the find type index
                 viewModel.setFindType(Integer.parseInt(tab.getTag().toString()));
             }
@@ -205,7 +205,7 @@ public class TaskRecordActivity extends MyBaseActivity<ActivityTaskRecordBinding
                 TextView tabSelect = tab.getCustomView().findViewById(R.id.txt);
                 tabSelect.setText(tab.getText());
                 tabSelect.getPaint().setFakeBoldText(false);
-                tabSelect.setTextColor(getResources().getColor(2131099724));
+                tabSelect.setTextColor(getResources().getColor(R.color.tab_selected_text));
                 tabSelect.setTextSize(14);
             }
 
@@ -228,7 +228,7 @@ public class TaskRecordActivity extends MyBaseActivity<ActivityTaskRecordBinding
             int index = tabTitles.indexOf(title);
             TabLayout.Tab tabItem = binding.tabLayout.newTab();
             tabItem.setTag(index);
-            tabItem.setCustomView(2131493171);
+            tabItem.setCustomView(R.layout.indicatior_text);
             tabItem.setText(title);
 
             ((TextView) tabItem.getCustomView().findViewById(R.id.txt)).setText(title);

@@ -21,7 +21,7 @@ public class TrackActivity extends MyBaseActivity<TrackBinding, TrackViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493004;
+        return R.layout.activity_track;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class TrackActivity extends MyBaseActivity<TrackBinding, TrackViewModel> 
     public void initData() {
         super.initData();
         setSmartRefreshLayout(binding.smartRefreshLayout);
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.ll_title).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.ll_title).statusBarDarkFont(true).init();
         viewModel.initConvert();
         viewModel.loadTrackTask();
 

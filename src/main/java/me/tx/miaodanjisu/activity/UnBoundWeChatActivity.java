@@ -27,7 +27,7 @@ public class UnBoundWeChatActivity extends MyBaseActivity<UnBoundWeChatBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493005;
+        return R.layout.activity_unbound_wechat;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class UnBoundWeChatActivity extends MyBaseActivity<UnBoundWeChatBinding, 
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100176).titleBar(R.id.ll_title).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.ll_title).statusBarDarkFont(true).keyboardEnable(true).init();
         createIdentifyingCode();
         // phoneNumber stays null if the "PhoneNumber" extra or the bundle is missing.
         viewModel.phone.set(phoneNumber);
