@@ -12,6 +12,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.ApiAcceptedSubmitLog;
@@ -36,9 +37,9 @@ public class AcceptedSubmitLogViewModel extends ToolbarViewModel<DataRepository>
             String type = (String) item.getItemType();
             // binding variable id 1, row layout by resource id
             if ("SUBMITLOG".equals(type)) {
-                itemBinding.set(1, 2131493542);
+                itemBinding.set(1, R.layout.task_record_submitlog);
             } else if ("EMPTY".equals(type)) {
-                itemBinding.set(1, 2131493540);
+                itemBinding.set(1, R.layout.task_record_empty);
             }
         }
     });

@@ -12,6 +12,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.CommonActivity;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
@@ -39,11 +40,11 @@ public class AnnounceViewModel extends ToolbarViewModel<DataRepository> {
             String type = (String) item.getItemType();
             // binding variable id 1, row layout by resource id
             if ("FIRST".equals(type)) {
-                itemBinding.set(1, 2131493283);
+                itemBinding.set(1, R.layout.item_sequential_first);
             } else if ("CENTER".equals(type)) {
-                itemBinding.set(1, 2131493281);
+                itemBinding.set(1, R.layout.item_sequential_center);
             } else if ("END".equals(type)) {
-                itemBinding.set(1, 2131493282);
+                itemBinding.set(1, R.layout.item_sequential_end);
             }
         }
     });

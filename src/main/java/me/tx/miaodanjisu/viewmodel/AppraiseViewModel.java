@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.AppraisCountEntity;
@@ -59,9 +60,9 @@ public class AppraiseViewModel extends ToolbarViewModel<DataRepository> {
             String type = (String) item.getItemType();
             // binding variable id 1, row layout by resource id
             if ("DATA".equals(type)) {
-                itemBinding.set(1, 2131493175);
+                itemBinding.set(1, R.layout.item_apprais_total);
             } else if ("EMPTY".equals(type)) {
-                itemBinding.set(1, 2131493176);
+                itemBinding.set(1, R.layout.item_appraise_empty);
             }
         }
     });

@@ -16,6 +16,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.FeedbackHistoryActivity;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
@@ -71,7 +72,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, AuditReasonItemViewModel item) {
             // The first argument is the binding variable id and the second the layout resource id
             // for each row.
-            itemBinding.set(1, 2131493211);
+            itemBinding.set(1, R.layout.item_feedback_type);
         }
     });
 
@@ -115,14 +116,14 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
     public ItemBinding<AuditImageInfo> imageItemBinding = ItemBinding.of(new OnItemBind<AuditImageInfo>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, AuditImageInfo item) {
-            itemBinding.set(1, 2131493225);
+            itemBinding.set(1, R.layout.item_input_reason_common);
         }
     });
 
     public ItemBinding<AuditReasonItemViewModel2> nearPicItemBinding = ItemBinding.of(new OnItemBind<AuditReasonItemViewModel2>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, AuditReasonItemViewModel2 item) {
-            itemBinding.set(1, 2131493236);
+            itemBinding.set(1, R.layout.item_near_picture);
         }
     });
 

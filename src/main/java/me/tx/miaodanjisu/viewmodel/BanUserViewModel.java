@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.BanUser;
@@ -33,7 +34,7 @@ public class BanUserViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, BanUserItemViewModel item) {
             // binding variable id 1, row layout by resource id
-            itemBinding.set(1, 2131493177);
+            itemBinding.set(1, R.layout.item_ban_user);
         }
     });
 

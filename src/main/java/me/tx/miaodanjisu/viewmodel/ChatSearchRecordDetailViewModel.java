@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.ChatActivity;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
@@ -39,7 +40,7 @@ public class ChatSearchRecordDetailViewModel extends ToolbarViewModel<DataReposi
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, ChatSearchItemViewModel2 item) {
                 //绑定变量与条目布局
-                itemBinding.set(1, 2131493195);
+                itemBinding.set(1, R.layout.item_chat_search_record);
             }
         });
     }
@@ -55,7 +56,7 @@ public class ChatSearchRecordDetailViewModel extends ToolbarViewModel<DataReposi
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, ChatSearchItemViewModel2 item) {
                 //绑定变量与条目布局
-                itemBinding.set(1, 2131493195);
+                itemBinding.set(1, R.layout.item_chat_search_record);
             }
         });
     }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.SearchBarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.LoginEntity;
@@ -39,13 +40,13 @@ public class ChatSearchViewModel extends SearchBarViewModel<DataRepository> {
             String key = item.getItemType().toString();
             //按条目类型绑定变量与布局
             if (key.equals(msgItemType)) {
-                itemBinding.set(1, 2131493195);
+                itemBinding.set(1, R.layout.item_chat_search_record);
             } else if (key.equals(userItemType)) {
-                itemBinding.set(1, 2131493197);
+                itemBinding.set(1, R.layout.item_chat_search_user);
             } else if (key.equals(msgDesItemType)) {
-                itemBinding.set(1, 2131493196);
+                itemBinding.set(1, R.layout.item_chat_search_record_des);
             } else if (key.equals(userDesItemType)) {
-                itemBinding.set(1, 2131493198);
+                itemBinding.set(1, R.layout.item_chat_search_user_des);
             }
 
         }

@@ -20,6 +20,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.CustomerServiceActivity;
 import me.tx.miaodanjisu.activity.RedenvelopesActivity;
 import me.tx.miaodanjisu.activity.ShopActivity;
@@ -103,35 +104,35 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding binder, int position, ChatItemViewModel2 item) {
             String type = (String) item.getItemType();
             if ("MESSAGE_RED_BAG_REVICED".equals(type)) {
-                binder.set(1, 2131493373);
+                binder.set(1, R.layout.msg_common_red_bag_reviced);
             } else if ("MESSAGE_REVOKED".equals(type)) {
-                binder.set(1, 2131493374);
+                binder.set(1, R.layout.msg_common_revoke);
             } else if ("MESSAGE_LTEXT".equals(type)) {
-                binder.set(1, 2131493383);
+                binder.set(1, R.layout.msg_text_left);
             } else if ("MESSAGE_RTEXT".equals(type)) {
-                binder.set(1, 2131493384);
+                binder.set(1, R.layout.msg_text_right);
             } else if ("MESSAGE_RIMG".equals(type)) {
-                binder.set(1, 2131493377);
+                binder.set(1, R.layout.msg_image_right);
             } else if ("MESSAGE_LIMG".equals(type)) {
-                binder.set(1, 2131493376);
+                binder.set(1, R.layout.msg_image_left);
             } else if ("MESSAGE_RVOICE".equals(type)) {
-                binder.set(1, 2131493388);
+                binder.set(1, R.layout.msg_voice_right);
             } else if ("MESSAGE_LVOICE".equals(type)) {
-                binder.set(1, 2131493387);
+                binder.set(1, R.layout.msg_voice_left);
             } else if ("MESSAGE_RTASK".equals(type)) {
-                binder.set(1, 2131493382);
+                binder.set(1, R.layout.msg_task_right);
             } else if ("MESSAGE_LTASK".equals(type)) {
-                binder.set(1, 2131493381);
+                binder.set(1, R.layout.msg_task_left);
             } else if ("MESSAGE_LREAD_BAG".equals(type)) {
-                binder.set(1, 2131493379);
+                binder.set(1, R.layout.msg_red_bag_left);
             } else if ("MESSAGE_RREAD_BAG".equals(type)) {
-                binder.set(1, 2131493380);
+                binder.set(1, R.layout.msg_red_bag_right);
             } else if ("MESSAGE_QUICK_REPLY_GROUP".equals(type)) {
-                binder.set(1, 2131493378);
+                binder.set(1, R.layout.msg_quick_reply);
             } else if ("MESSAGE_LVIDEO".equals(type)) {
-                binder.set(1, 2131493385);
+                binder.set(1, R.layout.msg_video_left);
             } else if ("MESSAGE_RVIDEO".equals(type)) {
-                binder.set(1, 2131493386);
+                binder.set(1, R.layout.msg_video_right);
             }
         }
     });

@@ -16,6 +16,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.ChoiceProjectnameActivity;
 import me.tx.miaodanjisu.activity.ReleaseActivity;
 import me.tx.miaodanjisu.activity.TaskGroupDetailActivity;
@@ -1299,7 +1300,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, TaskTipItemViewModel item) {
             // binding variable id and item layout resource
-            itemBinding.set(1, 2131493270);
+            itemBinding.set(1, R.layout.item_reward_common);
         }
     });
 }

@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.InputReasonCommonActivity;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
@@ -95,23 +96,23 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
             // here leaves the binding unset.
             String itemTypeString = (String) item.getItemType();
             if ("EMPTY".equals(itemTypeString)) {
-                itemBinding.set(1, 2131493473);
+                itemBinding.set(1, R.layout.report_empty);
             } else if ("BEEMPTY".equals(itemTypeString)) {
-                itemBinding.set(1, 2131493468);
+                itemBinding.set(1, R.layout.report_be_empty);
             }  else if ("FINISHED".equals(itemTypeString)) {
-                itemBinding.set(1, 2131493474);
+                itemBinding.set(1, R.layout.report_finished);
             } else if ("BEPLAYUNDEFEND".equals(itemTypeString)) {
-                itemBinding.set(1, 2131493470);
+                itemBinding.set(1, R.layout.report_be_play_undefend);
             } else if ("BEMACHUNDEFEND".equals(itemTypeString)) {
-                itemBinding.set(1, 2131493469);
+                itemBinding.set(1, R.layout.report_be_mach_undefend);
             }  else if ("MACHUNDEFEND".equals(itemTypeString)) {
-                itemBinding.set(1, 2131493475);
+                itemBinding.set(1, R.layout.report_undefend_mach);
             }  else if ("PLAYUNDEFEND".equals(itemTypeString)) {
-                itemBinding.set(1, 2131493476);
+                itemBinding.set(1, R.layout.report_undefend_play);
             } else if ("MACHUNSENTENCE".equals(itemTypeString)) {
-                itemBinding.set(1, 2131493477);
+                itemBinding.set(1, R.layout.report_unsentence_mach);
             } else if ("PLAYUNSENTENCE".equals(itemTypeString)) {
-                itemBinding.set(1, 2131493478);
+                itemBinding.set(1, R.layout.report_unsentence_play);
             }
         }
     });

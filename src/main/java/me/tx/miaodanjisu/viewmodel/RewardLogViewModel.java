@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.ApiTaskStatusChange;
@@ -82,9 +83,9 @@ public class RewardLogViewModel extends ToolbarViewModel<DataRepository> {
             // Chooses the row layout by item type: data rows versus the single empty-placeholder
             // row.
             if (itemData.getItemType().toString().equals("ITEMDATA")) {
-                itemBinding.set(1, 2131493273);
+                itemBinding.set(1, R.layout.item_reward_log);
             } else {
-                itemBinding.set(1, 2131493274);
+                itemBinding.set(1, R.layout.item_reward_log_empty);
             }
         }
     });

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.WebActivity;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
@@ -49,7 +50,7 @@ public class SaleViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<SalePropViewModel> itemBinding = ItemBinding.<SalePropViewModel>of(new OnItemBind<SalePropViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SalePropViewModel itemViewModel) {
-            itemBinding.set(1, 2131493277);
+            itemBinding.set(1, R.layout.item_sale);
 
         }
     });

@@ -12,6 +12,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.SearchBarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.RewardEntity;
@@ -88,9 +89,9 @@ public class SameReleaseViewModel extends SearchBarViewModel<DataRepository> {
             // An item type other than "EMPTY" or "DATA" leaves the layout unset.
             String type = (String) itemViewModel.getItemType();
             if ("EMPTY".equals(type)) {
-                itemBinding.set(1, 2131493503);
+                itemBinding.set(1, R.layout.seach_empty);
             } else if ("DATA".equals(type)) {
-                itemBinding.set(1, 2131493269);
+                itemBinding.set(1, R.layout.item_reward);
             }
         }
 

@@ -19,6 +19,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.AppraiseActivity;
 import me.tx.miaodanjisu.activity.ChatActivity;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
@@ -166,7 +167,7 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
         }else {
             itemName="Ta";
             setRightText("联系TA");
-            setRightIcon(ContextCompat.getDrawable(getApplication(),2131230992));
+            setRightIcon(ContextCompat.getDrawable(getApplication(),R.drawable.detail_chat_icon));
             setRightTextVisible(View.VISIBLE);
             setRightIconVisible(View.VISIBLE);
             setTitleText("TA的店铺");
@@ -789,13 +790,13 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
             // variable id 1. A new row type needs a matching branch here.
             final String value=(String) item.getItemType();
             if("REWARD".equals(value))
-                itemBinding.set(1, 2131493287);
+                itemBinding.set(1, R.layout.item_shop_reward);
             if("FANS".equals(value))
-                itemBinding.set(1, 2131493285);
+                itemBinding.set(1, R.layout.item_shop_fans);
             if("FLLOWER".equals(value))
-                itemBinding.set(1, 2131493286);
+                itemBinding.set(1, R.layout.item_shop_fllowers);
             if("EMPTY".equals(value))
-                itemBinding.set(1, 2131493284);
+                itemBinding.set(1, R.layout.item_shop_empty);
         }
     });
 }

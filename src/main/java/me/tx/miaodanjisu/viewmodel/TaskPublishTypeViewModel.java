@@ -14,6 +14,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.ReleaseActivity;
 import me.tx.miaodanjisu.activity.ReleaseGroupActivity;
 import me.tx.miaodanjisu.activity.SameReleaseActivity;
@@ -54,7 +55,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, CategoryItemViewModel2 item) {
             //分类item
-            itemBinding.set(1, 2131493187);
+            itemBinding.set(1, R.layout.item_cagetory);
         }
     });
     //MainViewContract

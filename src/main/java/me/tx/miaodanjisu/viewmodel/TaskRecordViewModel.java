@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.InputReasonCommonActivity;
 import me.tx.miaodanjisu.base.SearchBarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
@@ -65,19 +66,19 @@ public class TaskRecordViewModel extends SearchBarViewModel<DataRepository> {
             String viewType = (String) item.getItemType();
             if ("UNSUBMIT".equals(viewType)) {
                 // "UNSUBMIT" and "OTHER" share the same layout resource.
-                itemBinding.set(1, 2131493543);
+                itemBinding.set(1, R.layout.task_record_unsubmit);
             } else if ("AUDITFAILED".equals(viewType)) {
-                itemBinding.set(1, 2131493535);
+                itemBinding.set(1, R.layout.task_record_auditfail);
             } else if ("REPORT".equals(viewType)) {
-                itemBinding.set(1, 2131493541);
+                itemBinding.set(1, R.layout.task_record_report);
             } else if ("BEREPORT".equals(viewType)) {
-                itemBinding.set(1, 2131493537);
+                itemBinding.set(1, R.layout.task_record_bereport);
             }else if ("UNPASS".equals(viewType)) {
-                itemBinding.set(1, 2131493536);
+                itemBinding.set(1, R.layout.task_record_auditing);
             }else if ("OTHER".equals(viewType)) {
-                itemBinding.set(1, 2131493543);
+                itemBinding.set(1, R.layout.task_record_unsubmit);
             }else if ("EMPTY".equals(viewType)) {
-                itemBinding.set(1, 2131493540);
+                itemBinding.set(1, R.layout.task_record_empty);
             }
         }
     });

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.RewardEntity;
@@ -55,9 +56,9 @@ public class TrackViewModel extends ToolbarViewModel<DataRepository> {
             String type = (String) item.getItemType();
             // Types other than "EMPTY" and "DATA" leave the binding unset.
             if ("EMPTY".equals(type)) {
-                itemBinding.set(1, 2131493565);
+                itemBinding.set(1, R.layout.track_empty);
             } else if ("DATA".equals(type)) {
-                itemBinding.set(1, 2131493269);
+                itemBinding.set(1, R.layout.item_reward);
             }
         }
     });

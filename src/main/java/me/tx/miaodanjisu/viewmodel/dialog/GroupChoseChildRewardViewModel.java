@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.MyBaseViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.base.BaseArrayBean;
@@ -37,7 +38,7 @@ public class GroupChoseChildRewardViewModel extends MyBaseViewModel<DataReposito
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, TaskTipItemViewModel item) {
             // binding variable id and item layout resource id
-            itemBinding.set(1, 2131493270);
+            itemBinding.set(1, R.layout.item_reward_common);
         }
     });
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.MyBaseViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.base.BaseArrayBean;
@@ -34,7 +35,7 @@ public class GroupChoseRewardViewModel extends MyBaseViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, TaskTipItemViewModel item) {
             // binding variable id and item layout resource id
-            itemBinding.set(1, 2131493270);
+            itemBinding.set(1, R.layout.item_reward_common);
         }
     });
     //存储已选的任务

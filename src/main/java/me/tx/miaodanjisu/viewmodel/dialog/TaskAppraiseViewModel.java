@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.MyBaseViewModel;
 import me.tx.miaodanjisu.data.DataRepository;
 import me.tx.miaodanjisu.entity.AppraisEntity;
@@ -37,10 +38,10 @@ public class TaskAppraiseViewModel extends MyBaseViewModel<DataRepository> {
             String itemType = (String) item.getItemType();
             if ("DATA".equals(itemType)) {
                 //评价数据项布局
-                itemBinding.set(1, 2131493174);
+                itemBinding.set(1, R.layout.item_apprais);
             } else if ("EMPTY".equals(itemType)){
                 //空数据占位布局
-                itemBinding.set(1, 2131493176);
+                itemBinding.set(1, R.layout.item_appraise_empty);
             }
         }
     });

@@ -13,6 +13,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.BiddingActivity;
 import me.tx.miaodanjisu.activity.BrowseMakeMoneyActivity;
 import me.tx.miaodanjisu.activity.CustomerServiceActivity;
@@ -213,19 +214,19 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
             // the binding unset for that row.
             String type = (String) item.getItemType();
             if ("ALL_DAY".equals(type)) {
-                itemBinding.set(1, 2131493224);
+                itemBinding.set(1, R.layout.item_header_main);
             } else if ("ENTER".equals(type)) {
-                itemBinding.set(1, 2131493207);
+                itemBinding.set(1, R.layout.item_enter_main);
             } else if ("NOTIFY".equals(type)) {
-                itemBinding.set(1, 2131493238);
+                itemBinding.set(1, R.layout.item_notify_main);
             } else if ("TOPDES".equals(type)) {
-                itemBinding.set(1, 2131493303);
+                itemBinding.set(1, R.layout.item_top_main);
             } else if ("REWARD".equals(type)) {
-                itemBinding.set(1, 2131493276);
+                itemBinding.set(1, R.layout.item_reward_top);
             } else if ("MORE_REWARD".equals(type)) {
-                itemBinding.set(1, 2131493231);
+                itemBinding.set(1, R.layout.item_more_main);
             } else if ("BANNER".equals(type)) {
-                itemBinding.set(1, 2131493180);
+                itemBinding.set(1, R.layout.item_banner_main);
             }
         }
     });
