@@ -22,6 +22,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.MainActivity;
 import me.tx.miaodanjisu.entity.base.BaseBean;
 
@@ -127,7 +128,7 @@ public class AppApplication extends BaseApplication {
             }
         });
         //主题色
-        XPopup.setPrimaryColor(getResources().getColor(2131099714));
+        XPopup.setPrimaryColor(getResources().getColor(R.color.colorPrimary));
         // This is only a pre-init. The full init with the same key and channel happens in
         // initUMeng, reached through Agreement.
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", AppUtils.getChannel(this));
@@ -236,7 +237,7 @@ public class AppApplication extends BaseApplication {
                 .showRestartButton(true) //是否显示重启按钮
                 .trackActivities(true) //是否跟踪Activity
                 .minTimeBetweenCrashesMs(2000) //崩溃的间隔时间(毫秒)
-                .errorDrawable(2131231226) //错误图标
+                .errorDrawable(R.drawable.login_logo_icon) //错误图标
                 .restartActivity(MainActivity.class)
                 .apply();
     }

@@ -28,7 +28,7 @@ public class ActionDialog {
      * @param isSelf    为true时隐藏第四个选项
      */
     public void create(Context context, ActionListener listener, boolean isSelf) {
-        dialog = new AlertDialog.Builder(context, 2131886092).create();
+        dialog = new AlertDialog.Builder(context, R.style.ActionSheetDialogStyle).create();
 
         // 关闭弹窗
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -39,7 +39,7 @@ public class ActionDialog {
         });
 
         // 主视图布局
-        View v = View.inflate(context, 2131493093, null);
+        View v = View.inflate(context, R.layout.dialog_share_task, null);
 
         // 创建窗口
         final Window window = dialog.getWindow();
@@ -60,7 +60,7 @@ public class ActionDialog {
         }
 
         // 设置窗口的动画
-        window.setWindowAnimations(2131886879);
+        window.setWindowAnimations(R.style.ActionSheetAnim);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 

@@ -63,7 +63,7 @@ public class AppUpdateDialog {
      */
     public void create(MyBaseActivity activity, String url, String patchUrl, String patchVersion, String patchMd5, boolean force, String name, String description, String apkVersion) {
         // 主视图
-        View v = View.inflate(activity, 2131493098, null);
+        View v = View.inflate(activity, R.layout.dialog_update, null);
 
         apkUrl = url;
         downloadButton = v.findViewById(R.id.downloadButton);
@@ -120,12 +120,12 @@ public class AppUpdateDialog {
         contentText.setText(description);
 
         // 申明Window对象
-        updateDialog = new AlertDialog.Builder(activity, 2131886874)
+        updateDialog = new AlertDialog.Builder(activity, R.style.TransparentDialog)
                 .setView(v).setCancelable(false).setOnKeyListener(backKeyListener).create();
 
         final Window window = updateDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        window.setWindowAnimations(2131886873);
+        window.setWindowAnimations(R.style.DialogCenterAnim);
         if (!activity.isFinishing()) {
             updateDialog.show();
         }

@@ -30,7 +30,7 @@ public class DialogCommon extends CenterPopupView {
     public void initdata() {
         contentLayout = findViewById(R.id.content);
         contentLayout.addView(contentView);
-        closeButton = findViewById(2131296586);
+        closeButton = findViewById(R.id.close);
         // The listener is read at click time, so setiClick may be called after the popup is
         // created.
         closeButton.setOnClickListener(v -> cancelListener.cancel());
@@ -44,7 +44,7 @@ public class DialogCommon extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493080;
+        return R.layout.dialog_common;
     }
 
     public void setView(View view) {

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.activity.CustomerServiceActivity;
 import me.tx.miaodanjisu.activity.CustomerServiveForbiddenActivity;
@@ -46,7 +47,7 @@ public class ForbiddenDialog {
     };
 
     private void createBase(MyBaseActivity context, LoginEntity loginEntity, boolean isFinish) {
-        View view = View.inflate(context, 2131493084, null);
+        View view = View.inflate(context, R.layout.dialog_forbidden, null);
         String relieveTime = "";
         // An empty relieve time is shown as a permanent block instead of a formatted date.
         if(!TextUtils.isEmpty(loginEntity.getRelieveTime())) {
@@ -55,12 +56,12 @@ public class ForbiddenDialog {
         else {
             relieveTime = "永不解封";
         }
-        TextView contactService = view.findViewById(2131297822);
-        TextView confirmButton = view.findViewById(2131297824);
-        TextView title = view.findViewById(2131297851);
-        TextView content = view.findViewById(2131297829);
+        TextView contactService = view.findViewById(R.id.tv_cancel);
+        TextView confirmButton = view.findViewById(R.id.tv_confirm);
+        TextView title = view.findViewById(R.id.tv_title);
+        TextView content = view.findViewById(R.id.tv_customer);
         String reason = "原因:" +loginEntity.getForbiddenRes();
-        TextView reliveTxt = view.findViewById(2131297841);
+        TextView reliveTxt = view.findViewById(R.id.tv_relieveTime);
         String rt = "解封时间:" + relieveTime;
         title.setText("账号异常");
         reliveTxt.setText(rt);
@@ -99,17 +100,17 @@ public class ForbiddenDialog {
                         dismiss();
                     }
                 });
-        TextView f = view.findViewById(2131297825);
+        TextView f = view.findViewById(R.id.tv_content);
         f.setText(reason);
         // Must be created before the window lookups below, which work on this dialog's window.
-        dialog = new AlertDialog.Builder(context, 2131886874)
+        dialog = new AlertDialog.Builder(context, R.style.TransparentDialog)
                 .setView(view)
                 .setOnKeyListener(keyListener)
                 .setCancelable(false)
                 .create();
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER); //设置Dialog的出现位置
-        dialogWindow.setWindowAnimations(2131886873);
+        dialogWindow.setWindowAnimations(R.style.DialogCenterAnim);
         // Showing on a finishing activity would attach a window to a dead token, so the dialog is
         // just left unshown.
         if(!context.isFinishing()) {

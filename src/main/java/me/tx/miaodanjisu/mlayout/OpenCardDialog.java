@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.concurrent.TimeUnit;
+import me.tx.miaodanjisu.R;
 
 import unnamed.RxView;
 import unnamed.ThrowingConsumer;
@@ -21,8 +22,8 @@ public class OpenCardDialog {
     private LinearLayout openButton;
 
     public void create(Context context, OpenListener openListener) {
-        View view = View.inflate(context, 2131493082, null);
-        openButton = view.findViewById(2131297053);
+        View view = View.inflate(context, R.layout.dialog_exclusive_red_money, null);
+        openButton = view.findViewById(R.id.li_unOpen);
         // throttleFirst lets through only the first tap in each one-second window. Quick repeated
         // taps therefore trigger open once.
         RxView.clicks(openButton)
@@ -35,7 +36,7 @@ public class OpenCardDialog {
                         }
                     }
                 });
-        dialog = new AlertDialog.Builder(context, 2131886874)
+        dialog = new AlertDialog.Builder(context, R.style.TransparentDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();

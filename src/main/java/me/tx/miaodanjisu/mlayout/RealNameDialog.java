@@ -39,14 +39,14 @@ public class RealNameDialog {
 
     public void create(Context context, RealNameListener listener, int billType, int checkTimes, String billName) {
         this.listener = listener;
-        View view = View.inflate(context, 2131493087, null);
-        confirmButton = view.findViewById(2131297824);
-        closeIcon = view.findViewById(2131296586);
-        countText = view.findViewById(2131297719);
-        noticeText = view.findViewById(2131297720);
-        termsText = view.findViewById(2131297721);
-        agreementText = view.findViewById(2131297722);
-        headerText = view.findViewById(2131297731);
+        View view = View.inflate(context, R.layout.dialog_mach_idcard, null);
+        confirmButton = view.findViewById(R.id.tv_confirm);
+        closeIcon = view.findViewById(R.id.close);
+        countText = view.findViewById(R.id.tips0);
+        noticeText = view.findViewById(R.id.tips1);
+        termsText = view.findViewById(R.id.tips2);
+        agreementText = view.findViewById(R.id.tips3);
+        headerText = view.findViewById(R.id.tips_title);
         titleText = view.findViewById(R.id.title);
         // billType 0 and 2 share the merchant text and 1 uses the new-device text. Any other value
         // keeps the layout's default texts.
@@ -58,7 +58,7 @@ public class RealNameDialog {
             // checkTimes 3, "剩余" sits at 21–22 and the span is [23, 24).
             String countSpannableString = "每个账号只有3次机会，请谨慎填写实名信息。剩余" + checkTimes + "次机会。";
             SpannableString countSpan = new SpannableString(countSpannableString);
-            countSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            countSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.link_text)),
                     countSpannableString.indexOf("剩余") + 2,
                     countSpannableString.lastIndexOf("次机会"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             countText.setText(countSpan);
@@ -66,13 +66,13 @@ public class RealNameDialog {
             SpannableString noticeStr = new SpannableString("本平台账号实行严格的实名制，禁止账号出租、转卖等违法违规行为！");
             // The fixed offsets 14–23 are tied to this exact literal. Editing the text means
             // recomputing them, or setSpan may throw on an out-of-range index.
-            noticeStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            noticeStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.link_text)),
                     14, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             noticeText.setText(noticeStr);
 
             SpannableString termsStr = new SpannableString("近期平台发现部分用户出售自己的账号，账号被不法分子使用，发布违法/违规任务，产生的违法行为，已给出租、转卖账号者，带来了严重的法律后果！此类行为已被平台记录，平台将收集的证据进行，法律起诉！");
             // Offsets 90–95 are tied to this literal in the same way.
-            termsStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            termsStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.link_text)),
                     90, 95, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             termsText.setText(termsStr);
 
@@ -80,7 +80,7 @@ public class RealNameDialog {
                     "请大家对自己的行为负责，严禁将自己的账号出租、转卖!\n" +
                     "出现违法违规行为，产生的法律风险，一切严重后果自行承担！");
             // Offsets 0–19 are tied to the literal's opening clause.
-            argeementStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            argeementStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.link_text)),
                     0, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             agreementText.setText(argeementStr);
         }
@@ -92,30 +92,30 @@ public class RealNameDialog {
             SpannableString titleSpan = new SpannableString(title);
             int startIndex = titleSpan.toString().indexOf("《");
             int endIndex = titleSpan.toString().indexOf("》") + 1;
-            titleSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            titleSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.link_text)),
                     startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             headerText.setText(titleSpan);
             String countSpannableString = "每个账号只有3次机会，请谨慎填写实名信息。剩余" + checkTimes + "次机会。";
             SpannableString countSpan = new SpannableString(countSpannableString);
-            countSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            countSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.link_text)),
                     countSpannableString.indexOf("剩余") + 2,
                     countSpannableString.lastIndexOf("次机会"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             countText.setText(countSpan);
 
             SpannableString noticeStr = new SpannableString("本平台账号实行严格的实名制，禁止账号出租、转卖等违法违规行为！");
-            noticeStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            noticeStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.link_text)),
                     14, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             noticeText.setText(noticeStr);
 
             SpannableString termsStr = new SpannableString("近期平台发现部分用户出售自己的账号，账号被不法分子使用，发布违法/违规任务，产生的违法行为，已给出租、转卖账号者，带来了严重的法律后果！此类行为已被平台记录，平台将收集的证据进行，法律起诉！");
-            termsStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            termsStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.link_text)),
                     90, 95, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             termsText.setText(termsStr);
 
             SpannableString argeementStr = new SpannableString("您理解且确认，您的帐号仅限于您本人使用，禁止以任何形式赠与、借用、出租、转让、售卖或以其他方式许可他人使用该账号。如果本平台发现或者有合 理理由认为使用者并非帐号初始注册人，平台有权在未通知您的情况下，暂停或终止向该注册帐号提供服务，并有权永久禁用该帐号，而无需向注册该帐号的用户承担法律责任。\n" +
                     "请大家对自己的行为负责，严禁将自己的账号出租、转卖!\n" +
                     "出现违法违规行为，产生的法律风险，一切严重后果自行承担！");
-            argeementStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099836)),
+            argeementStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.link_text)),
                     0, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             agreementText.setText(argeementStr);
         }
@@ -179,7 +179,7 @@ public class RealNameDialog {
                         }
                     }
                 });
-        dialog = new AlertDialog.Builder(context, 2131886874)
+        dialog = new AlertDialog.Builder(context, R.style.TransparentDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();

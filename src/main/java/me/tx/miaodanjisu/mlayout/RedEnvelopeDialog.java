@@ -44,14 +44,14 @@ public class RedEnvelopeDialog {
     }
 
     public void create(MyBaseActivity context, RewardRedTipEntity entity, RedEnvelopeListener listener) {
-        View view = View.inflate(context, 2131493092, null);
-        closeButton = view.findViewById(2131296586);
-        scanButton = view.findViewById(2131297504);
-        openButton = view.findViewById(2131297436);
-        nicknameText = view.findViewById(2131297385);
+        View view = View.inflate(context, R.layout.dialog_red_envelopes, null);
+        closeButton = view.findViewById(R.id.close);
+        scanButton = view.findViewById(R.id.scan);
+        openButton = view.findViewById(R.id.redbag_bg);
+        nicknameText = view.findViewById(R.id.publishUserInfo);
         titleText = view.findViewById(R.id.title);
-        rewardText = view.findViewById(2131297470);
-        avatarImage = view.findViewById(2131296920);
+        rewardText = view.findViewById(R.id.rewardTitle);
+        avatarImage = view.findViewById(R.id.img_head);
         context.loadImg(entity.getHeadUrl(), avatarImage);
         String nickname = entity.getNickName() + "(" +entity.getUserId() + ")发出的红包";
         nicknameText.setText(nickname);
@@ -85,7 +85,7 @@ public class RedEnvelopeDialog {
                 listener.open();
             }
         });
-        dialog = new AlertDialog.Builder(context, 2131886874)
+        dialog = new AlertDialog.Builder(context, R.style.TransparentDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();

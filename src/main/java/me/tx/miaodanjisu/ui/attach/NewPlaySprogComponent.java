@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.binioter.guideview.Component;
+import me.tx.miaodanjisu.R;
 
 /**
  * 新手引导的引导布局，点击后关闭引导
@@ -21,7 +22,7 @@ public  class NewPlaySprogComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // Inflated with a null parent, so the guide library decides how the view is attached and
         // sized.
-        LinearLayout ll = (LinearLayout) inflater.inflate(2131493014,null);
+        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.attach_reward,null);
         // Any tap on the whole layout closes the guide through the callback; a null callback would
         // throw here.
         ll.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package me.tx.miaodanjisu.ui.centerpopupview;
 
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.BaseBottomPopupView;
 import me.tx.miaodanjisu.base.MyBaseActivity;
 
@@ -13,7 +14,7 @@ public class PopupActNewPassedBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493077;
+        return R.layout.dialog_act_newpassed;
     }
 
 }

@@ -8,6 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.concurrent.TimeUnit;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.UserAliInfoEntity;
 
@@ -27,7 +28,7 @@ public class PopupArrivalAliCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493433;
+        return R.layout.popup_arrival_ali;
     }
 
     @Override
@@ -41,10 +42,10 @@ public class PopupArrivalAliCenter extends CenterPopupView {
      * throws on a null entity.
      */
     public void initdata(){
-        confirm = findViewById(2131296613);
-        cancel = findViewById(2131296519);
-        aliname = findViewById(2131296367);
-        aliaccount = findViewById(2131296365);
+        confirm = findViewById(R.id.confirm);
+        cancel = findViewById(R.id.cancel);
+        aliname = findViewById(R.id.aliname);
+        aliaccount = findViewById(R.id.aliaccount);
 
         // Empty stored values leave the fields as laid out, so the user can fill them in.
         if(!TextUtils.isEmpty(userAliInfoEntity.getAliName())){

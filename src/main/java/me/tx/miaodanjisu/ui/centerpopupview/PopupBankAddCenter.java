@@ -1,6 +1,7 @@
 package me.tx.miaodanjisu.ui.centerpopupview;
 
 import com.lxj.xpopup.util.XPopupUtils;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.BaseCenterPopupView;
 import me.tx.miaodanjisu.base.MyBaseActivity;
@@ -15,7 +16,7 @@ public class PopupBankAddCenter extends BaseCenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493436;
+        return R.layout.popup_center_bank_add;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.MyBaseActivity;
 import me.tx.miaodanjisu.viewmodel.dialog.ToBiddingViewModel;
@@ -28,7 +29,7 @@ public class PopupBiddingCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493078;
+        return R.layout.dialog_bidding;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class PopupBiddingCenter extends CenterPopupView {
             @Override
             public void onChanged(Boolean isAdd) {
                 // The label reads as an add-on bid when the event is true, else as the bid amount.
-                TextView tv = findViewById(2131296450);
+                TextView tv = findViewById(R.id.bidFee);
                 if(isAdd){
                     tv.setText("追加竞价");
                 }else{

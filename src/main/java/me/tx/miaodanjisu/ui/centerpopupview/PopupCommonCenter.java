@@ -23,7 +23,7 @@ public class PopupCommonCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493438;
+        return R.layout.popup_center_common;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class PopupCommonCenter extends CenterPopupView {
         // setContentView must be called before showing; a view already attached to another parent
         // cannot be added here.
         linearLayout.addView(contentView);
-        close = findViewById(2131296586);
+        close = findViewById(R.id.close);
         // Close only reports through the callback; the popup itself is not dismissed here.
         close.setOnClickListener(view -> {
             iClick.cancel();

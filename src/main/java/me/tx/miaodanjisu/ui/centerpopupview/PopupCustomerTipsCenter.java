@@ -23,7 +23,7 @@ public class PopupCustomerTipsCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493081;
+        return R.layout.dialog_customer_tips;
     }
 
     @Override
@@ -31,9 +31,9 @@ public class PopupCustomerTipsCenter extends CenterPopupView {
         return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * .9f) : popupInfo.maxWidth;
     }
     public void initdata(){
-        confim = findViewById(2131296611);
+        confim = findViewById(R.id.confim);
         title = findViewById(R.id.title);
-        close = findViewById(2131296586);
+        close = findViewById(R.id.close);
         // Content must be set before the popup is created, since it is read only once here.
         title.setText(content);
         confim.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package me.tx.miaodanjisu.ui.centerpopupview;
 
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.BaseCenterPopupView;
 import me.tx.miaodanjisu.base.MyBaseActivity;
 import me.tx.miaodanjisu.base.MyBaseViewModel;
@@ -20,6 +21,6 @@ public class PopupInDoorCenter extends BaseCenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493086;
+        return R.layout.dialog_indoor;
     }
 }

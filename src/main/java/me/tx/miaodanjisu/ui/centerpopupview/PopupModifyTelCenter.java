@@ -8,6 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.concurrent.TimeUnit;
+import me.tx.miaodanjisu.R;
 
 import unnamed.CodeCountDownTimer;
 import unnamed.RxView;
@@ -31,7 +32,7 @@ public class PopupModifyTelCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493088;
+        return R.layout.dialog_modify_tel;
     }
 
     @Override
@@ -45,12 +46,12 @@ public class PopupModifyTelCenter extends CenterPopupView {
 
     }
     private void initControl( ){
-        et_tel = findViewById(2131296797);
-        et_captcha = findViewById(2131296789);
-        tv_captcha = findViewById(2131297823);
-        tv_confirm = findViewById(2131297824);
-        tv_content = findViewById(2131297825);
-        tv_cancel = findViewById(2131297822);
+        et_tel = findViewById(R.id.et_tel);
+        et_captcha = findViewById(R.id.et_captcha);
+        tv_captcha = findViewById(R.id.tv_captcha);
+        tv_confirm = findViewById(R.id.tv_confirm);
+        tv_content = findViewById(R.id.tv_content);
+        tv_cancel = findViewById(R.id.tv_cancel);
 
         tv_content.setText(content);
         // A captcha is requested only for a number that passes the mobile check; the click is

@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.concurrent.TimeUnit;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.ChangeLimit;
 
@@ -36,7 +37,7 @@ public class PopupUpdateNickeNameCenter extends CenterPopupView {
     }
     @Override
     protected int getImplLayoutId() {
-        return 2131493100;
+        return R.layout.dialog_update_nickname;
     }
 
     @Override
@@ -51,8 +52,8 @@ public class PopupUpdateNickeNameCenter extends CenterPopupView {
      * getMaxNum call throws a NullPointerException.
      */
     public void initdata(){
-        confirm = (TextView)findViewById(2131296612);
-        cancel = (ImageView)findViewById(2131296586);
+        confirm = (TextView)findViewById(R.id.confinm);
+        cancel = (ImageView)findViewById(R.id.close);
         // throttleFirst keeps only the first click in each one-second window, so a double tap does
         // not call know twice.
         RxView.clicks(confirm)
@@ -78,11 +79,11 @@ public class PopupUpdateNickeNameCenter extends CenterPopupView {
         SpannableString spannableString = new SpannableString("若违反以上规定,罚款5~100元并责令整改。多次违规者禁用更换功能");
         // Offsets 10 to 15 colour the fine amount, while the bold span runs to 16 and also covers
         // the character after it; editing the sentence means recounting both offsets.
-        spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(2131099955)), 10,15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.text_red)), 10,15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 10, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextView tvTip = (TextView) findViewById(2131297718);
+        TextView tvTip = (TextView) findViewById(R.id.tips);
         tvTip.setText(spannableString);
-        TextView tvTip1 = (TextView) findViewById(2131297090);
+        TextView tvTip1 = (TextView) findViewById(R.id.main);
         String stringBuilder = "每月最多修改" +
                 changeLimit.getMaxNum() +
                 "次昵称，首次免费，第二次起" +
@@ -95,8 +96,8 @@ public class PopupUpdateNickeNameCenter extends CenterPopupView {
         int feeStart = stringBuilder.indexOf(changeLimit.getFee() + "元");
         int feeEnd = (changeLimit.getFee() + "元").length() + feeStart;
         SpannableString spannableString2 = new SpannableString(stringBuilder);
-        spannableString2.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(2131099955)), maxindexStart, maxindexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString2.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(2131099955)), feeStart, feeEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString2.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.text_red)), maxindexStart, maxindexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString2.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.text_red)), feeStart, feeEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString2.setSpan(new StyleSpan(Typeface.BOLD), maxindexStart, maxindexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString2.setSpan(new StyleSpan(Typeface.BOLD), feeStart, feeEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvTip1.setText(spannableString2);

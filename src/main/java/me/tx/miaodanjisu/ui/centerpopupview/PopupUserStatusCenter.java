@@ -54,7 +54,7 @@ public class PopupUserStatusCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493443;
+        return R.layout.popup_center_user_status;
     }
 
     @Override
@@ -64,17 +64,17 @@ public class PopupUserStatusCenter extends CenterPopupView {
 
 
     public void initdata(){
-        confirm = findViewById(2131296613);
-        cancel = findViewById(2131296519);
-        reason = findViewById(2131297419);
+        confirm = findViewById(R.id.confirm);
+        cancel = findViewById(R.id.cancel);
+        reason = findViewById(R.id.reason);
         title = findViewById(R.id.title);
-        tv_forbiddentype = findViewById(2131296846);
-        unsealtime = findViewById(2131297920);
-        lv_forbiddentype = findViewById(2131297084);
-        lv_unsealtime = findViewById(2131297088);
-        isdeviceforbidden = findViewById(2131296947);
-        lv_show = findViewById(2131297086);
-        closetime = findViewById(2131296591);
+        tv_forbiddentype = findViewById(R.id.forbiddentype);
+        unsealtime = findViewById(R.id.unsealtime);
+        lv_forbiddentype = findViewById(R.id.lv_forbiddentype);
+        lv_unsealtime = findViewById(R.id.lv_unsealtime);
+        isdeviceforbidden = findViewById(R.id.isdeviceforbidden);
+        lv_show = findViewById(R.id.lv_show);
+        closetime = findViewById(R.id.closetime);
         settitle();//设置标题
         setShowView();//设置显示的View
         lv_forbiddentype.setOnClickListener(new OnClickListener() {
@@ -168,8 +168,8 @@ public class PopupUserStatusCenter extends CenterPopupView {
         // The title is built from currentStatus and userId, so it must be rebuilt whenever setData
         // changes either of them.
         String title1 = currentStatus == 1 ? "封号" : "解封";
-        String s = title1 + getContext().getString(2131821300)
-                +"UID:"+userId+getContext().getString(2131820914);
+        String s = title1 + getContext().getString(R.string.startBrackets)
+                +"UID:"+userId+getContext().getString(R.string.endBrackets);
         title.setText(s);
     }
 

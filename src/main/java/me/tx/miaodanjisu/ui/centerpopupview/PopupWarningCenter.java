@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
+import me.tx.miaodanjisu.R;
 
 /**
  * Warning popup with a single close area that hands closing to the caller.
@@ -20,7 +21,7 @@ public class PopupWarningCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493444;
+        return R.layout.popup_center_warning;
     }
 
     @Override
@@ -30,7 +31,7 @@ public class PopupWarningCenter extends CenterPopupView {
 
 
     public void initdata(){
-        close = (LinearLayout)findViewById(2131296586);
+        close = (LinearLayout)findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -12,6 +12,7 @@ import com.lxj.xpopup.util.XPopupUtils;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.MyBaseActivity;
 import me.tx.miaodanjisu.viewmodel.dialog.ViewReportViewModel;
 
@@ -28,7 +29,7 @@ public class ViewReportCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493103;
+        return R.layout.dialog_view_report;
     }
 
     @Override
@@ -38,7 +39,7 @@ public class ViewReportCenter extends CenterPopupView {
 
 
     public void initdata(){
-        close = findViewById(2131296586);
+        close = findViewById(R.id.close);
         // iClick must be set before the user taps close, or this lambda throws a
         // NullPointerException.
         close.setOnClickListener(view -> iClick.cancel());

@@ -3,6 +3,7 @@ package me.tx.miaodanjisu.ui.centerpopupview;
 import android.view.View;
 
 import com.lxj.xpopup.util.XPopupUtils;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.BaseCenterPopupView;
 import me.tx.miaodanjisu.base.MyBaseActivity;
@@ -20,7 +21,7 @@ public class ViewUserSpreadInfoCenter extends BaseCenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493101;
+        return R.layout.dialog_user_spread_info;
     }
 
     @Override
@@ -30,7 +31,7 @@ public class ViewUserSpreadInfoCenter extends BaseCenterPopupView {
 
 
     public void initdata(){
-        close = findViewById(2131296586);
+        close = findViewById(R.id.close);
         // iClick must be set before the user taps close, or this lambda throws a
         // NullPointerException.
         close.setOnClickListener(view -> iClick.cancel());

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
+import me.tx.miaodanjisu.R;
 
 /**
  * Reward-data popup that closes only through the caller's IClick.
@@ -19,7 +20,7 @@ public class ViewZhuanRewardDataCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493106;
+        return R.layout.dialog_zhuan_reward;
     }
 
     @Override
@@ -29,7 +30,7 @@ public class ViewZhuanRewardDataCenter extends CenterPopupView {
 
 
     public void initdata(){
-        close = findViewById(2131296586);
+        close = findViewById(R.id.close);
         // iClick must be set before the user taps close, or this lambda throws a
         // NullPointerException.
         close.setOnClickListener(view -> iClick.cancel());
