@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.AboutViewModel;
 
@@ -72,7 +73,7 @@ public abstract class AboutBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The numeric value is the layout resource id this binding inflates; all inflate and bind
     // overloads must use the same id.
-    return ViewDataBinding.inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class AboutBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492912, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   public static AboutBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class AboutBinding extends ViewDataBinding {
   @Deprecated
   public static AboutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated and checks it against the same layout id.
-    return (AboutBinding) ViewDataBinding.bind(component, view, 2131492912);
+    return (AboutBinding) ViewDataBinding.bind(component, view, R.layout.activity_about);
   }
 }

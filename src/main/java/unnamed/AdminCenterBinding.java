@@ -54,7 +54,7 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(41);
-        sIncludes.setIncludes(0, new String[]{"bar_common_tool"}, new int[]{32}, new int[]{2131493024});
+        sIncludes.setIncludes(0, new String[]{"bar_common_tool"}, new int[]{32}, new int[]{R.layout.bar_common_tool});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent, 33);
         sViewsWithIds.put(R.id.layout_data_notice, 34);

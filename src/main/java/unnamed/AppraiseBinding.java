@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.TabStrip;
 import me.tx.miaodanjisu.viewmodel.AppraiseViewModel;
@@ -74,14 +75,14 @@ public abstract class AppraiseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // All inflate and bind calls use the same layout id, so they must stay in step with each
     // other.
-    return ViewDataBinding.inflateInternal(inflater, 2131492916, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appraise, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AppraiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492916, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appraise, null, false, component);
   }
 
   /**
@@ -95,6 +96,6 @@ public abstract class AppraiseBinding extends ViewDataBinding {
   public static AppraiseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view came from this layout.
-    return (AppraiseBinding)bind(component, view, 2131492916);
+    return (AppraiseBinding)bind(component, view, R.layout.activity_appraise);
   }
 }

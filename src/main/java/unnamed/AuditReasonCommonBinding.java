@@ -70,7 +70,7 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
         sIncludes.setIncludes(0
                 , new String[]{"bar_common_tool"}
                 , new int[]{13}
-                , new int[]{2131493024});
+                , new int[]{R.layout.bar_common_tool});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent, 14);
         sViewsWithIds.put(2131297336, 15);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.BanUserViewModel;
 
@@ -62,7 +63,7 @@ public abstract class BanUserBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root; with a null root it cannot
         // be attached.
-        return (BanUserBinding) ViewDataBinding.inflateInternal(inflater, 2131492917, root, attachToRoot, component);
+        return (BanUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ban_user, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +75,7 @@ public abstract class BanUserBinding extends ViewDataBinding {
     @Deprecated
     public static BanUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout params from a parent are not applied.
-        return (BanUserBinding) ViewDataBinding.inflateInternal(inflater, 2131492917, null, false, component);
+        return (BanUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ban_user, null, false, component);
     }
 
     @NonNull
@@ -86,6 +87,6 @@ public abstract class BanUserBinding extends ViewDataBinding {
     @Deprecated
     public static BanUserBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this same layout, otherwise the cast or the bind fails.
-        return (BanUserBinding) ViewDataBinding.bind(component, view, 2131492917);
+        return (BanUserBinding) ViewDataBinding.bind(component, view, R.layout.activity_ban_user);
     }
 }

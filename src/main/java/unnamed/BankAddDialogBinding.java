@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.CardInputEditText;
 import me.tx.miaodanjisu.viewmodel.dialog.BankAddViewModel;
@@ -82,19 +83,19 @@ public abstract class BankAddDialogBinding extends ViewDataBinding {
     public static BankAddDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast relies on this layout id yielding this binding class, else ClassCastException.
-        return (BankAddDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493436, root, attachToRoot, component);
+        return (BankAddDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_center_bank_add, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BankAddDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BankAddDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493436, null, false, component);
+        return (BankAddDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_center_bank_add, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static BankAddDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches to a view already inflated from the same layout.
-        return (BankAddDialogBinding)ViewDataBinding.bind(component, view, 2131493436);
+        return (BankAddDialogBinding)ViewDataBinding.bind(component, view, R.layout.popup_center_bank_add);
     }
 }

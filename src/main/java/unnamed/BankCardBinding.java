@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for the bank card screen: a toolbar include at slot 2 and a RecyclerView at slot 1
@@ -29,7 +30,7 @@ public class BankCardBinding extends BankCardBinding2  {
         sIncludes.setIncludes(0, 
             new String[] {"bar_common_transparent"},
             new int[] {2},
-            new int[] {2131493025});
+            new int[] {R.layout.bar_common_transparent});
         sViewsWithIds = null;
     }
     // views

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.BankCardViewModel;
 
@@ -54,7 +55,7 @@ public abstract class BankCardBinding2 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The numeric id is the layout resource this binding is generated for; every inflate and bind
     // here must use the same id.
-    return (BankCardBinding2) ViewDataBinding.inflateInternal(inflater, 2131492918, null, false, bindingComponent);
+    return (BankCardBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank_card, null, false, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class BankCardBinding2 extends ViewDataBinding {
   @NonNull
   public static BankCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BankCardBinding2) ViewDataBinding.inflateInternal(inflater, 2131492918, root, attachToRoot, bindingComponent);
+    return (BankCardBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank_card, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -79,6 +80,6 @@ public abstract class BankCardBinding2 extends ViewDataBinding {
   @NonNull
   public static BankCardBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The bound view must come from that same layout, or the cast fails.
-    return (BankCardBinding2)ViewDataBinding.bind(bindingComponent, view, 2131492918);
+    return (BankCardBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_bank_card);
   }
 }

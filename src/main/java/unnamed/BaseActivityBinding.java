@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.WenJuanViewModel;
 
@@ -51,7 +52,7 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
     @Deprecated
     public static BaseActivityBinding inflate(LayoutInflater inflater, Object component) {
         // The view is not attached to any parent.
-        return (BaseActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493011, null, false, component);
+        return (BaseActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wenjuan, null, false, component);
     }
 
     public static BaseActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -61,7 +62,7 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
     @Deprecated
     public static BaseActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (BaseActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493011, root, attachToRoot, component);
+        return (BaseActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wenjuan, root, attachToRoot, component);
     }
 
     public static BaseActivityBinding bind(View view) {
@@ -71,6 +72,6 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
     @Deprecated
     public static BaseActivityBinding bind(View view, Object component) {
         // The view must be the root of this binding's layout.
-        return (BaseActivityBinding) ViewDataBinding.bind(component, view, 2131493011);
+        return (BaseActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_wenjuan);
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
 import me.tx.miaodanjisu.viewmodel.BiddingViewModel;
@@ -119,19 +120,19 @@ public abstract class BiddingBinding extends ViewDataBinding {
   @Deprecated
   public static BiddingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from layout 2131492919 or the cast fails.
-    return (BiddingBinding)ViewDataBinding.bind(component, view, 2131492919);
+    return (BiddingBinding)ViewDataBinding.bind(component, view, R.layout.activity_bidding);
   }
 
   @NonNull
   @Deprecated
   public static BiddingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (BiddingBinding)ViewDataBinding.inflateInternal(inflater, 2131492919, root, attachToRoot, component);
+    return (BiddingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bidding, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BiddingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (BiddingBinding)ViewDataBinding.inflateInternal(inflater, 2131492919, null, false, component);
+    return (BiddingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bidding, null, false, component);
   }
 }

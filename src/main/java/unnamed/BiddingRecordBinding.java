@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.ShadowContainer;
 import me.tx.miaodanjisu.viewmodel.BiddingRecordViewModel;
@@ -63,13 +64,13 @@ public abstract class BiddingRecordBinding extends ViewDataBinding {
     @Deprecated
     public static BiddingRecordBinding bind(View view, Object component) {
         // This layout resource id must match the layout this binding was generated for.
-        return (BiddingRecordBinding) ViewDataBinding.bind(component, view, 2131492920);
+        return (BiddingRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_bidding_record);
     }
 
     @Deprecated
     public static BiddingRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Same layout id as bind; the inflated view is attached to root only when attachToRoot is true.
-        return (BiddingRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492920, root, attachToRoot, component);
+        return (BiddingRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bidding_record, root, attachToRoot, component);
     }
 
     public static BiddingRecordBinding inflate(LayoutInflater layoutInflater) {
@@ -79,6 +80,6 @@ public abstract class BiddingRecordBinding extends ViewDataBinding {
     @Deprecated
     public static BiddingRecordBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates without a parent, so layout params come only from the layout itself.
-        return (BiddingRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492920, null, false, component);
+        return (BiddingRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bidding_record, null, false, component);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.frament.cancellation.ShortMsgCancelFragmentViewModel;
 
@@ -67,13 +68,13 @@ public abstract class CancelFragmentBinding extends ViewDataBinding {
   public static CancelFragmentBinding bind(View view, Object component) {
     // Every bind and inflate overload in this class passes this same layout id, so keep all of
     // them in step.
-    return (CancelFragmentBinding)ViewDataBinding.bind(component, view, 2131493155);
+    return (CancelFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_short_msg_cancel);
   }
 
   @Deprecated
   public static CancelFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CancelFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493155, root, attachToRoot, component);
+    return (CancelFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_short_msg_cancel, root, attachToRoot, component);
   }
 
   public static CancelFragmentBinding inflate(LayoutInflater inflater) {
@@ -85,6 +86,6 @@ public abstract class CancelFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CancelFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (CancelFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493155, null, false, component);
+    return (CancelFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_short_msg_cancel, null, false, component);
   }
 }

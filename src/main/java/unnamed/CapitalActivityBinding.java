@@ -40,7 +40,7 @@ public class CapitalActivityBinding extends CapitalBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(21);
         // Layout at index 0 includes the bar layout, which lands in binding slot 8.
-        includes.setIncludes(0, new String[]{"bar_capital"}, new int[]{8}, new int[]{2131493020});
+        includes.setIncludes(0, new String[]{"bar_capital"}, new int[]{8}, new int[]{R.layout.bar_capital});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131297510, 9);
         viewIdMap.put(R.id.parent, 10);

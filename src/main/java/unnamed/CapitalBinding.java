@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.MyScrollView;
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
@@ -115,7 +116,7 @@ public abstract class CapitalBinding extends ViewDataBinding {
   public static CapitalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every factory method uses the same layout id, so a change must reach all of them.
-    return ViewDataBinding.<CapitalBinding>inflateInternal(inflater, 2131492923, root, attachToRoot, component);
+    return ViewDataBinding.<CapitalBinding>inflateInternal(inflater, R.layout.activity_capital, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +128,7 @@ public abstract class CapitalBinding extends ViewDataBinding {
   @Deprecated
   public static CapitalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so layout params from the root element are not applied.
-    return ViewDataBinding.<CapitalBinding>inflateInternal(inflater, 2131492923, null, false, component);
+    return ViewDataBinding.<CapitalBinding>inflateInternal(inflater, R.layout.activity_capital, null, false, component);
   }
 
   public static CapitalBinding bind(@NonNull View view) {
@@ -137,6 +138,6 @@ public abstract class CapitalBinding extends ViewDataBinding {
   @Deprecated
   public static CapitalBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout id for the cast to succeed.
-    return (CapitalBinding)bind(component, view, 2131492923);
+    return (CapitalBinding)bind(component, view, R.layout.activity_capital);
   }
 }

@@ -32,7 +32,7 @@ public class CapitalDetailBinding extends CapitalDetailLayoutBinding {
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(7);
 		sIncludes.setIncludes(1, new String[] {"bar_common_white"}, new int[] {4}, new int[] {
-			2131493027});
+			R.layout.bar_common_white});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.parent, 5);
 		sViewsWithIds.put(2131297665, 6);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.CapitalDetailViewModel;
 
@@ -77,7 +78,7 @@ public abstract class CapitalDetailLayoutBinding extends ViewDataBinding {
   public static CapitalDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used in bind.
-    return ViewDataBinding.inflateInternal(inflater, 2131492924, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_capital_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class CapitalDetailLayoutBinding extends ViewDataBinding {
   public static CapitalDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is returned unattached.
-    return ViewDataBinding.inflateInternal(inflater, 2131492924, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_capital_detail, null, false, component);
   }
 
   public static CapitalDetailLayoutBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class CapitalDetailLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CapitalDetailLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to succeed.
-    return (CapitalDetailLayoutBinding)bind(component, view, 2131492924);
+    return (CapitalDetailLayoutBinding)bind(component, view, R.layout.activity_capital_detail);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding base for the card detail layout; each public view field is set once in the
@@ -134,13 +135,13 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the layout id maps to a binding of this type; inflating a
         // different layout here would throw ClassCastException.
-        return (CardDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131493276, root, attachToRoot, component);
+        return (CardDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_reward_top, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static CardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CardDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131493276, null, false, component);
+        return (CardDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_reward_top, null, false, component);
     }
 
     @Deprecated
@@ -148,6 +149,6 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public static CardDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view instead of inflating a new one; the view must come from
         // the same layout.
-        return (CardDetailBinding)ViewDataBinding.bind(component, view, 2131493276);
+        return (CardDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_reward_top);
     }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.ShadowContainer;
 import me.tx.miaodanjisu.viewmodel.ChangePhoneViewModel;
@@ -89,7 +90,7 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // All inflate and bind calls use this same layout id, so they must agree.
-    return ViewDataBinding.inflateInternal(inflater, 2131492929, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_phone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +98,7 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
   public static ChangePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the layout params of the root view are not applied.
-    return ViewDataBinding.inflateInternal(inflater, 2131492929, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_phone, null, false, component);
   }
 
   /**
@@ -111,6 +112,6 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
   public static ChangePhoneBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view came from this layout.
-    return (ChangePhoneBinding)bind(component, view, 2131492929);
+    return (ChangePhoneBinding)bind(component, view, R.layout.activity_change_phone);
   }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.chat.AudioRecorderButton;
 import me.tx.miaodanjisu.viewmodel.ChatViewModel;
@@ -138,7 +139,7 @@ public abstract class ChatBinding extends ViewDataBinding {
     public static ChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // Every factory here must use the same layout id, or the cast to ChatBinding fails.
-        return (ChatBinding) ViewDataBinding.inflateInternal(inflater, 2131492930, root, attachToRoot, component);
+        return (ChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
     }
 
     @NonNull
@@ -150,7 +151,7 @@ public abstract class ChatBinding extends ViewDataBinding {
     @Deprecated
     public static ChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so root layout params are not applied.
-        return (ChatBinding) ViewDataBinding.inflateInternal(inflater, 2131492930, null, false, component);
+        return (ChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat, null, false, component);
     }
 
     @NonNull
@@ -162,6 +163,6 @@ public abstract class ChatBinding extends ViewDataBinding {
     @Deprecated
     public static ChatBinding bind(@NonNull View view, @Nullable Object component) {
         // The view has to come from this same layout.
-        return (ChatBinding) ViewDataBinding.bind(component, view, 2131492930);
+        return (ChatBinding) ViewDataBinding.bind(component, view, R.layout.activity_chat);
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import java.util.List;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.IMQuickReplyGroup;
 import me.tx.miaodanjisu.entity.fim.FMessage;
@@ -20,7 +21,7 @@ public class ChatQuickReplyViewModel2 extends ChatItemViewModel2 {
         @Override
         public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, QuickReplyViewModel item) {
             // Every reply uses variable id 1 and the same layout, whatever its position.
-            itemBinding.set(1, 2131493233);
+            itemBinding.set(1, R.layout.item_msg_quick_relpy_group);
         }
     });
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.ChatSearchViewModel;
 
@@ -67,7 +68,7 @@ public abstract class ChatSearchBinding2 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The numeric id is this screen's layout resource; all inflate and bind overloads here must
     // agree on it.
-    return (ChatSearchBinding2) ViewDataBinding.inflateInternal(inflater, 2131492931, null, false, bindingComponent);
+    return (ChatSearchBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_search, null, false, bindingComponent);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class ChatSearchBinding2 extends ViewDataBinding {
   @NonNull
   public static ChatSearchBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ChatSearchBinding2) ViewDataBinding.inflateInternal(inflater, 2131492931, root, attachToRoot, bindingComponent);
+    return (ChatSearchBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_search, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -92,6 +93,6 @@ public abstract class ChatSearchBinding2 extends ViewDataBinding {
   @NonNull
   public static ChatSearchBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view passed in must have been inflated from that layout, or the cast fails.
-    return (ChatSearchBinding2)ViewDataBinding.bind(bindingComponent, view, 2131492931);
+    return (ChatSearchBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_chat_search);
   }
 }

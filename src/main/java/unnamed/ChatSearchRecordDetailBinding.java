@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.ChatSearchRecordDetailViewModel;
 
@@ -84,7 +85,7 @@ public abstract class ChatSearchRecordDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ChatSearchRecordDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of layout 2131492932.
-    return (ChatSearchRecordDetailBinding)ViewDataBinding.bind(component, view, 2131492932);
+    return (ChatSearchRecordDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_chat_search_record_detail);
   }
 
   @NonNull
@@ -92,13 +93,13 @@ public abstract class ChatSearchRecordDetailBinding extends ViewDataBinding {
   public static ChatSearchRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout 2131492932; with attachToRoot set, the views are added to root.
-    return (ChatSearchRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492932, root, attachToRoot, component);
+    return (ChatSearchRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_search_record_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChatSearchRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChatSearchRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492932, null, false, component);
+    return (ChatSearchRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_search_record_detail, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.ProcessRoundImageView;
 
@@ -356,7 +357,7 @@ public class ChatVideoBinding extends MsgBaseBinding {
         sIncludes.setIncludes(0, 
                 new String[] {"msg_common_sendtime", "msg_common_head", "msg_common_faild"},
                 new int[] {4, 5, 6},
-                new int[] {2131493375, 2131493372, 2131493371});
+                new int[] {R.layout.msg_common_sendtime, R.layout.msg_common_head, R.layout.msg_common_faild});
         sViewsWithIds = null;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cxd.chatview.moudle.ChatView;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for a chat layout with a header, title, root layout and footer; the ChatView argument is
@@ -79,20 +80,20 @@ public abstract class ChatViewBinding extends ViewDataBinding {
   public static ChatViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this resource id being the chat layout's id.
-    return (ChatViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493384, root, attachToRoot, component);
+    return (ChatViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_text_right, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChatViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChatViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493384, null, false, component);
+    return (ChatViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_text_right, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ChatViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Null is returned if the view does not belong to this layout.
-    return (ChatViewBinding)bind(component, view, 2131493384);
+    return (ChatViewBinding)bind(component, view, R.layout.msg_text_right);
   }
 }

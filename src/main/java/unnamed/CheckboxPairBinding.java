@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for a layout with two check boxes inside a constraint layout; the view fields are fixed
@@ -70,19 +71,19 @@ public abstract class CheckboxPairBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast relies on the layout id producing this binding type; any other layout throws
         // ClassCastException.
-        return (CheckboxPairBinding)ViewDataBinding.inflateInternal(inflater, 2131493288, root, attachToRoot, component);
+        return (CheckboxPairBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_process, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static CheckboxPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CheckboxPairBinding)ViewDataBinding.inflateInternal(inflater, 2131493288, null, false, component);
+        return (CheckboxPairBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_spread_process, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static CheckboxPairBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must already be inflated from the matching layout.
-        return (CheckboxPairBinding)ViewDataBinding.bind(component, view, 2131493288);
+        return (CheckboxPairBinding)ViewDataBinding.bind(component, view, R.layout.item_spread_process);
     }
 }

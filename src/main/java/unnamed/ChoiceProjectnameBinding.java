@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.ChoiceProjectnameViewModel;
 
@@ -53,14 +54,14 @@ public abstract class ChoiceProjectnameBinding extends ViewDataBinding {
   @Deprecated
   public static ChoiceProjectnameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChoiceProjectnameBinding>inflateInternal(inflater, 2131492933, root, attachToRoot, component);
+    return ViewDataBinding.<ChoiceProjectnameBinding>inflateInternal(inflater, R.layout.activity_choice_projectname, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChoiceProjectnameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChoiceProjectnameBinding>inflateInternal(inflater, 2131492933, null, false, component);
+    return ViewDataBinding.<ChoiceProjectnameBinding>inflateInternal(inflater, R.layout.activity_choice_projectname, null, false, component);
   }
 
   public static ChoiceProjectnameBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class ChoiceProjectnameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChoiceProjectnameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChoiceProjectnameBinding)bind(component, view, 2131492933);
+    return (ChoiceProjectnameBinding)bind(component, view, R.layout.activity_choice_projectname);
   }
 }

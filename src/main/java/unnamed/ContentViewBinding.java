@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding with no view fields; only the root view and model are exposed.
@@ -54,19 +55,19 @@ public abstract class ContentViewBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast needs this layout id to produce a binding of this class; otherwise
         // ClassCastException.
-        return (ContentViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493365, root, attachToRoot, component);
+        return (ContentViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mission_empty, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ContentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ContentViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493365, null, false, component);
+        return (ContentViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mission_empty, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ContentViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The given view must have been inflated from the matching layout.
-        return (ContentViewBinding)ViewDataBinding.bind(component, view, 2131493365);
+        return (ContentViewBinding)ViewDataBinding.bind(component, view, R.layout.mission_empty);
     }
 }

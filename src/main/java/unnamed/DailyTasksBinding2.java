@@ -34,7 +34,7 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(7);
-        includes.setIncludes(0, new String[]{"bar_common_transparent_white"}, new int[]{3}, new int[]{2131493026});
+        includes.setIncludes(0, new String[]{"bar_common_transparent_white"}, new int[]{3}, new int[]{R.layout.bar_common_transparent_white});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.parent, 4);
         viewIdMap.put(2131296888, 5);

@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import me.goldze.mvvmhabit.base.AppManager;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.VipActivity;
 
 /**
@@ -79,7 +80,7 @@ public class DialogUtils {
             @Override
             public void onConfirm() {
             }
-          }, null, true, 2131493090);
+          }, null, true, R.layout.dialog_query);
     }
 
     return this;
@@ -93,7 +94,7 @@ public class DialogUtils {
           // Callbacks receive a null dialog, so they may use only the action argument.
           positiveCallback.onClick(null, DialogAction.POSITIVE);
         }
-      }, null, false, 2131493090);
+      }, null, false, R.layout.dialog_query);
     }
     return this;
   }
@@ -107,7 +108,7 @@ public class DialogUtils {
         public void onConfirm() {
           positiveCallback.onClick(null, DialogAction.POSITIVE);
         }
-      }, null, false, 2131493090);
+      }, null, false, R.layout.dialog_query);
     }
     return this;
   }
@@ -118,7 +119,7 @@ public class DialogUtils {
   public DialogUtils onInfo() {
     if (this.popupBuilder != null) {
       // Empty cancel text and no listeners, so confirming just closes the popup.
-      this.popupView = this.popupBuilder.asConfirm(this.title, this.content, "", "确定", null, null, true, 2131493090);
+      this.popupView = this.popupBuilder.asConfirm(this.title, this.content, "", "确定", null, null, true, R.layout.dialog_query);
     }
     return this;
   }
@@ -144,7 +145,7 @@ public class DialogUtils {
         public void onCancel() {
           negativeCallback.onClick(null, DialogAction.NEGATIVE);
         }
-      }, false, 2131493090);
+      }, false, R.layout.dialog_query);
     }
     return this;
   }
@@ -167,7 +168,7 @@ public class DialogUtils {
         public void onCancel() {
           negativeCallback.onClick(null, DialogAction.NEGATIVE);
         }
-      }, false, 2131493090);
+      }, false, R.layout.dialog_query);
     }
     return this;
   }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding with no view fields; only the root view and the model are reachable.
@@ -54,19 +55,19 @@ public abstract class EmptyFragmentBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when this layout id produces this binding class, otherwise
         // ClassCastException.
-        return (EmptyFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493478, root, attachToRoot, component);
+        return (EmptyFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.report_unsentence_play, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static EmptyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (EmptyFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493478, null, false, component);
+        return (EmptyFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.report_unsentence_play, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static EmptyFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the matching layout; no new view is inflated.
-        return (EmptyFragmentBinding)ViewDataBinding.bind(component, view, 2131493478);
+        return (EmptyFragmentBinding)ViewDataBinding.bind(component, view, R.layout.report_unsentence_play);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.FacadeViewModel;
@@ -38,7 +39,7 @@ public class FacadeActivityBinding extends FacadeBinding{
     includedLayouts.setIncludes(0, 
       new String[] {"bar_common_white"}, 
       new int[] {1}, 
-      new int[] {2131493027});
+      new int[] {R.layout.bar_common_white});
   }
   
   public FacadeActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.FacadeViewModel;
 
@@ -55,7 +56,7 @@ public abstract class FacadeBinding extends ViewDataBinding {
   public static FacadeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload here.
-    return (FacadeBinding)ViewDataBinding.inflateInternal(inflater, 2131492939, root, attachToRoot, component);
+    return (FacadeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_facade, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class FacadeBinding extends ViewDataBinding {
   @Deprecated
   public static FacadeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the root view is not attached.
-    return (FacadeBinding)ViewDataBinding.inflateInternal(inflater, 2131492939, null, false, component);
+    return (FacadeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_facade, null, false, component);
   }
 
   public static FacadeBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class FacadeBinding extends ViewDataBinding {
   @Deprecated
   public static FacadeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed must come from this layout or the cast fails.
-    return (FacadeBinding)ViewDataBinding.bind(component, view, 2131492939);
+    return (FacadeBinding)ViewDataBinding.bind(component, view, R.layout.activity_facade);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.FindUserFrozenViewModel;
 
@@ -68,14 +69,14 @@ public abstract class FindUserFrozenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated view is returned unattached; root only supplies layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, 2131492941, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_user_frozen, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FindUserFrozenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_user_frozen, null, false, component);
   }
 
   public static FindUserFrozenBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class FindUserFrozenBinding extends ViewDataBinding {
   @Deprecated
   public static FindUserFrozenBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this same layout.
-    return (FindUserFrozenBinding)ViewDataBinding.bind(component, view, 2131492941);
+    return (FindUserFrozenBinding)ViewDataBinding.bind(component, view, R.layout.activity_find_user_frozen);
   }
 }

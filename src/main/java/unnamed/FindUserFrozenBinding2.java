@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.FindUserFrozenViewModel;
 
@@ -30,7 +31,7 @@ public class FindUserFrozenBinding2 extends FindUserFrozenBinding {
         includes = new ViewDataBinding.IncludedLayouts(4);
         // The included toolbar is mapped to bindings slot 3, which the private constructor passes
         // on as BarCommonTransparentBinding.
-        includes.setIncludes(0, new String[]{"bar_common_transparent"}, new int[]{3}, new int[]{2131493025});
+        includes.setIncludes(0, new String[]{"bar_common_transparent"}, new int[]{3}, new int[]{R.layout.bar_common_transparent});
         sViewsWithIds = null;
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 
@@ -75,13 +76,13 @@ public abstract class FollowCircleTitleBinding extends ViewDataBinding {
   public static FollowCircleTitleBinding bind(View view, Object component) {
     // Every bind and inflate overload in this class passes this same layout id, so change them all
     // together.
-    return (FollowCircleTitleBinding)ViewDataBinding.bind(component, view, 2131493031);
+    return (FollowCircleTitleBinding)ViewDataBinding.bind(component, view, R.layout.bar_follow_cricle);
   }
 
   @Deprecated
   public static FollowCircleTitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FollowCircleTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131493031, root, attachToRoot, component);
+    return (FollowCircleTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_follow_cricle, root, attachToRoot, component);
   }
 
   public static FollowCircleTitleBinding inflate(LayoutInflater inflater) {
@@ -93,6 +94,6 @@ public abstract class FollowCircleTitleBinding extends ViewDataBinding {
   @Deprecated
   public static FollowCircleTitleBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FollowCircleTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131493031, null, false, component);
+    return (FollowCircleTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_follow_cricle, null, false, component);
   }
 }

@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.FollowCricleViewModel;
 
@@ -31,7 +32,7 @@ public class FollowCricleFragmentBinding extends FollowCircleBinding {
         sIncludes.setIncludes(0
             , new String[] {"bar_follow_cricle"},
             new int[] {3},
-            new int[] {2131493031});
+            new int[] {R.layout.bar_follow_cricle});
         sViewsWithIds = null;
     }
     /**

@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.entity.AppraisCountEntity;
 import me.tx.miaodanjisu.ui.TabStrip;
@@ -41,7 +42,7 @@ public class FragmentAppraiseBinding extends AppraiseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, new String[]{"bar_common_white"},
                 new int[]{8},
-                new int[]{2131493027});
+                new int[]{R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297407, 9);
         sViewsWithIds.put(2131297664, 10);

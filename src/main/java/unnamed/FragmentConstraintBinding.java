@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for one layout; the same numeric layout id is used by every inflate and bind overload,
@@ -58,7 +59,7 @@ public abstract class FragmentConstraintBinding extends RewardCommonBottomBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller must add the view
     // itself.
-    return ViewDataBinding.<FragmentConstraintBinding>inflateInternal(inflater, 2131493481, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentConstraintBinding>inflateInternal(inflater, R.layout.reward_common_bottom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class FragmentConstraintBinding extends RewardCommonBottomBindin
   public static FragmentConstraintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from the root element are not applied.
-    return ViewDataBinding.<FragmentConstraintBinding>inflateInternal(inflater, 2131493481, null, false, component);
+    return ViewDataBinding.<FragmentConstraintBinding>inflateInternal(inflater, R.layout.reward_common_bottom, null, false, component);
   }
 
   public static FragmentConstraintBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class FragmentConstraintBinding extends RewardCommonBottomBindin
   public static FragmentConstraintBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast holds only if the view came from this same layout
     // id.
-    return (FragmentConstraintBinding)bind(component, view, 2131493481);
+    return (FragmentConstraintBinding)bind(component, view, R.layout.reward_common_bottom);
   }
 }

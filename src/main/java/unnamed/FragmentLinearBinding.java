@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for one layout; every factory method repeats the same layout id, so a change must reach
@@ -50,7 +51,7 @@ public abstract class FragmentLinearBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params, and the view is attached to it only when attachToRoot is
     // true.
-    return ViewDataBinding.<FragmentLinearBinding>inflateInternal(inflater, 2131493495, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLinearBinding>inflateInternal(inflater, R.layout.reward_refundauditing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class FragmentLinearBinding extends ViewDataBinding {
   public static FragmentLinearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means layout params from the root element are dropped.
-    return ViewDataBinding.<FragmentLinearBinding>inflateInternal(inflater, 2131493495, null, false, component);
+    return ViewDataBinding.<FragmentLinearBinding>inflateInternal(inflater, R.layout.reward_refundauditing, null, false, component);
   }
 
   public static FragmentLinearBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class FragmentLinearBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLinearBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout id.
-    return (FragmentLinearBinding)bind(component, view, 2131493495);
+    return (FragmentLinearBinding)bind(component, view, R.layout.reward_refundauditing);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(54);
-        sIncludes.setIncludes(1, new String[] {"bar_mine"}, new int[] {45}, new int[] {2131493035});
+        sIncludes.setIncludes(1, new String[] {"bar_mine"}, new int[] {45}, new int[] {R.layout.bar_mine});
         // Maps view ids to binding slots 46 to 53. These views get no binding expressions and are
         // only handed to the superclass constructor.
         sViewsWithIds = new SparseIntArray();

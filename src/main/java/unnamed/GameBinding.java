@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.GameViewModel;
 
@@ -61,7 +62,7 @@ public abstract class GameBinding extends ViewDataBinding {
   public static GameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All factories must use the same layout id, or the cast to GameBinding fails.
-    return (GameBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToRoot, component);
+    return (GameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_game, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class GameBinding extends ViewDataBinding {
   public static GameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is never attached.
-    return (GameBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, null, false, component);
+    return (GameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_game, null, false, component);
   }
 
   @NonNull
@@ -86,6 +87,6 @@ public abstract class GameBinding extends ViewDataBinding {
   @Deprecated
   public static GameBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (GameBinding) ViewDataBinding.bind(component, view, 2131492944);
+    return (GameBinding) ViewDataBinding.bind(component, view, R.layout.activity_game);
   }
 }

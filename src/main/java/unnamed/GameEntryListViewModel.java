@@ -15,6 +15,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.OtherGamesEntity;
 import me.tx.miaodanjisu.entity.base.BaseArrayBean;
 import me.tx.miaodanjisu.viewmodel.frament.MainFrameViewModel;
@@ -49,7 +50,7 @@ public class GameEntryListViewModel extends BaseItemViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             //所有入口项使用同一个布局
-            itemBinding.set(1, 2131493206);
+            itemBinding.set(1, R.layout.item_enter);
         }
     });
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.MyProgressBar;
 import me.tx.miaodanjisu.viewmodel.HavingDinnersViewModel;
@@ -56,7 +57,7 @@ public abstract class HavingDinnersBinding extends ViewDataBinding {
   @Deprecated
   public static HavingDinnersBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view; it must be the root of layout 2131492946.
-    return (HavingDinnersBinding)ViewDataBinding.bind(component, view, 2131492946);
+    return (HavingDinnersBinding)ViewDataBinding.bind(component, view, R.layout.activity_having_dinner);
   }
 
   @NonNull
@@ -64,13 +65,13 @@ public abstract class HavingDinnersBinding extends ViewDataBinding {
   public static HavingDinnersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout 2131492946 into root when attachToRoot is set.
-    return (HavingDinnersBinding)ViewDataBinding.inflateInternal(inflater, 2131492946, root, attachToRoot, component);
+    return (HavingDinnersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_having_dinner, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HavingDinnersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HavingDinnersBinding)ViewDataBinding.inflateInternal(inflater, 2131492946, null, false, component);
+    return (HavingDinnersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_having_dinner, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.IdCardViewModel;
 
@@ -53,13 +54,13 @@ public abstract class IdCardBinding extends ViewDataBinding {
   @Deprecated
   public static IdCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IdCardBinding>inflateInternal(inflater, 2131492947, root, attachToRoot, component);
+    return ViewDataBinding.<IdCardBinding>inflateInternal(inflater, R.layout.activity_id_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IdCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<IdCardBinding>inflateInternal(inflater, 2131492947, null, false, component);
+    return ViewDataBinding.<IdCardBinding>inflateInternal(inflater, R.layout.activity_id_card, null, false, component);
   }
 
   public static IdCardBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class IdCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static IdCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IdCardBinding)bind(component, view, 2131492947);
+    return (IdCardBinding)bind(component, view, R.layout.activity_id_card);
   }
 }

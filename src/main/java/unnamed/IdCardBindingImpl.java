@@ -41,7 +41,7 @@ public class IdCardBindingImpl extends IdCardBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"bar_common_white"},
             new int[] {10},
-            new int[] {2131493027});
+            new int[] {R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view1, 11);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding whose layout holds an included sub-layout with its own binding.
@@ -65,7 +66,7 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads share one layout id; they differ only in parent, attach flag and binding
     // component.
-    return ViewDataBinding.<ImageLayoutBinding>inflateInternal(inflater, 2131493517, root, attachToRoot, component);
+    return ViewDataBinding.<ImageLayoutBinding>inflateInternal(inflater, R.layout.step_capture_screenshots, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
   public static ImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller attaches the root and supplies layout params.
-    return ViewDataBinding.<ImageLayoutBinding>inflateInternal(inflater, 2131493517, null, false, component);
+    return ViewDataBinding.<ImageLayoutBinding>inflateInternal(inflater, R.layout.step_capture_screenshots, null, false, component);
   }
 
   public static ImageLayoutBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ImageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from this layout id.
-    return (ImageLayoutBinding)bind(component, view, 2131493517);
+    return (ImageLayoutBinding)bind(component, view, R.layout.step_capture_screenshots);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding base for a layout that embeds a shared header binding above an image.
@@ -55,7 +56,7 @@ public abstract class ImageViewLayoutBinding extends ViewDataBinding {
   public static ImageViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is also used by bind and must stay the same.
-    return ViewDataBinding.inflateInternal(inflater, 2131493519, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.step_capture_screenshots_spe, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ImageViewLayoutBinding extends ViewDataBinding {
   public static ImageViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root carries no resolved layout params.
-    return ViewDataBinding.inflateInternal(inflater, 2131493519, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.step_capture_screenshots_spe, null, false, component);
   }
 
   public static ImageViewLayoutBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ImageViewLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ImageViewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, otherwise the cast fails.
-    return (ImageViewLayoutBinding)bind(component, view, 2131493519);
+    return (ImageViewLayoutBinding)bind(component, view, R.layout.step_capture_screenshots_spe);
   }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.SearchBarViewModel;
 
@@ -51,7 +52,7 @@ public abstract class IncludeTemplateBinding extends ViewDataBinding {
 
     @Deprecated
     public static IncludeTemplateBinding inflate(LayoutInflater inflater, Object component) {
-        return (IncludeTemplateBinding)ViewDataBinding.inflateInternal(inflater, 2131493041, null, false, component);
+        return (IncludeTemplateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_release_template, null, false, component);
     }
 
     /**
@@ -63,7 +64,7 @@ public abstract class IncludeTemplateBinding extends ViewDataBinding {
 
     @Deprecated
     public static IncludeTemplateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (IncludeTemplateBinding)ViewDataBinding.inflateInternal(inflater, 2131493041, parent, attachToParent, component);
+        return (IncludeTemplateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_release_template, parent, attachToParent, component);
     }
 
     /**
@@ -76,6 +77,6 @@ public abstract class IncludeTemplateBinding extends ViewDataBinding {
     @Deprecated
     public static IncludeTemplateBinding bind(View view, Object component) {
         // The component is the binding component used for the binding adapters.
-        return (IncludeTemplateBinding)ViewDataBinding.bind(component, view, 2131493041);
+        return (IncludeTemplateBinding)ViewDataBinding.bind(component, view, R.layout.bar_release_template);
     }
 }

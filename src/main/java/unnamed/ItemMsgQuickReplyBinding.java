@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
 import me.tx.miaodanjisu.ui.myLayoutManagers;
 
@@ -194,7 +195,7 @@ public class ItemMsgQuickReplyBinding extends RecyclerListBinding {
         includes = new ViewDataBinding.IncludedLayouts(6);
         // The included layouts sit at indices 4 and 5 of the mapped array. That matches os[4] and
         // os[5] in the constructor.
-        includes.setIncludes(0, new String[]{"msg_common_sendtime", "msg_common_head"}, new int[]{4, 5}, new int[]{2131493375, 2131493372});
+        includes.setIncludes(0, new String[]{"msg_common_sendtime", "msg_common_head"}, new int[]{4, 5}, new int[]{R.layout.msg_common_sendtime, R.layout.msg_common_head});
         viewsWithIds = null;
     }
 

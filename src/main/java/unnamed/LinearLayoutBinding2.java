@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding base for a layout whose root or child is a LinearLayout exposed as container.
@@ -49,7 +50,7 @@ public abstract class LinearLayoutBinding2 extends ViewDataBinding {
   public static LinearLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflate and bind share this layout id and must keep matching.
-    return ViewDataBinding.inflateInternal(inflater, 2131493496, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_refundfail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class LinearLayoutBinding2 extends ViewDataBinding {
   public static LinearLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the returned root is not attached anywhere.
-    return ViewDataBinding.inflateInternal(inflater, 2131493496, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_refundfail, null, false, component);
   }
 
   public static LinearLayoutBinding2 bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class LinearLayoutBinding2 extends ViewDataBinding {
   @Deprecated
   public static LinearLayoutBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view does not come from this layout.
-    return (LinearLayoutBinding2)bind(component, view, 2131493496);
+    return (LinearLayoutBinding2)bind(component, view, R.layout.reward_refundfail);
   }
 }

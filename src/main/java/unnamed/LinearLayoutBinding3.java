@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for one layout. Every inflate and bind overload uses the same layout id, so they must
@@ -53,7 +54,7 @@ public abstract class LinearLayoutBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout params unless attachToRoot is true, in which case the view is also
     // added to it.
-    return ViewDataBinding.inflateInternal(inflater, 2131493489, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_group_suspend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class LinearLayoutBinding3 extends ViewDataBinding {
   public static LinearLayoutBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent the root view gets no container layout params and is not attached anywhere.
-    return ViewDataBinding.inflateInternal(inflater, 2131493489, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_group_suspend, null, false, component);
   }
 
   public static LinearLayoutBinding3 bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class LinearLayoutBinding3 extends ViewDataBinding {
   @Deprecated
   public static LinearLayoutBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view inflated from this same layout.
-    return (LinearLayoutBinding3)ViewDataBinding.bind(component, view, 2131493489);
+    return (LinearLayoutBinding3)ViewDataBinding.bind(component, view, R.layout.reward_group_suspend);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for a layout whose single exposed child is a LinearLayout container.
@@ -56,7 +57,7 @@ public abstract class LinearListBinding extends ViewDataBinding {
   public static LinearListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if this resource id names the list layout.
-    return (LinearListBinding) ViewDataBinding.inflateInternal(inflater, 2131493498, root, attachToRoot, component);
+    return (LinearListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_suspend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,13 +65,13 @@ public abstract class LinearListBinding extends ViewDataBinding {
   public static LinearListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent; the caller attaches the root.
-    return (LinearListBinding) ViewDataBinding.inflateInternal(inflater, 2131493498, null, false, component);
+    return (LinearListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_suspend, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static LinearListBinding bind(@NonNull View view, @Nullable Object component) {
     // The given component replaces the default binding component.
-    return (LinearListBinding)bind(component, view, 2131493498);
+    return (LinearListBinding)bind(component, view, R.layout.reward_suspend);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for a layout whose root is a LinearLayout, holding a MineRewardTaskViewModel.
@@ -51,20 +52,20 @@ public abstract class LinearViewModelBinding extends ViewDataBinding {
   @Deprecated
   public static LinearViewModelBinding bind(View view, Object bindingComponent) {
     // The layout resource id must match the layout this binding was made for, or the cast fails.
-    return (LinearViewModelBinding) ViewDataBinding.bind(bindingComponent, view, 2131493500);
+    return (LinearViewModelBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.reward_warndown);
   }
 
   @Deprecated
   public static LinearViewModelBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // Inflates the layout and returns its binding, attaching to root only when asked.
-    return (LinearViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493500, root, attachToRoot, bindingComponent);
+    return (LinearViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_warndown, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static LinearViewModelBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // Inflates with no parent, so the root view's layout params are not taken from a container.
-    return (LinearViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493500, null, false, bindingComponent);
+    return (LinearViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_warndown, null, false, bindingComponent);
   }
 }

@@ -203,7 +203,7 @@ public class LoginActivityBinding extends LoginBinding  {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(1, new String[]{"bar_common_transparent"}, new int[]{5}, new int[]{2131493025});
+        sIncludes.setIncludes(1, new String[]{"bar_common_transparent"}, new int[]{5}, new int[]{R.layout.bar_common_transparent});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent, 6);
         sViewsWithIds.put(2131297078, 7);
