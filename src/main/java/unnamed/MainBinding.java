@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.MainViewModel;
 
@@ -81,13 +82,13 @@ public abstract class MainBinding extends ViewDataBinding {
   @Deprecated
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492952, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, parent, attachToParent, component);
   }
 
   @Deprecated
   public static MainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492952, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   /**
@@ -99,6 +100,6 @@ public abstract class MainBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainBinding)ViewDataBinding.bind(component, view, 2131492952);
+    return (MainBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.frament.msgcenter.MessageCenterViewModel;
 
@@ -55,7 +56,7 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
   public static MessageCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is shared by all inflate and bind overloads here and must stay in step.
-    return (MessageCenterBinding)ViewDataBinding.inflateInternal(inflater, 2131492953, root, attachToRoot, component);
+    return (MessageCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
   public static MessageCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is left detached.
-    return (MessageCenterBinding)ViewDataBinding.inflateInternal(inflater, 2131492953, null, false, component);
+    return (MessageCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, null, false, component);
   }
 
   public static MessageCenterBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
   @Deprecated
   public static MessageCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout or the cast fails.
-    return (MessageCenterBinding)ViewDataBinding.bind(component, view, 2131492953);
+    return (MessageCenterBinding)ViewDataBinding.bind(component, view, R.layout.activity_message_center);
   }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.frament.msgcenter.MessageCenterViewModel;
@@ -40,7 +41,7 @@ public class MessageCenterBinding2 extends MessageCenterBinding{
     includedLayouts.setIncludes(1, 
       new String[] {"bar_common_white"}, 
       new int[] {2}, 
-      new int[] {2131493027});
+      new int[] {R.layout.bar_common_white});
   }
   
   public MessageCenterBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

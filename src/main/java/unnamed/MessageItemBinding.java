@@ -41,7 +41,7 @@ public class MessageItemBinding extends BaseMessageItemBinding {
         // 5.
         includedLayouts.setIncludes(0, new String[]{"msg_common_sendtime", "msg_common_head"},
                 new int[]{4, 5},
-                new int[]{2131493375, 2131493372});
+                new int[]{R.layout.msg_common_sendtime, R.layout.msg_common_head});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.ll_layout, 6);
     }

@@ -25,9 +25,9 @@ public class MessageItemBinding2 extends MessageItemBindingBase  {
         sIncludes.setIncludes(0,
             new String[] {"msg_common_sendtime", "msg_common_head", "msg_common_faild"},
             new int[] {3, 4, 5},
-            new int[] {2131493375,
-                2131493372,
-                2131493371});
+            new int[] {R.layout.msg_common_sendtime,
+                R.layout.msg_common_head,
+                R.layout.msg_common_faild});
         sViewsWithIds = new SparseIntArray();
         // The shadow container has no binding expression, so it is found through its view id
         // instead of a tag.

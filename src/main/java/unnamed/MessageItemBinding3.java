@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.TaskMsgNotifyEntity;
 import me.tx.miaodanjisu.ui.SquareImageView;
@@ -37,7 +38,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
         includes = new ViewDataBinding.IncludedLayouts(14);
         String[] layouts = new String[]{"msg_common_sendtime", "msg_common_head"};
         int[] indexes = new int[]{12, 13};
-        int[] layoutIds = new int[]{2131493375, 2131493372};
+        int[] layoutIds = new int[]{R.layout.msg_common_sendtime, R.layout.msg_common_head};
         includes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = null;
     }

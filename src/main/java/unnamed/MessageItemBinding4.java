@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for a quick-reply chat message: message text, an optional action button, and included
@@ -26,7 +27,7 @@ public class MessageItemBinding4 extends MessageItemBaseBinding {
         sIncludes.setIncludes(0, 
             new String[] {"msg_common_sendtime", "msg_common_head"},
             new int[] {3,4},
-            new int[] {2131493375,2131493372});
+            new int[] {R.layout.msg_common_sendtime,R.layout.msg_common_head});
         sViewsWithIds = null;
     }
     // views

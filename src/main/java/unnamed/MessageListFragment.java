@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.app.AppViewModelFactory;
 import me.tx.miaodanjisu.base.BaseFragment;
@@ -110,7 +111,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493148;
+        return R.layout.fragment_msgcenter_conv;
     }
 
     @Override

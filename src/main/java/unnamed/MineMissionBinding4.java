@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.mine.MineMissionEntity;
 import me.tx.miaodanjisu.ui.SquareImageView;
@@ -29,7 +30,7 @@ public class MineMissionBinding4 extends MineMissionBaseBinding {
         includes = new ViewDataBinding.IncludedLayouts(13);
         // Slot 0 holds the two includes, which land in binding slots 11 and 12, the two entries
         // after the ten tagged views in slots 0 to 10 of the 13-slot array.
-        includes.setIncludes(0, new String[]{"mission_common", "mission_common_bottom"}, new int[]{11, 12}, new int[]{2131493363, 2131493364});
+        includes.setIncludes(0, new String[]{"mission_common", "mission_common_bottom"}, new int[]{11, 12}, new int[]{R.layout.mission_common, R.layout.mission_common_bottom});
 
         viewIds = null;
     }

@@ -21,6 +21,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.app.AppViewModelFactory;
 import me.tx.miaodanjisu.base.BaseFragment;
@@ -51,7 +52,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 
 	@Override
 	public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return 2131493146;
+		return R.layout.fragment_mine_mission;
 	}
 
 	private void initRecyclerView() {
@@ -137,7 +138,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 			//Tab 的文字
 			TabLayout.Tab tab = binding.tabLayout.newTab();
 			tab.setTag(j);
-			tab.setCustomView(2131493171);
+			tab.setCustomView(R.layout.indicatior_text);
 			tab.setText(title);
 			TextView customTitle = tab.getCustomView().findViewById(2131297855);
 			customTitle.setText(title);
@@ -376,7 +377,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 									adConfirmDialog.dismiss();
 
 								}
-							}, false, 2131493090);
+							}, false, R.layout.dialog_query);
 					adConfirmDialog.bringToFront();
 					adConfirmDialog.show();
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.RankViewModel;
 
@@ -79,14 +80,14 @@ public abstract class MineRankBinding extends ViewDataBinding {
   public static MineRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the view is returned unattached; root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rank, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MineRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rank, null, false, component);
   }
 
   public static MineRankBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class MineRankBinding extends ViewDataBinding {
   public static MineRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this same layout; the id must match the one used
     // by inflate.
-    return (MineRankBinding)ViewDataBinding.bind(component, view, 2131492969);
+    return (MineRankBinding)ViewDataBinding.bind(component, view, R.layout.activity_rank);
   }
 }

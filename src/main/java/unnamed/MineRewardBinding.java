@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
 
@@ -75,14 +76,14 @@ public abstract class MineRewardBinding extends ViewDataBinding {
   public static MineRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the view is returned unattached; root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, 2131492956, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_reward, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MineRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492956, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_reward, null, false, component);
   }
 
   public static MineRewardBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class MineRewardBinding extends ViewDataBinding {
   @Deprecated
   public static MineRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this same layout.
-    return (MineRewardBinding)ViewDataBinding.bind(component, view, 2131492956);
+    return (MineRewardBinding)ViewDataBinding.bind(component, view, R.layout.activity_mine_reward);
   }
 }

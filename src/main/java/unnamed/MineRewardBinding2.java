@@ -33,7 +33,7 @@ public class MineRewardBinding2 extends MineRewardBinding {
         includes = new ViewDataBinding.IncludedLayouts(5);
         // The search bar is mapped to bindings slot 3; the tab layout has an id but no bound
         // expressions, so it uses slot 4.
-        includes.setIncludes(0, new String[]{"seach_common"}, new int[]{3}, new int[]{2131493502});
+        includes.setIncludes(0, new String[]{"seach_common"}, new int[]{3}, new int[]{R.layout.seach_common});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 4);
     }

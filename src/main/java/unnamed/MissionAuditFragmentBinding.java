@@ -19,6 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.MissionAuditViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for the audit screen. Bits 0x1 to 0x10 are the observed fields in local-field order,
@@ -35,7 +36,7 @@ public class MissionAuditFragmentBinding extends MissionAuditBinding {
         sIncludes.setIncludes(1
             , new String[] {"bar_audit"},
             new int[] {13},
-            new int[] {2131493017});
+            new int[] {R.layout.bar_audit});
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;

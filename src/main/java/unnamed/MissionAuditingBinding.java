@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Dirty bits: 0x1 means isGroup changed, 0x2 means the view model was replaced, and 0x4 means a
@@ -164,7 +165,7 @@ public class MissionAuditingBinding extends BaseMissionGroupBinding {
     }
 
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(5)).setIncludes(0, new String[] { "mission_common", "mission_common_bottom" }, new int[] { 3, 4 }, new int[] { 2131493363, 2131493364 });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(5)).setIncludes(0, new String[] { "mission_common", "mission_common_bottom" }, new int[] { 3, 4 }, new int[] { R.layout.mission_common, R.layout.mission_common_bottom });
         // Every bound view comes from a tag or one of the two includes at slots 3 and 4, so no id
         // map is needed.
         sViewsWithIds = null;

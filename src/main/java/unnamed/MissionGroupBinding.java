@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for a mission group item. It includes two shared layouts and wires three click commands
@@ -25,7 +26,7 @@ public class MissionGroupBinding extends MissionGroupBaseBinding {
         sIncludes.setIncludes(0, 
             new String[] {"mission_common", "mission_common_bottom"},
             new int[] {4,5},
-            new int[] {2131493363,2131493364});
+            new int[] {R.layout.mission_common,R.layout.mission_common_bottom});
         sViewsWithIds = null;
     }
     // views

@@ -47,7 +47,7 @@ public class MissionItemBinding extends BaseMissionItemBinding {
         // the mapped array.
         includedLayouts.setIncludes(2, new String[]{"mission_common", "mission_common_bottom"},
                 new int[]{7, 8},
-                new int[]{2131493363, 2131493364});
+                new int[]{R.layout.mission_common, R.layout.mission_common_bottom});
         viewsWithIds = new SparseIntArray();
         // Puts the tv_group view into slot 9; the constructor passes it to the base class.
         viewsWithIds.put(R.id.tv_group, 9);

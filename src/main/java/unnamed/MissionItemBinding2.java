@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.mine.MineMissionEntity;
 
@@ -21,7 +22,7 @@ public class MissionItemBinding2 extends FragmentOrderBinding  {
         sIncludes.setIncludes(0,
             new String[] {"mission_common"},
             new int[] {4},
-            new int[] {2131493363});
+            new int[] {R.layout.mission_common});
         sViewsWithIds = null;
     }
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.mine.MineMissionEntity;
 import me.tx.miaodanjisu.ui.SquareImageView;
@@ -40,7 +41,7 @@ public class MissionItemBinding3 extends MissionBindingBase {
         int[] indexes = new int[]{10, 11};
         // Resource ids of the two included layouts, kept in the same order as the layout names and
         // indexes above.
-        int[] layoutIds = new int[]{2131493363, 2131493364};
+        int[] layoutIds = new int[]{R.layout.mission_common, R.layout.mission_common_bottom};
         includes.setIncludes(0, layouts, indexes, layoutIds);
         // Null because every bound view is reached through the included-layout mapping or a tag,
         // not a plain id lookup.

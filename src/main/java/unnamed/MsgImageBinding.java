@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.ProcessRoundImageView;
 
@@ -25,7 +26,7 @@ public class MsgImageBinding extends MsgImageBindingBase {
         includes = new ViewDataBinding.IncludedLayouts(5);
         // Include slots 2, 3 and 4 in the mapped array receive the send-time, head and failed
         // bindings in that order; the constructor casts array entries by these same indexes.
-        includes.setIncludes(0, new String[]{"msg_common_sendtime", "msg_common_head", "msg_common_faild"}, new int[]{2, 3, 4}, new int[]{2131493375, 2131493372, 2131493371});
+        includes.setIncludes(0, new String[]{"msg_common_sendtime", "msg_common_head", "msg_common_faild"}, new int[]{2, 3, 4}, new int[]{R.layout.msg_common_sendtime, R.layout.msg_common_head, R.layout.msg_common_faild});
         viewsWithIds = null;
     }
 

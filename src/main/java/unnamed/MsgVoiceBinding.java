@@ -31,7 +31,7 @@ public class MsgVoiceBinding extends MsgVoiceBaseBinding {
         includes = new ViewDataBinding.IncludedLayouts(8);
         // The three includes fill binding slots 4, 5 and 6. Slot 7 is the content view found by
         // id, which has no tag.
-        includes.setIncludes(0, new String[]{"msg_common_sendtime", "msg_common_head", "msg_common_faild"}, new int[]{4, 5, 6}, new int[]{2131493375, 2131493372, 2131493371});
+        includes.setIncludes(0, new String[]{"msg_common_sendtime", "msg_common_head", "msg_common_faild"}, new int[]{4, 5, 6}, new int[]{R.layout.msg_common_sendtime, R.layout.msg_common_head, R.layout.msg_common_faild});
 
         viewIds = new SparseIntArray();
         viewIds.put(R.id.content, 7);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding that wraps an included layout's binding and a StepCopyItemViewModel.
@@ -57,7 +58,7 @@ public abstract class NestedHeaderBinding extends ViewDataBinding {
   public static NestedHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on this resource id naming the header layout.
-    return (NestedHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493521, root, attachToRoot, component);
+    return (NestedHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.step_copy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,13 +66,13 @@ public abstract class NestedHeaderBinding extends ViewDataBinding {
   public static NestedHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent view.
-    return (NestedHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493521, null, false, component);
+    return (NestedHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.step_copy, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static NestedHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds with the given component rather than the default.
-    return (NestedHeaderBinding)bind(component, view, 2131493521);
+    return (NestedHeaderBinding)bind(component, view, R.layout.step_copy);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.NotifyViewModel;
 
@@ -60,7 +61,7 @@ public abstract class NotifyBinding extends ViewDataBinding {
     public static NotifyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every factory uses one layout id; if one differs, the cast to NotifyBinding fails.
-        return (NotifyBinding) ViewDataBinding.inflateInternal(inflater, 2131492959, root, attachToRoot, component);
+        return (NotifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ public abstract class NotifyBinding extends ViewDataBinding {
     @Deprecated
     public static NotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so parent layout params are not applied.
-        return (NotifyBinding) ViewDataBinding.inflateInternal(inflater, 2131492959, null, false, component);
+        return (NotifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify, null, false, component);
     }
 
     @NonNull
@@ -84,6 +85,6 @@ public abstract class NotifyBinding extends ViewDataBinding {
     @Deprecated
     public static NotifyBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this same layout.
-        return (NotifyBinding) ViewDataBinding.bind(component, view, 2131492959);
+        return (NotifyBinding) ViewDataBinding.bind(component, view, R.layout.activity_notify);
     }
 }

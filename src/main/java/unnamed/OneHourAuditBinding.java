@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.OneHourAuditViewModel;
 
@@ -66,7 +67,7 @@ public abstract class OneHourAuditBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The numeric id is this screen's layout resource; all inflate and bind overloads here must
     // agree on it.
-    return (OneHourAuditBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, null, false, bindingComponent);
+    return (OneHourAuditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_one_hour_audit, null, false, bindingComponent);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class OneHourAuditBinding extends ViewDataBinding {
   @NonNull
   public static OneHourAuditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (OneHourAuditBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, root, attachToRoot, bindingComponent);
+    return (OneHourAuditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_one_hour_audit, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -91,6 +92,6 @@ public abstract class OneHourAuditBinding extends ViewDataBinding {
   @NonNull
   public static OneHourAuditBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from that same layout, or the cast fails.
-    return (OneHourAuditBinding)ViewDataBinding.bind(bindingComponent, view, 2131492960);
+    return (OneHourAuditBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_one_hour_audit);
   }
 }

@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.OneHourAuditViewModel;
 
@@ -34,7 +35,7 @@ public class OneHourAuditBindingImpl extends OneHourAuditBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"bar_common_white"},
             new int[] {4},
-            new int[] {2131493027});
+            new int[] {R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297665, 5);
     }

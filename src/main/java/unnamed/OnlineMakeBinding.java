@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.MyScrollView;
 import me.tx.miaodanjisu.viewmodel.OnlineMakeViewModel;
@@ -57,7 +58,7 @@ public abstract class OnlineMakeBinding extends ViewDataBinding {
   @Deprecated
   public static OnlineMakeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from layout 2131492961 or the cast fails.
-    return (OnlineMakeBinding)ViewDataBinding.bind(component, view, 2131492961);
+    return (OnlineMakeBinding)ViewDataBinding.bind(component, view, R.layout.activity_online_make_money);
   }
 
   @NonNull
@@ -65,13 +66,13 @@ public abstract class OnlineMakeBinding extends ViewDataBinding {
   public static OnlineMakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout 2131492961 into root when attachToRoot is set.
-    return (OnlineMakeBinding)ViewDataBinding.inflateInternal(inflater, 2131492961, root, attachToRoot, component);
+    return (OnlineMakeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_online_make_money, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OnlineMakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OnlineMakeBinding)ViewDataBinding.inflateInternal(inflater, 2131492961, null, false, component);
+    return (OnlineMakeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_online_make_money, null, false, component);
   }
 }

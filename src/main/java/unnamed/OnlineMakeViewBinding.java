@@ -15,6 +15,7 @@ import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.ui.MyScrollView;
 import me.tx.miaodanjisu.viewmodel.OnlineMakeViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for the online-make screen; every view update is driven by bits in mDirtyFlags, so a
@@ -35,7 +36,7 @@ public class OnlineMakeViewBinding extends OnlineMakeBinding  {
         INCLUDES.setIncludes(1, 
             new String[] {"bar_common_transparent_white"},
             new int[] {5},
-            new int[] {2131493026});
+            new int[] {R.layout.bar_common_transparent_white});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131297515, 6);
     }

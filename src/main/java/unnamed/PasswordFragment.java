@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.app.AppViewModelFactory;
 import me.tx.miaodanjisu.base.BaseFragment;
@@ -54,7 +55,7 @@ public class PasswordFragment extends BaseFragment<PasswordFragmentBinding, Pass
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Layout resource id for this fragment.
-        return 2131493150;
+        return R.layout.fragment_password;
     }
 
     @Override

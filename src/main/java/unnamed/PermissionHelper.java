@@ -21,6 +21,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
+import me.tx.miaodanjisu.R;
 
 public class PermissionHelper {
 
@@ -105,7 +106,7 @@ public class PermissionHelper {
                             //返回false
                             callback.IsGranted(false);
                         }
-                    }, false, 2131493090)
+                    }, false, R.layout.dialog_query)
                     .show();
         }
     }
@@ -176,7 +177,7 @@ public class PermissionHelper {
                             //返回false
                             callback.IsGranted(false);
                         }
-                    }, false, 2131493090)
+                    }, false, R.layout.dialog_query)
                     .show();
         }
     }
@@ -240,7 +241,7 @@ public class PermissionHelper {
                                     //返回false
                                     callback.IsGranted(false);
                                 }
-                            }, false, 2131493090)
+                            }, false, R.layout.dialog_query)
                             .show();
                 }
             } else {
@@ -314,7 +315,7 @@ public class PermissionHelper {
                             //返回false
                             callback.IsGranted(false);
                         }
-                    }, false, 2131493090)
+                    }, false, R.layout.dialog_query)
                     .show();
         }
     }
@@ -386,7 +387,7 @@ public class PermissionHelper {
                             //返回false
                             callback.IsGranted(false);
                         }
-                    }, false, 2131493090)
+                    }, false, R.layout.dialog_query)
                     .show();
         }
     }
@@ -459,7 +460,7 @@ public class PermissionHelper {
                         public void onCancel() {
 
                         }
-                    }, false, 2131493090)
+                    }, false, R.layout.dialog_query)
                     .show();
         } else {
             callback.DoWithOut();

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding with no view fields of its own; only the root view and the model are reachable.
@@ -54,19 +55,19 @@ public abstract class PlainViewBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when this layout id yields this binding class, otherwise
         // ClassCastException.
-        return (PlainViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493302, root, attachToRoot, component);
+        return (PlainViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_timer_buy_top_empty, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PlainViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PlainViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493302, null, false, component);
+        return (PlainViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_timer_buy_top_empty, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static PlainViewBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches to an existing view from the same layout rather than inflating.
-        return (PlainViewBinding)ViewDataBinding.bind(component, view, 2131493302);
+        return (PlainViewBinding)ViewDataBinding.bind(component, view, R.layout.item_timer_buy_top_empty);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding whose layout exposes no child view fields, only the RewardGroupViewModel variable.
@@ -52,7 +53,7 @@ public abstract class PlainViewModelBinding extends ViewDataBinding {
   public static PlainViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on the resource id matching the layout of this binding.
-    return (PlainViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493484, root, attachToRoot, component);
+    return (PlainViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_group_auditfailed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,12 +61,12 @@ public abstract class PlainViewModelBinding extends ViewDataBinding {
   public static PlainViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from a parent are not applied at inflation.
-    return (PlainViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493484, null, false, component);
+    return (PlainViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_group_auditfailed, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static PlainViewModelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PlainViewModelBinding)bind(component, view, 2131493484);
+    return (PlainViewModelBinding)bind(component, view, R.layout.reward_group_auditfailed);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.MyScrollView;
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
@@ -69,14 +70,14 @@ public abstract class PlaySprogBinding extends ViewDataBinding {
   @Deprecated
   public static PlaySprogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PlaySprogBinding>inflateInternal(inflater, 2131492962, root, attachToRoot, component);
+    return ViewDataBinding.<PlaySprogBinding>inflateInternal(inflater, R.layout.activity_play_sprog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PlaySprogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PlaySprogBinding>inflateInternal(inflater, 2131492962, null, false, component);
+    return ViewDataBinding.<PlaySprogBinding>inflateInternal(inflater, R.layout.activity_play_sprog, null, false, component);
   }
 
   public static PlaySprogBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class PlaySprogBinding extends ViewDataBinding {
 
   @Deprecated
   public static PlaySprogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PlaySprogBinding)bind(component, view, 2131492962);
+    return (PlaySprogBinding)bind(component, view, R.layout.activity_play_sprog);
   }
 }

@@ -39,7 +39,7 @@ public class PlaySprogBindingImpl extends PlaySprogBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"bar_sprog"},
             new int[] {3},
-            new int[] {2131493047});
+            new int[] {R.layout.bar_sprog});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 4);
     }

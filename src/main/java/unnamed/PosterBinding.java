@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.PosterViewModel;
 
@@ -47,7 +48,7 @@ public class PosterBinding extends PosterBindingBase<PosterViewModel>{
     static {
         includes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 3 of 4 holds the included bar layout; no views are looked up by id.
-        includes.setIncludes(0, new String[]{"bar_common"}, new int[]{3}, new int[]{2131493023});
+        includes.setIncludes(0, new String[]{"bar_common"}, new int[]{3}, new int[]{R.layout.bar_common});
         viewIdMap = null;
     }
 

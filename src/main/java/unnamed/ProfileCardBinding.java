@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for a card layout holding text, image and layout views, driven by a ReportItemViewModel.
@@ -111,7 +112,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
   public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only while this resource id names the card layout.
-    return (ProfileCardBinding) ViewDataBinding.inflateInternal(inflater, 2131493471, root, attachToRoot, component);
+    return (ProfileCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.report_common, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,13 +120,13 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
   public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent; the caller must add the root view itself.
-    return (ProfileCardBinding) ViewDataBinding.inflateInternal(inflater, 2131493471, null, false, component);
+    return (ProfileCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.report_common, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ProfileCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the given component instead of the default one.
-    return (ProfileCardBinding)bind(component, view, 2131493471);
+    return (ProfileCardBinding)bind(component, view, R.layout.report_common);
   }
 }

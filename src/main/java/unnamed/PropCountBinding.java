@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.PropCountViewModel;
 
@@ -74,13 +75,13 @@ public abstract class PropCountBinding extends ViewDataBinding {
   @Deprecated
   public static PropCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492966, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_propcount, parent, attachToParent, component);
   }
 
   @Deprecated
   public static PropCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492966, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_propcount, null, false, component);
   }
 
   /**
@@ -92,6 +93,6 @@ public abstract class PropCountBinding extends ViewDataBinding {
 
   @Deprecated
   public static PropCountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PropCountBinding)ViewDataBinding.bind(component, view, 2131492966);
+    return (PropCountBinding)ViewDataBinding.bind(component, view, R.layout.activity_propcount);
   }
 }

@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.PropCountViewModel;
 
@@ -36,7 +37,7 @@ public class PropCountBinding2 extends PropCountBinding {
         sIncludes.setIncludes(1
             , new String[] {"bar_common_white"}
             , new int[] {6}
-            , new int[] {2131493027});
+            , new int[] {R.layout.bar_common_white});
         sViewsWithIds = null;
     }
     // views

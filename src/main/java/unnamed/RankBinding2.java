@@ -30,7 +30,7 @@ public class RankBinding2 extends RankBinding {
         includes = new ViewDataBinding.IncludedLayouts(10);
         // The toolbar goes to slot 7 and the rank bottom layout to slot 8; both are included
         // layouts bound to view models below.
-        includes.setIncludes(0, new String[]{"bar_common_transparent_white", "rank_bottom"}, new int[]{7, 8}, new int[]{2131493026, 2131493467});
+        includes.setIncludes(0, new String[]{"bar_common_transparent_white", "rank_bottom"}, new int[]{7, 8}, new int[]{R.layout.bar_common_transparent_white, R.layout.rank_bottom});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.radio_group, 9);
     }

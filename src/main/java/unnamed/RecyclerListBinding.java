@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
 
@@ -82,19 +83,19 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id maps to this binding class.
-        return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, 2131493378, root, attachToRoot, component);
+        return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_quick_reply, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, 2131493378, null, false, component);
+        return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.msg_quick_reply, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static RecyclerListBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to an existing view from the same layout without inflating.
-        return (RecyclerListBinding)ViewDataBinding.bind(component, view, 2131493378);
+        return (RecyclerListBinding)ViewDataBinding.bind(component, view, R.layout.msg_quick_reply);
     }
 }

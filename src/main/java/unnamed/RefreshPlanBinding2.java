@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.reward.RefreshPlanEntity;
 import me.tx.miaodanjisu.viewmodel.RefreshPlanViewModel;
@@ -648,7 +649,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(42);
         // Layout slot 0 includes one header layout, and its binding goes to slot 34, which the
         // constructor casts to HeaderBarBinding.
-        sIncludes.setIncludes(0, new String[]{"bar_refresh_plan"}, new int[]{34}, new int[]{2131493040});
+        sIncludes.setIncludes(0, new String[]{"bar_refresh_plan"}, new int[]{34}, new int[]{R.layout.bar_refresh_plan});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297510, 35);
         sViewsWithIds.put(2131298024, 36);

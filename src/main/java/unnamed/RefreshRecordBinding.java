@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.RefreshRecordViewModel;
 
@@ -69,13 +70,13 @@ public abstract class RefreshRecordBinding extends ViewDataBinding {
   @Deprecated
   public static RefreshRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492979, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_refresh_record, parent, attachToParent, component);
   }
 
   @Deprecated
   public static RefreshRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492979, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_refresh_record, null, false, component);
   }
 
   /**
@@ -87,6 +88,6 @@ public abstract class RefreshRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static RefreshRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RefreshRecordBinding)ViewDataBinding.bind(component, view, 2131492979);
+    return (RefreshRecordBinding)ViewDataBinding.bind(component, view, R.layout.activity_refresh_record);
   }
 }

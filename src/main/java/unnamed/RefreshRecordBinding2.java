@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.RefreshRecordViewModel;
 
@@ -32,7 +33,7 @@ public class RefreshRecordBinding2 extends RefreshRecordBinding {
         sIncludes.setIncludes(0
             , new String[] {"bar_common_transparent"}
             , new int[] {3}
-            , new int[] {2131493025});
+            , new int[] {R.layout.bar_common_transparent});
         sViewsWithIds = null;
     }
     // views

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.RegisterViewModel;
 
@@ -97,7 +98,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
   public static RegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout id is shared by every inflate and bind overload here and must stay the same.
-    return (RegisterBinding)ViewDataBinding.inflateInternal(inflater, 2131492980, root, attachToRoot, component);
+    return (RegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +110,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
   @Deprecated
   public static RegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent; the root is left detached.
-    return (RegisterBinding)ViewDataBinding.inflateInternal(inflater, 2131492980, null, false, component);
+    return (RegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 
   public static RegisterBinding bind(@NonNull View view) {
@@ -119,6 +120,6 @@ public abstract class RegisterBinding extends ViewDataBinding {
   @Deprecated
   public static RegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout or the cast fails.
-    return (RegisterBinding)ViewDataBinding.bind(component, view, 2131492980);
+    return (RegisterBinding)ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 }

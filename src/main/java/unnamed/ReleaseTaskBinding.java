@@ -44,7 +44,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"bar_common_white"},
             new int[] {27},
-            new int[] {2131493027});
+            new int[] {R.layout.bar_common_white});
         // Views that have ids but no binding expressions. They take slots 28 through 57 and are
         // only passed up to the superclass constructor.
         sViewsWithIds = new SparseIntArray();

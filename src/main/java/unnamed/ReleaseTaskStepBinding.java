@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.ReleaseTaskStepViewModel;
 
@@ -63,14 +64,14 @@ public abstract class ReleaseTaskStepBinding extends ViewDataBinding {
   @Deprecated
   public static ReleaseTaskStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_step, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ReleaseTaskStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_step, null, false, component);
   }
 
   public static ReleaseTaskStepBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ReleaseTaskStepBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReleaseTaskStepBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReleaseTaskStepBinding)ViewDataBinding.bind(component, view, 2131492982);
+    return (ReleaseTaskStepBinding)ViewDataBinding.bind(component, view, R.layout.activity_release_step);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for the report screen. Bit 1 marks the view model and bit 2 a full rebind. It observes
@@ -130,7 +131,7 @@ public class ReportBinding extends EmptyFragmentBinding {
         includes = new ViewDataBinding.IncludedLayouts(5);
         // The includes are at indices 3 and 4 of the five mapped views, which matches os[3] and
         // os[4].
-        includes.setIncludes(0, new String[]{"report_common", "report_common_bottom"}, new int[]{3, 4}, new int[]{2131493471, 2131493472});
+        includes.setIncludes(0, new String[]{"report_common", "report_common_bottom"}, new int[]{3, 4}, new int[]{R.layout.report_common, R.layout.report_common_bottom});
         viewsWithIds = null;
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.ReportViewModel;
 
@@ -68,7 +69,7 @@ public abstract class ReportBinding2 extends ViewDataBinding {
   public static ReportBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every factory uses one layout id; if one differs, the cast to ReportBinding2 fails.
-    return (ReportBinding2) ViewDataBinding.inflateInternal(inflater, 2131492985, root, attachToRoot, component);
+    return (ReportBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class ReportBinding2 extends ViewDataBinding {
   @Deprecated
   public static ReportBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent.
-    return (ReportBinding2) ViewDataBinding.inflateInternal(inflater, 2131492985, null, false, component);
+    return (ReportBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_report, null, false, component);
   }
 
   @NonNull
@@ -92,6 +93,6 @@ public abstract class ReportBinding2 extends ViewDataBinding {
   @Deprecated
   public static ReportBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout.
-    return (ReportBinding2) ViewDataBinding.bind(component, view, 2131492985);
+    return (ReportBinding2) ViewDataBinding.bind(component, view, R.layout.activity_report);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds a report item with two command buttons and two included layouts. It watches no observable
@@ -24,7 +25,7 @@ public class ReportBinding3 extends ReportBaseBinding {
         includes = new ViewDataBinding.IncludedLayouts(5);
         // The includes fill binding slots 3 and 4, after the root and the two buttons in slots 0
         // to 2.
-        includes.setIncludes(0, new String[]{"report_common", "report_common_bottom"}, new int[]{3, 4}, new int[]{2131493471, 2131493472});
+        includes.setIncludes(0, new String[]{"report_common", "report_common_bottom"}, new int[]{3, 4}, new int[]{R.layout.report_common, R.layout.report_common_bottom});
 
         viewIds = null;
     }

@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.viewmodel.ReportViewModel;
 
 /**
@@ -38,7 +39,7 @@ public class ReportBinding4 extends ReportBinding2 {
         includes = new ViewDataBinding.IncludedLayouts(5);
         String[] includeNames = {"bar_report"};
         int[] includeIndexes = {3};
-        int[] includeLayoutIds = {2131493042};
+        int[] includeLayoutIds = {R.layout.bar_report};
         includes.setIncludes(0, includeNames, includeIndexes, includeLayoutIds);
         viewIdMap = new SparseIntArray();
         // Slot 4 is found by id only and is passed to the base as a TabLayout.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding with two included layouts and two clickable texts; 0x1 means the view model changed, 0x2
@@ -27,7 +28,7 @@ public class ReportCommonBinding extends ReportCommonBindingBase {
         includes = new ViewDataBinding.IncludedLayouts(5);
         // Include slots 3 and 4 receive the "report_common" and "report_common_bottom" bindings;
         // the constructor casts objects[3] and objects[4] to match.
-        ReportCommonBinding.includes.setIncludes(0, new String[]{"report_common", "report_common_bottom"}, new int[]{3, 4}, new int[]{2131493471, 2131493472});
+        ReportCommonBinding.includes.setIncludes(0, new String[]{"report_common", "report_common_bottom"}, new int[]{3, 4}, new int[]{R.layout.report_common, R.layout.report_common_bottom});
         viewsWithIds = null;
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for a report row with a top and bottom include and three clickable text views.
@@ -27,7 +28,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
         // Slots 4 and 5 receive the top and bottom includes; the constructor reads those same
         // indexes.
         sIncludes.setIncludes(0, new String[] { "report_common", "report_common_bottom" }, new int[] { 4, 5 },
-                new int[] { 2131493471, 2131493472 });
+                new int[] { R.layout.report_common, R.layout.report_common_bottom });
         sViewsWithIds = null;
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.RetrievePasswordModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 /**
  * Two-way bound password recovery form. Bits 0x2 to 0x20 track the five text fields, 0x1 the
@@ -27,7 +28,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(20);
-		sIncludes.setIncludes(0, new String[]{"bar_common"}, new int[]{13}, new int[]{2131493023});
+		sIncludes.setIncludes(0, new String[]{"bar_common"}, new int[]{13}, new int[]{R.layout.bar_common});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131298024, 14);
 		sViewsWithIds.put(2131297016, 15);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding for a reward group row: wires two click commands and forwards the same view model
@@ -31,7 +32,7 @@ public class RewardGroupBinding extends RewardGroupBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The included layout fills slot 3 of the mapped views array; slots 0 to 2 are the root
         // and the two buttons.
-        sIncludes.setIncludes(0, new String[]{"reward_group_common"}, new int[]{3}, new int[]{2131493485});
+        sIncludes.setIncludes(0, new String[]{"reward_group_common"}, new int[]{3}, new int[]{R.layout.reward_group_common});
         sViewsWithIds = null;
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.reward.RewardGroupOtheBaserInfo;
 import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
 import me.tx.miaodanjisu.viewmodel.frament.mine.MineRewardViewModel;
@@ -23,7 +24,7 @@ public class RewardGroupViewModel extends MineRewardItemViewModel7 {
         public void onItemBind(ItemBinding itemBinding, int position, MineRewardItemViewModel item) {
             // Every child row uses the same variable id and layout resource, so childItems holds
             // only one row type.
-            itemBinding.set(1, 2131493272);
+            itemBinding.set(1, R.layout.item_reward_group_baseinfo);
         }
     });
 

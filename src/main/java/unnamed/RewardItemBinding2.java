@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Reward item binding with no observable fields; it rebinds only when the view model is replaced
@@ -32,7 +33,7 @@ public class RewardItemBinding2 extends BaseRewardItemBinding {
         // Both includes sit under the root layout at index 0.
         includedLayouts.setIncludes(0, new String[]{"reward_common", "reward_common_bottom"},
                 new int[]{4, 5},
-                new int[]{2131493480, 2131493481});
+                new int[]{R.layout.reward_common, R.layout.reward_common_bottom});
         // No extra ids are mapped; every slot comes from a tag or an include.
         viewsWithIds = null;
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Reward row with delete and jump buttons plus one included group layout.
@@ -140,7 +141,7 @@ public class RewardItemBinding3 extends RewardBaseBinding {
         sIncludes.setIncludes(0, 
                 new String[] {"reward_group_common"},
                 new int[] {3},
-                new int[] {2131493485});
+                new int[] {R.layout.reward_group_common});
         sViewsWithIds = null;
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout, with one bindable view model; the concrete
@@ -56,7 +57,7 @@ public abstract class RewardListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is the same in every inflate and bind overload here, so all of them produce
     // views for one layout.
-    return ViewDataBinding.<RewardListBinding>inflateInternal(inflater, 2131493488, root, attachToRoot, component);
+    return ViewDataBinding.<RewardListBinding>inflateInternal(inflater, R.layout.reward_group_showing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class RewardListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view to a
     // container itself.
-    return ViewDataBinding.<RewardListBinding>inflateInternal(inflater, 2131493488, null, false, component);
+    return ViewDataBinding.<RewardListBinding>inflateInternal(inflater, R.layout.reward_group_showing, null, false, component);
   }
 
   public static RewardListBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class RewardListBinding extends ViewDataBinding {
   @Deprecated
   public static RewardListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of that same layout, or the cast and field lookups fail.
-    return (RewardListBinding)bind(component, view, 2131493488);
+    return (RewardListBinding)bind(component, view, R.layout.reward_group_showing);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.RewardLogViewModel;
 
@@ -62,16 +63,16 @@ public abstract class RewardLogBinding extends ViewDataBinding {
     public static RewardLogBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All factories share this layout id; changing one without the others makes bind() and
         // inflate() disagree.
-        return (RewardLogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492987, root, attachToRoot, component);
+        return (RewardLogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_reward_log, root, attachToRoot, component);
     }
 
     @Deprecated
     public static RewardLogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (RewardLogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492987, null, false, component);
+        return (RewardLogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_reward_log, null, false, component);
     }
 
     @Deprecated
     public static RewardLogBinding bind(View view, Object component) {
-        return (RewardLogBinding) ViewDataBinding.bind(component, view, 2131492987);
+        return (RewardLogBinding) ViewDataBinding.bind(component, view, R.layout.activity_reward_log);
     }
 }

@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.RewardLogViewModel;
 
@@ -33,7 +34,7 @@ public class RewardLogBinding2 extends RewardLogBinding  {
         INCLUDES.setIncludes(0, 
             new String[] {"bar_common_transparent"},
             new int[] {3},
-            new int[] {2131493025});
+            new int[] {R.layout.bar_common_transparent});
         // No views are found by id, so null is passed to mapBindings.
         VIEWS_WITH_IDS = null;
     }

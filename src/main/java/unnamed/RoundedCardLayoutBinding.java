@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding base for a card layout with an avatar and four text fields.
@@ -77,7 +78,7 @@ public abstract class RoundedCardLayoutBinding extends ViewDataBinding {
   public static RoundedCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must match the one used in bind below.
-    return ViewDataBinding.inflateInternal(inflater, 2131493542, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.task_record_submitlog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class RoundedCardLayoutBinding extends ViewDataBinding {
   public static RoundedCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the root is returned unattached with no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, 2131493542, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.task_record_submitlog, null, false, component);
   }
 
   public static RoundedCardLayoutBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class RoundedCardLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RoundedCardLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails unless the view was inflated from this same layout.
-    return (RoundedCardLayoutBinding)bind(component, view, 2131493542);
+    return (RoundedCardLayoutBinding)bind(component, view, R.layout.task_record_submitlog);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.SaleViewModel;
 
@@ -58,13 +59,13 @@ public abstract class SaleBinding extends ViewDataBinding {
   @Deprecated
   public static SaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SaleBinding>inflateInternal(inflater, 2131492988, root, attachToRoot, component);
+    return ViewDataBinding.<SaleBinding>inflateInternal(inflater, R.layout.activity_sale, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SaleBinding>inflateInternal(inflater, 2131492988, null, false, component);
+    return ViewDataBinding.<SaleBinding>inflateInternal(inflater, R.layout.activity_sale, null, false, component);
   }
 
   public static SaleBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class SaleBinding extends ViewDataBinding {
 
   @Deprecated
   public static SaleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SaleBinding)bind(component, view, 2131492988);
+    return (SaleBinding)bind(component, view, R.layout.activity_sale);
   }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.ScoreRecordViewModel;
@@ -191,7 +192,7 @@ public class ScoreRecordBinding2 extends ScoreRecordBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{4}, new int[]{2131493027});
+        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{4}, new int[]{R.layout.bar_common_white});
         sViewsWithIds = null;
     }
 }

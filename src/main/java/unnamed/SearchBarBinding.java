@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.SearchBarViewModel;
 import me.tx.miaodanjisu.ui.ShadowContainer;
@@ -75,14 +76,14 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory here uses the same layout id, so all overloads build the same view tree.
-    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, 2131493502, root, attachToRoot, component);
+    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.seach_common, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, 2131493502, null, false, component);
+    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.seach_common, null, false, component);
   }
 
   public static SearchBarBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   @Deprecated
   public static SearchBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that layout, or the cast to this binding type fails.
-    return (SearchBarBinding)bind(component, view, 2131493502);
+    return (SearchBarBinding)bind(component, view, R.layout.seach_common);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.SearchViewModel;
 
@@ -68,13 +69,13 @@ public abstract class SearchBinding extends ViewDataBinding {
   @Deprecated
   public static SearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492992, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_seach, parent, attachToParent, component);
   }
 
   @Deprecated
   public static SearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492992, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_seach, null, false, component);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class SearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchBinding)ViewDataBinding.bind(component, view, 2131492992);
+    return (SearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_seach);
   }
 }

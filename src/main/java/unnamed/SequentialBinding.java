@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
 import me.tx.miaodanjisu.viewmodel.SequentialViewModel;
@@ -56,7 +57,7 @@ public abstract class SequentialBinding extends ViewDataBinding {
   public static SequentialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is shared by every inflate and bind overload here.
-    return (SequentialBinding)ViewDataBinding.inflateInternal(inflater, 2131492993, root, attachToRoot, component);
+    return (SequentialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sequential, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class SequentialBinding extends ViewDataBinding {
   public static SequentialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the root is not attached.
-    return (SequentialBinding)ViewDataBinding.inflateInternal(inflater, 2131492993, null, false, component);
+    return (SequentialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sequential, null, false, component);
   }
 
   public static SequentialBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class SequentialBinding extends ViewDataBinding {
   @Deprecated
   public static SequentialBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout or the cast fails.
-    return (SequentialBinding)ViewDataBinding.bind(component, view, 2131492993);
+    return (SequentialBinding)ViewDataBinding.bind(component, view, R.layout.activity_sequential);
   }
 }

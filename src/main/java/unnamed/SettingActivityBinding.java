@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.entity.mine.SettingEntity;
@@ -30,7 +31,7 @@ public class SettingActivityBinding extends SettingBindingBase {
         sIncludes.setIncludes(0,
                 new String[] {"bar_common_tool"},
                 new int[] {22},
-                new int[] {2131493024});
+                new int[] {R.layout.bar_common_tool});
         sViewsWithIds = null;
     }
     /**

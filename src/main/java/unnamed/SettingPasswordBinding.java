@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.SettingPasswordViewModel;
 
@@ -99,14 +100,14 @@ public abstract class SettingPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static SettingPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492995, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_password, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SettingPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492995, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_password, null, false, component);
   }
 
   public static SettingPasswordBinding bind(@NonNull View view) {
@@ -115,6 +116,6 @@ public abstract class SettingPasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static SettingPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SettingPasswordBinding)ViewDataBinding.bind(component, view, 2131492995);
+    return (SettingPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_setting_password);
   }
 }

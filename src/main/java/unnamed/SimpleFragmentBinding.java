@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding with no view fields; only the view model is bindable.
@@ -42,7 +43,7 @@ public abstract class SimpleFragmentBinding extends ViewDataBinding {
   public static SimpleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every factory method below; keep them in step.
-    return ViewDataBinding.<SimpleFragmentBinding>inflateInternal(inflater, 2131493541, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleFragmentBinding>inflateInternal(inflater, R.layout.task_record_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class SimpleFragmentBinding extends ViewDataBinding {
   public static SimpleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params from the root element are not applied.
-    return ViewDataBinding.<SimpleFragmentBinding>inflateInternal(inflater, 2131493541, null, false, component);
+    return ViewDataBinding.<SimpleFragmentBinding>inflateInternal(inflater, R.layout.task_record_report, null, false, component);
   }
 
   public static SimpleFragmentBinding bind(@NonNull View view) {
@@ -65,6 +66,6 @@ public abstract class SimpleFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout id for the cast to hold.
-    return (SimpleFragmentBinding)bind(component, view, 2131493541);
+    return (SimpleFragmentBinding)bind(component, view, R.layout.task_record_report);
   }
 }

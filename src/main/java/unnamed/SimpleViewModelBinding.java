@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding with no child view fields, only a RewardItemViewModel2 variable.
@@ -49,7 +50,7 @@ public abstract class SimpleViewModelBinding extends ViewDataBinding {
   public static SimpleViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the resource id names this binding's layout.
-    return (SimpleViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493565, root, attachToRoot, component);
+    return (SimpleViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.track_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,12 +58,12 @@ public abstract class SimpleViewModelBinding extends ViewDataBinding {
   public static SimpleViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the caller must attach the returned root.
-    return (SimpleViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493565, null, false, component);
+    return (SimpleViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.track_empty, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static SimpleViewModelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SimpleViewModelBinding)bind(component, view, 2131493565);
+    return (SimpleViewModelBinding)bind(component, view, R.layout.track_empty);
   }
 }

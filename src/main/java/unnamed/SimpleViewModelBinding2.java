@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding that carries only a TaskViewModel and exposes no view fields, so views are reached
@@ -49,14 +50,14 @@ public abstract class SimpleViewModelBinding2 extends ViewDataBinding {
   public static SimpleViewModelBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share one layout id and so create the same layout.
-    return ViewDataBinding.<SimpleViewModelBinding2>inflateInternal(inflater, 2131493535, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleViewModelBinding2>inflateInternal(inflater, R.layout.task_record_auditfail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SimpleViewModelBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SimpleViewModelBinding2>inflateInternal(inflater, 2131493535, null, false, component);
+    return ViewDataBinding.<SimpleViewModelBinding2>inflateInternal(inflater, R.layout.task_record_auditfail, null, false, component);
   }
 
   public static SimpleViewModelBinding2 bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class SimpleViewModelBinding2 extends ViewDataBinding {
   @Deprecated
   public static SimpleViewModelBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view given must be the root of that layout for the cast to hold.
-    return (SimpleViewModelBinding2)bind(component, view, 2131493535);
+    return (SimpleViewModelBinding2)bind(component, view, R.layout.task_record_auditfail);
   }
 }

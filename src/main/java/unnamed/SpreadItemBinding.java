@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.spread.SpeadStatisticsEntity;
 
@@ -33,7 +34,7 @@ public class SpreadItemBinding extends SpreadItemBaseBinding {
         sIncludes.setIncludes(10, 
             new String[] {"item_spread_process_main"},
             new int[] {11},
-            new int[] {2131493290});
+            new int[] {R.layout.item_spread_process_main});
         sViewsWithIds = null;
     }
     // views

@@ -9,6 +9,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.spread.SpreadProcessEntity;
 
 /**
@@ -37,9 +38,9 @@ public class SpreadProcessViewModel extends me.goldze.mvvmhabit.base.MultiItemVi
                 String type = item.getItemType().toString();
                 // The 1 is the variable id the row layout is bound with.
                 if (type.equals("BASE")){
-                    itemBinding.set(1, 2131493289);
+                    itemBinding.set(1, R.layout.item_spread_process_base);
                 } else if (type.equals("REWARD")){
-                    itemBinding.set(1, 2131493291);
+                    itemBinding.set(1, R.layout.item_spread_process_reward);
                 }
             }
         });
@@ -55,9 +56,9 @@ public class SpreadProcessViewModel extends me.goldze.mvvmhabit.base.MultiItemVi
             public void onItemBind(ItemBinding itemBinding, int position, SpreadProcessViewModel2 item) {
                 String type = item.getItemType().toString();
                 if (type.equals("BASE")){
-                    itemBinding.set(1, 2131493289);
+                    itemBinding.set(1, R.layout.item_spread_process_base);
                 } else if (type.equals("REWARD")){
-                    itemBinding.set(1, 2131493291);
+                    itemBinding.set(1, R.layout.item_spread_process_reward);
                 }
             }
         });

@@ -19,6 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.SpreadTemplateViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 /**
  * Bits in dirtyFlags: 1 spreadUrl, 2 included toolbar, 4 item list, 8 view model, 16 full refresh.
@@ -44,7 +45,7 @@ public class SpreadTemplateBinding extends SpreadTemplateBaseBinding {
         sIncludes = includedLayouts;
         // Index 5 is the included white toolbar placed inside the view at index 1; the binding
         // array holds 6 views in all.
-        includedLayouts.setIncludes(1, new String[]{"bar_common_white"}, new int[]{5}, new int[]{2131493027});
+        includedLayouts.setIncludes(1, new String[]{"bar_common_white"}, new int[]{5}, new int[]{R.layout.bar_common_white});
         sViewsWithIds = null;
     }
 

@@ -12,6 +12,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.app.AppViewModelFactory;
 import me.tx.miaodanjisu.base.MyBaseActivity;
 import me.tx.miaodanjisu.ui.MyScrollView;
@@ -174,7 +175,7 @@ public class SpreadUnionFragment extends BaseBindingViewModel<FragmentSpreadUnio
   @Override
   public int initContentView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    return 2131493166;
+    return R.layout.frame_spread_union;
   }
 
   @Override

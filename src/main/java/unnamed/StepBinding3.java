@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.reward.StepEntity;
 
@@ -35,7 +36,7 @@ public class StepBinding3 extends StepBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The included step_common layout fills slot 5; slots 0 to 4 are the root, two texts and
         // two buttons.
-        sIncludes.setIncludes(0, new String[]{"step_common"}, new int[]{5}, new int[]{2131493520});
+        sIncludes.setIncludes(0, new String[]{"step_common"}, new int[]{5}, new int[]{R.layout.step_common});
         sViewsWithIds = null;
     }
 

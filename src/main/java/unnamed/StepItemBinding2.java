@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.reward.StepEntity;
 
@@ -193,7 +194,7 @@ public class StepItemBinding2 extends ImageViewLayoutBinding {
     static {
         ViewDataBinding.IncludedLayouts hVar = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES = hVar;
-        hVar.setIncludes(0, new String[]{"step_common"}, new int[]{4}, new int[]{2131493520});
+        hVar.setIncludes(0, new String[]{"step_common"}, new int[]{4}, new int[]{R.layout.step_common});
         VIEW_ID_MAP = null;
     }
 }

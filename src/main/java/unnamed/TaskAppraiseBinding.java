@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.dialog.TaskAppraiseViewModel;
 
@@ -59,13 +60,13 @@ public abstract class TaskAppraiseBinding extends ViewDataBinding {
     @NonNull
     public static TaskAppraiseBinding bind(@NonNull View view, @Nullable Object component) {
         // Layout resource id; the same id must be used by every bind and inflate.
-        return (TaskAppraiseBinding) ViewDataBinding.bind(component, view, 2131493013);
+        return (TaskAppraiseBinding) ViewDataBinding.bind(component, view, R.layout.appraise_bottom);
     }
 
     @Deprecated
     @NonNull
     public static TaskAppraiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TaskAppraiseBinding) ViewDataBinding.inflateInternal(inflater, 2131493013, root, attachToRoot, component);
+        return (TaskAppraiseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appraise_bottom, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class TaskAppraiseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TaskAppraiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TaskAppraiseBinding) ViewDataBinding.inflateInternal(inflater, 2131493013, null, false, component);
+        return (TaskAppraiseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appraise_bottom, null, false, component);
     }
 
     public abstract void setViewModel(@Nullable TaskAppraiseViewModel viewModel);

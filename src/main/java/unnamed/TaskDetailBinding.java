@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.MyScrollView;
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
@@ -204,13 +205,13 @@ public abstract class TaskDetailBinding extends ViewDataBinding {
   @Deprecated
   public static TaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492938, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   public static TaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492938, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_detail, null, false, component);
   }
 
   /**
@@ -223,6 +224,6 @@ public abstract class TaskDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaskDetailBinding)ViewDataBinding.bind(component, view, 2131492938);
+    return (TaskDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_detail);
   }
 }

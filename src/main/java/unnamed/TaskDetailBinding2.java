@@ -111,7 +111,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
         sIncludes.setIncludes(0
                 , new String[]{"bar_detail"}
                 , new int[]{57}
-                , new int[]{2131493029});
+                , new int[]{R.layout.bar_detail});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297510, 58);

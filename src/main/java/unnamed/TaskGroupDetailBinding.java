@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.ui.MyProgressBar;
 import me.tx.miaodanjisu.ui.MyScrollView;
@@ -138,7 +139,7 @@ public abstract class TaskGroupDetailBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The numeric id is this screen's layout resource; every inflate and bind overload here must
     // use the same id.
-    return (TaskGroupDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, null, false, bindingComponent);
+    return (TaskGroupDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -151,7 +152,7 @@ public abstract class TaskGroupDetailBinding extends ViewDataBinding {
   @NonNull
   public static TaskGroupDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TaskGroupDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, root, attachToRoot, bindingComponent);
+    return (TaskGroupDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -163,6 +164,6 @@ public abstract class TaskGroupDetailBinding extends ViewDataBinding {
   @NonNull
   public static TaskGroupDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from that same layout, or the cast fails.
-    return (TaskGroupDetailBinding)ViewDataBinding.bind(bindingComponent, view, 2131492945);
+    return (TaskGroupDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_group_detail);
   }
 }

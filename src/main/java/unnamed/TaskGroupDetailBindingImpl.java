@@ -48,7 +48,7 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"bar_group_detail"},
             new int[] {23},
-            new int[] {2131493032});
+            new int[] {R.layout.bar_group_detail});
         // These views get a slot for lookup only. Nothing in executeBindings writes to them.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297510, 24);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.TaskMsgNotifyEntity;
 import me.tx.miaodanjisu.ui.SquareImageView;
@@ -41,7 +42,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
         // Slots 12, 13 and 14 receive the included send time, head and failed bindings in that
         // order, so the array indexes used in the constructor must match.
         sIncludes.setIncludes(0, new String[] { "msg_common_sendtime", "msg_common_head", "msg_common_faild" },
-                new int[] { 12, 13, 14 }, new int[] { 2131493375, 2131493372, 2131493371 });
+                new int[] { 12, 13, 14 }, new int[] { R.layout.msg_common_sendtime, R.layout.msg_common_head, R.layout.msg_common_faild });
         sViewsWithIds = null;
     }
 

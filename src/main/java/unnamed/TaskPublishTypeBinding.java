@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.TaskPublishTypeViewModel;
 
@@ -78,7 +79,7 @@ public abstract class TaskPublishTypeBinding extends ViewDataBinding {
   public static TaskPublishTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is shared by every inflate and bind overload here.
-    return (TaskPublishTypeBinding)ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, component);
+    return (TaskPublishTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_publish_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +92,7 @@ public abstract class TaskPublishTypeBinding extends ViewDataBinding {
   public static TaskPublishTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the root view is not attached.
-    return (TaskPublishTypeBinding)ViewDataBinding.inflateInternal(inflater, 2131492967, null, false, component);
+    return (TaskPublishTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_publish_type, null, false, component);
   }
 
   public static TaskPublishTypeBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class TaskPublishTypeBinding extends ViewDataBinding {
   @Deprecated
   public static TaskPublishTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout or the cast fails.
-    return (TaskPublishTypeBinding)ViewDataBinding.bind(component, view, 2131492967);
+    return (TaskPublishTypeBinding)ViewDataBinding.bind(component, view, R.layout.activity_publish_type);
   }
 }

@@ -62,7 +62,7 @@ public class TaskPublishTypeBinding2 extends TaskPublishTypeBinding{
     includedLayouts.setIncludes(1, 
       new String[] {"bar_common_white"}, 
       new int[] {10}, 
-      new int[] {2131493027});
+      new int[] {R.layout.bar_common_white});
   }
   
   public TaskPublishTypeBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

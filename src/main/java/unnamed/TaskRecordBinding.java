@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds a record row whose top and bottom includes share this binding's view model.
@@ -22,7 +23,7 @@ public class TaskRecordBinding extends TaskRecordBindingBase  {
         sIncludes.setIncludes(0, 
             new String[] {"task_record_common", "task_record_common_bottom"},
             new int[] {3, 4},
-            new int[] {2131493538, 2131493539});
+            new int[] {R.layout.task_record_common, R.layout.task_record_common_bottom});
         sViewsWithIds = null;
     }
     // views

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.TaskAcceptRecordEntity;
 
@@ -219,7 +220,7 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
     static {
         ViewDataBinding.IncludedLayouts hVar = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES = hVar;
-        hVar.setIncludes(0, new String[]{"task_record_common_bottom"}, new int[]{9}, new int[]{2131493539});
+        hVar.setIncludes(0, new String[]{"task_record_common_bottom"}, new int[]{9}, new int[]{R.layout.task_record_common_bottom});
         VIEW_ID_MAP = null;
     }
 }

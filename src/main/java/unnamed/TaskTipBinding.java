@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
 
@@ -27,7 +28,7 @@ public class TaskTipBinding extends TaskTipBindingBase<GroupSuspendItemViewModel
         sIncludes.setIncludes(1, 
             new String[] {"reward_group_common"},
             new int[] {7},
-            new int[] {2131493485});
+            new int[] {R.layout.reward_group_common});
         sViewsWithIds = null;
     }
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
 
@@ -228,7 +229,7 @@ public class TaskTipBinding4 extends LinearViewModelBinding {
         sIncludes.setIncludes(0, 
                 new String[] {"reward_common", "reward_common_bottom"},
                 new int[] {6, 7},
-                new int[] {2131493480, 2131493481});
+                new int[] {R.layout.reward_common, R.layout.reward_common_bottom});
         sViewsWithIds = null;
     }
 }

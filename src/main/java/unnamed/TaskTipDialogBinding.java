@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
 
@@ -200,7 +201,7 @@ public class TaskTipDialogBinding extends LinearLayoutBinding2 {
         INCLUDES = hVar;
         // Includes sit at slots 5 and 6 of the seven-entry mapped array that the constructor
         // reads.
-        hVar.setIncludes(0, new String[]{"reward_common", "reward_common_bottom"}, new int[]{5, 6}, new int[]{2131493480, 2131493481});
+        hVar.setIncludes(0, new String[]{"reward_common", "reward_common_bottom"}, new int[]{5, 6}, new int[]{R.layout.reward_common, R.layout.reward_common_bottom});
         VIEW_ID_MAP = null;
     }
 }

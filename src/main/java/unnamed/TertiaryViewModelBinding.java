@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for one layout. Every inflate and bind overload uses the same layout id, so they must
@@ -45,7 +46,7 @@ public abstract class TertiaryViewModelBinding extends ViewDataBinding {
   public static TertiaryViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout params unless attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, 2131493536, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.task_record_auditing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class TertiaryViewModelBinding extends ViewDataBinding {
   public static TertiaryViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent the root view gets no container layout params and stays detached.
-    return ViewDataBinding.inflateInternal(inflater, 2131493536, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.task_record_auditing, null, false, component);
   }
 
   public static TertiaryViewModelBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class TertiaryViewModelBinding extends ViewDataBinding {
   @Deprecated
   public static TertiaryViewModelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view inflated from this same layout.
-    return (TertiaryViewModelBinding)ViewDataBinding.bind(component, view, 2131493536);
+    return (TertiaryViewModelBinding)ViewDataBinding.bind(component, view, R.layout.task_record_auditing);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 
@@ -95,7 +96,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
 
     // With attachToRoot false, the toolbar is inflated using root's layout parameters but is not
     // added to root.
-    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, 2131493024, root, attachToRoot, component);
+    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_tool, root, attachToRoot, component);
 
   }
 
@@ -104,7 +105,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
       @Nullable Object component) {
 
     // With no parent, the layout parameters on the root view come only from the layout itself.
-    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, 2131493024, null, false, component);
+    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_tool, null, false, component);
 
   }
 
@@ -113,7 +114,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
 
     // Binding an existing view requires it to come from this same layout, so the fields refer to
     // that view's children.
-    return (ToolbarBinding3) ViewDataBinding.bind(component, view, 2131493024);
+    return (ToolbarBinding3) ViewDataBinding.bind(component, view, R.layout.bar_common_tool);
 
   }
 }

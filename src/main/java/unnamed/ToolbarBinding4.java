@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 
@@ -57,7 +58,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarBinding4 inflate(LayoutInflater inflater, Object component) {
-        return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, 2131493028, null, false, component);
+        return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_yellow, null, false, component);
     }
 
     /**
@@ -69,7 +70,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarBinding4 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, 2131493028, parent, attachToParent, component);
+        return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_yellow, parent, attachToParent, component);
     }
 
     /**
@@ -82,6 +83,6 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     @Deprecated
     public static ToolbarBinding4 bind(View view, Object component) {
         // The component is the binding component used for the binding adapters.
-        return (ToolbarBinding4)ViewDataBinding.bind(component, view, 2131493028);
+        return (ToolbarBinding4)ViewDataBinding.bind(component, view, R.layout.bar_common_yellow);
     }
 }

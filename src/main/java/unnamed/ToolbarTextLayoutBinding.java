@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.ToolbarViewModel;
 
@@ -58,13 +59,13 @@ public abstract class ToolbarTextLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarTextLayoutBinding bind(View view, Object component) {
     // All bind and inflate overloads here share this layout id, so keep them in step.
-    return (ToolbarTextLayoutBinding)ViewDataBinding.bind(component, view, 2131493044);
+    return (ToolbarTextLayoutBinding)ViewDataBinding.bind(component, view, R.layout.bar_shop);
   }
 
   @Deprecated
   public static ToolbarTextLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ToolbarTextLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493044, root, attachToRoot, component);
+    return (ToolbarTextLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_shop, root, attachToRoot, component);
   }
 
   public static ToolbarTextLayoutBinding inflate(LayoutInflater inflater) {
@@ -75,6 +76,6 @@ public abstract class ToolbarTextLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarTextLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ToolbarTextLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493044, null, false, component);
+    return (ToolbarTextLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_shop, null, false, component);
   }
 }

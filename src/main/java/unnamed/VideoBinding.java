@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.jzvd.JzvdStd;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.VideoViewModel;
 
@@ -73,14 +74,14 @@ public abstract class VideoBinding extends ViewDataBinding {
 
     // With attachToRoot false, root is used only for layout parameters and the view is not added
     // to it.
-    return (VideoBinding) ViewDataBinding.inflateInternal(inflater, 2131493007, root, attachToRoot, component);
+    return (VideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, component);
 
   }
 
   @Deprecated
   public static VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
-    return (VideoBinding) ViewDataBinding.inflateInternal(inflater, 2131493007, null, false, component);
+    return (VideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, null, false, component);
 
   }
 
@@ -89,7 +90,7 @@ public abstract class VideoBinding extends ViewDataBinding {
 
     // The view must already be inflated from this same layout, or the returned binding does not
     // match it.
-    return (VideoBinding) ViewDataBinding.bind(component, view, 2131493007);
+    return (VideoBinding) ViewDataBinding.bind(component, view, R.layout.activity_video);
 
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.dialog.ViewFriendRewardViewModel;
 
@@ -65,13 +66,13 @@ public abstract class ViewFriendRewardBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFriendRewardBinding bind(View view, Object component) {
     // Every bind and inflate overload here uses this same layout id, so change them together.
-    return (ViewFriendRewardBinding)ViewDataBinding.bind(component, view, 2131493101);
+    return (ViewFriendRewardBinding)ViewDataBinding.bind(component, view, R.layout.dialog_user_spread_info);
   }
 
   @Deprecated
   public static ViewFriendRewardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ViewFriendRewardBinding)ViewDataBinding.inflateInternal(inflater, 2131493101, root, attachToRoot, component);
+    return (ViewFriendRewardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_spread_info, root, attachToRoot, component);
   }
 
   public static ViewFriendRewardBinding inflate(LayoutInflater inflater) {
@@ -82,6 +83,6 @@ public abstract class ViewFriendRewardBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFriendRewardBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ViewFriendRewardBinding)ViewDataBinding.inflateInternal(inflater, 2131493101, null, false, component);
+    return (ViewFriendRewardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_spread_info, null, false, component);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data binding whose root is an included layout, holding a StepQrItemViewModel.
@@ -47,19 +48,19 @@ public abstract class ViewModelBinding extends ViewDataBinding {
   @Deprecated
   public static ViewModelBinding bind(View view, Object bindingComponent) {
     // The resource id must name this binding's layout, or the cast fails.
-    return (ViewModelBinding) ViewDataBinding.bind(bindingComponent, view, 2131493523);
+    return (ViewModelBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.step_qrcode);
   }
 
   @Deprecated
   public static ViewModelBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // Inflates the layout and returns its binding, attaching to root only when asked.
-    return (ViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493523, root, attachToRoot, bindingComponent);
+    return (ViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.step_qrcode, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static ViewModelBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // Inflates with no parent container.
-    return (ViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493523, null, false, bindingComponent);
+    return (ViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.step_qrcode, null, false, bindingComponent);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binding for one layout. All inflate and bind overloads use the same layout id, so they must
@@ -46,7 +47,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
   @Deprecated
   public static ViewModelBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493503, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.seach_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
   public static ViewModelBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no container layout params and is not attached.
-    return ViewDataBinding.inflateInternal(inflater, 2131493503, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.seach_empty, null, false, component);
   }
 
   public static ViewModelBinding2 bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
   @Deprecated
   public static ViewModelBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view inflated from this same layout.
-    return (ViewModelBinding2)ViewDataBinding.bind(component, view, 2131493503);
+    return (ViewModelBinding2)ViewDataBinding.bind(component, view, R.layout.seach_empty);
   }
 }

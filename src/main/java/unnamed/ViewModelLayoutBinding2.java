@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Base for the generated binding of one layout; the concrete subclass supplies setViewModel and
@@ -48,7 +49,7 @@ public abstract class ViewModelLayoutBinding2 extends ViewDataBinding {
   public static ViewModelLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id is fixed here, so inflate and bind must both use the same id.
-    return ViewDataBinding.inflateInternal(inflater, 2131493469, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.report_be_mach_undefend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class ViewModelLayoutBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the XML root are not applied until the view
     // is added somewhere.
-    return ViewDataBinding.inflateInternal(inflater, 2131493469, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.report_be_mach_undefend, null, false, component);
   }
 
   public static ViewModelLayoutBinding2 bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class ViewModelLayoutBinding2 extends ViewDataBinding {
   @Deprecated
   public static ViewModelLayoutBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout or the cast to this binding type fails.
-    return (ViewModelLayoutBinding2)bind(component, view, 2131493469);
+    return (ViewModelLayoutBinding2)bind(component, view, R.layout.report_be_mach_undefend);
   }
 }

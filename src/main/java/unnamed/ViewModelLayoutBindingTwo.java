@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Base for the generated binding of one layout; the concrete subclass supplies setViewModel and
@@ -44,7 +45,7 @@ public abstract class ViewModelLayoutBindingTwo extends ViewDataBinding {
   public static ViewModelLayoutBindingTwo inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same layout id as bind below; the two must stay in step.
-    return ViewDataBinding.inflateInternal(inflater, 2131493482, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class ViewModelLayoutBindingTwo extends ViewDataBinding {
   public static ViewModelLayoutBindingTwo inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so root layout params are not resolved yet.
-    return ViewDataBinding.inflateInternal(inflater, 2131493482, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_empty, null, false, component);
   }
 
   public static ViewModelLayoutBindingTwo bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ViewModelLayoutBindingTwo extends ViewDataBinding {
   @Deprecated
   public static ViewModelLayoutBindingTwo bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from this layout for the cast to succeed.
-    return (ViewModelLayoutBindingTwo)bind(component, view, 2131493482);
+    return (ViewModelLayoutBindingTwo)bind(component, view, R.layout.reward_empty);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Data-binding base for a layout that exposes no child views, only the view model variable, which
@@ -54,20 +55,20 @@ public abstract class ViewModelOnlyBinding extends ViewDataBinding {
   public static ViewModelOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the resource id names the layout this binding was made for.
-    return (ViewModelOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131493371, root, attachToRoot, component);
+    return (ViewModelOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_common_faild, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewModelOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewModelOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131493371, null, false, component);
+    return (ViewModelOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_common_faild, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ViewModelOnlyBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns null when the view is not the root of that layout, per ViewDataBinding.bind.
-    return (ViewModelOnlyBinding)bind(component, view, 2131493371);
+    return (ViewModelOnlyBinding)bind(component, view, R.layout.msg_common_faild);
   }
 }
