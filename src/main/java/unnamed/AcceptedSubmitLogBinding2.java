@@ -29,7 +29,7 @@ public class AcceptedSubmitLogBinding2 extends AcceptedSubmitLogBinding {
         sViews = new SparseIntArray();
         // The view with this id is stored at binding slot 4, which the constructor hands to the
         // superclass as the TabLayout.
-        sViews.put(2131297665, 4);
+        sViews.put(R.id.tab_layout, 4);
     }
 
     private long dirtyFlags;

@@ -73,11 +73,11 @@ public class AuditReasonCommonBinding extends AuditReasonCommonBindingBase imple
                 , new int[]{R.layout.bar_common_tool});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent, 14);
-        sViewsWithIds.put(2131297336, 15);
-        sViewsWithIds.put(2131297223, 16);
-        sViewsWithIds.put(2131297449, 17);
-        sViewsWithIds.put(2131296891, 18);
-        sViewsWithIds.put(2131296841, 19);
+        sViewsWithIds.put(R.id.pic, 15);
+        sViewsWithIds.put(R.id.nearPic, 16);
+        sViewsWithIds.put(R.id.remark_bg, 17);
+        sViewsWithIds.put(R.id.his, 18);
+        sViewsWithIds.put(R.id.flowlayout, 19);
     }
 
     public AuditReasonCommonBinding(DataBindingComponent bindingComponent, View root) {

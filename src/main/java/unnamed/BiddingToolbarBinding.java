@@ -19,6 +19,7 @@ import me.tx.miaodanjisu.base.ToolbarViewModel;
 import me.tx.miaodanjisu.viewmodel.BiddingViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 /**
  * Bits in dirtyFlags: 1 title, 2 right-text visibility, 4 right text, 8 view model, 16 first radio
@@ -40,7 +41,7 @@ public class BiddingToolbarBinding extends BiddingBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         // The radio group is mapped by id to slot 7 since it has no binding expression of its own.
-        sparseIntArray.put(2131297407, 7);
+        sparseIntArray.put(R.id.radioGroup, 7);
         sViewsWithIds = sparseIntArray;
     }
 

@@ -42,18 +42,18 @@ public class CapitalActivityBinding extends CapitalBinding {
         // Layout at index 0 includes the bar layout, which lands in binding slot 8.
         includes.setIncludes(0, new String[]{"bar_capital"}, new int[]{8}, new int[]{R.layout.bar_capital});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297510, 9);
+        viewIdMap.put(R.id.scroll, 9);
         viewIdMap.put(R.id.parent, 10);
-        viewIdMap.put(2131297776, 11);
-        viewIdMap.put(2131297539, 12);
-        viewIdMap.put(2131297777, 13);
-        viewIdMap.put(2131297643, 14);
-        viewIdMap.put(2131296605, 15);
-        viewIdMap.put(2131296360, 16);
-        viewIdMap.put(2131297906, 17);
-        viewIdMap.put(2131297407, 18);
-        viewIdMap.put(2131297414, 19);
-        viewIdMap.put(2131297413, 20);
+        viewIdMap.put(R.id.top_bg, 11);
+        viewIdMap.put(R.id.shadow, 12);
+        viewIdMap.put(R.id.top_card, 13);
+        viewIdMap.put(R.id.summoney_tips, 14);
+        viewIdMap.put(R.id.commission_tips, 15);
+        viewIdMap.put(R.id.advance_tips, 16);
+        viewIdMap.put(R.id.type_icon, 17);
+        viewIdMap.put(R.id.radioGroup, 18);
+        viewIdMap.put(R.id.rd_amount, 19);
+        viewIdMap.put(R.id.rd_advance, 20);
     }
 
     private final FrameLayout rootLayout;

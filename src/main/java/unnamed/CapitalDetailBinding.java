@@ -35,7 +35,7 @@ public class CapitalDetailBinding extends CapitalDetailLayoutBinding {
 			R.layout.bar_common_white});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.parent, 5);
-		sViewsWithIds.put(2131297665, 6);
+		sViewsWithIds.put(R.id.tab_layout, 6);
 	}
 
 	private final LinearLayout rootLayout;

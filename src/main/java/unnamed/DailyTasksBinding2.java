@@ -37,8 +37,8 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
         includes.setIncludes(0, new String[]{"bar_common_transparent_white"}, new int[]{3}, new int[]{R.layout.bar_common_transparent_white});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.parent, 4);
-        viewIdMap.put(2131296888, 5);
-        viewIdMap.put(2131297510, 6);
+        viewIdMap.put(R.id.head_img, 5);
+        viewIdMap.put(R.id.scroll, 6);
     }
 
     private final FrameLayout rootLayout;

@@ -184,7 +184,7 @@ public class DialogUtils {
       // ConfirmPopupView is a FrameLayout, which lets its children be looked up by id.
       FrameLayout layout = this.popupView;
       // These ids must exist in the layout passed to asConfirm, or findViewById returns null.
-      View btnView = layout.findViewById(2131297966);
+      View btnView = layout.findViewById(R.id.vipBenefits);
       btnView.setVisibility(View.VISIBLE);
       btnView.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -194,7 +194,7 @@ public class DialogUtils {
           context.startActivity(new Intent(context, VipActivity.class));
         }
       });
-      ImageView arrowView = popupView.findViewById(2131296985);
+      ImageView arrowView = popupView.findViewById(R.id.jumpIcon);
       // WhiteImageSkin ignores the flag, so the arrow is always tinted.
       SkinBindingAdapter.WhiteImageSkin(arrowView, true);
       // Shows the popup directly, so show() need not be called as well.

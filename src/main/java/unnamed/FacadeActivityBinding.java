@@ -32,7 +32,7 @@ public class FacadeActivityBinding extends FacadeBinding{
     sViewsWithIds = new SparseIntArray();
     // Maps a view id from the layout to binding slot 2, which becomes the FrameLayout passed to
     // the superclass.
-    sViewsWithIds.put(2131296833, 2);
+    sViewsWithIds.put(R.id.flWeb, 2);
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     // The include sits inside slot 0; its layout is inflated as its own binding and placed in slot
     // 1.

@@ -44,8 +44,8 @@ public class FragmentAppraiseBinding extends AppraiseBinding {
                 new int[]{8},
                 new int[]{R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297407, 9);
-        sViewsWithIds.put(2131297664, 10);
+        sViewsWithIds.put(R.id.radioGroup, 9);
+        sViewsWithIds.put(R.id.tabStrip, 10);
     }
 
     @NonNull

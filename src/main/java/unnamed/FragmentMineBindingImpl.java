@@ -37,14 +37,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // Maps view ids to binding slots 46 to 53. These views get no binding expressions and are
         // only handed to the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297208, 46);
+        sViewsWithIds.put(R.id.myScrollView, 46);
         sViewsWithIds.put(R.id.parent, 47);
-        sViewsWithIds.put(2131296287, 48);
-        sViewsWithIds.put(2131296921, 49);
-        sViewsWithIds.put(2131297959, 50);
-        sViewsWithIds.put(2131297967, 51);
-        sViewsWithIds.put(2131297969, 52);
-        sViewsWithIds.put(2131297116, 53);
+        sViewsWithIds.put(R.id.UIDdes, 48);
+        sViewsWithIds.put(R.id.img_my_shop, 49);
+        sViewsWithIds.put(R.id.vip, 50);
+        sViewsWithIds.put(R.id.vip_icon, 51);
+        sViewsWithIds.put(R.id.vip_title, 52);
+        sViewsWithIds.put(R.id.mbanner, 53);
     }
     /**
      * Each bit marks a pending change. Bits 0x1 to 0x40 belong to the observed fields, numbered by

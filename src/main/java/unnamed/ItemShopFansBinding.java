@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.FllowerEntity;
 
@@ -229,6 +230,6 @@ public class ItemShopFansBinding extends BaseFollowerItemBinding {
     static {
         // There are no included layouts. The id map only supplies view slot 7.
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131296501, 7);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.btn_layout, 7);
     }
 }

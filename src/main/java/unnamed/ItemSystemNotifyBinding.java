@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.cache.CacheSystemNotifyEntity;
 import me.tx.miaodanjisu.ui.ShadowContainer;
@@ -206,6 +207,6 @@ public class ItemSystemNotifyBinding extends BaseSystemNotifyItemBinding {
     static {
         // There are no includes. The id map only supplies view slot 7.
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131297079, 7);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.login_shadow, 7);
     }
 }

@@ -206,12 +206,12 @@ public class LoginActivityBinding extends LoginBinding  {
         sIncludes.setIncludes(1, new String[]{"bar_common_transparent"}, new int[]{5}, new int[]{R.layout.bar_common_transparent});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent, 6);
-        sViewsWithIds.put(2131297078, 7);
-        sViewsWithIds.put(2131297995, 8);
-        sViewsWithIds.put(2131297480, 9);
-        sViewsWithIds.put(2131297042, 10);
-        sViewsWithIds.put(2131297080, 11);
-        sViewsWithIds.put(2131297665, 12);
-        sViewsWithIds.put(2131297947, 13);
+        sViewsWithIds.put(R.id.login_head_bg, 7);
+        sViewsWithIds.put(R.id.welcome, 8);
+        sViewsWithIds.put(R.id.right_uncheck, 9);
+        sViewsWithIds.put(R.id.left_uncheck, 10);
+        sViewsWithIds.put(R.id.logo_bg, 11);
+        sViewsWithIds.put(R.id.tab_layout, 12);
+        sViewsWithIds.put(R.id.viewPager, 13);
     }
 }

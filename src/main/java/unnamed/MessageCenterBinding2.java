@@ -35,7 +35,7 @@ public class MessageCenterBinding2 extends MessageCenterBinding{
   static {
     sViewsWithIds = new SparseIntArray();
     // Maps the pager's view id to slot 3; slots 0 and 1 come from their binding tags.
-    sViewsWithIds.put(2131297947, 3);
+    sViewsWithIds.put(R.id.viewPager, 3);
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     // The include lives inside the AppBarLayout (slot 1) and fills slot 2 with its own binding.
     includedLayouts.setIncludes(1, 

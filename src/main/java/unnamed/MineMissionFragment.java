@@ -80,7 +80,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 	private void setTabText(TabLayout.Tab tab, String barTitle) {
 		tab.setText(barTitle);
 		// Assumes the tab has a custom view holding this id; a tab without one throws here.
-		TextView title = tab.getCustomView().findViewById(2131297855);
+		TextView title = tab.getCustomView().findViewById(R.id.txt);
 		title.setText(barTitle);
 	}
 
@@ -103,7 +103,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 		binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabSelected(final TabLayout.Tab tab) {
-				TextView title = tab.getCustomView().findViewById(2131297855);
+				TextView title = tab.getCustomView().findViewById(R.id.txt);
 				title.getPaint().setFakeBoldText(true);
 				title.setText(tab.getText());
 				title.setTextSize(14);
@@ -115,7 +115,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 
 			@Override
 			public void onTabUnselected(final TabLayout.Tab tab) {
-				TextView title = tab.getCustomView().findViewById(2131297855);
+				TextView title = tab.getCustomView().findViewById(R.id.txt);
 				title.setText(tab.getText());
 				title.getPaint().setFakeBoldText(false);
 				title.setTextColor(getResources().getColor(2131099724));
@@ -140,7 +140,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 			tab.setTag(j);
 			tab.setCustomView(R.layout.indicatior_text);
 			tab.setText(title);
-			TextView customTitle = tab.getCustomView().findViewById(2131297855);
+			TextView customTitle = tab.getCustomView().findViewById(R.id.txt);
 			customTitle.setText(title);
 			// Only the first tab is selected on add, which fires onTabSelected and so the first
 			// reset(0).

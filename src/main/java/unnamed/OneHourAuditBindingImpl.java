@@ -37,7 +37,7 @@ public class OneHourAuditBindingImpl extends OneHourAuditBinding  {
             new int[] {4},
             new int[] {R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297665, 5);
+        sViewsWithIds.put(R.id.tab_layout, 5);
     }
     // views
     private final LinearLayout rootLayout;

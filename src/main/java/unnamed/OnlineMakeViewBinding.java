@@ -38,7 +38,7 @@ public class OnlineMakeViewBinding extends OnlineMakeBinding  {
             new int[] {5},
             new int[] {R.layout.bar_common_transparent_white});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131297515, 6);
+        VIEWS_WITH_IDS.put(R.id.scrollv, 6);
     }
     // views
     @NonNull

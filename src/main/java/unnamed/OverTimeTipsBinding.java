@@ -49,7 +49,7 @@ public class OverTimeTipsBinding extends CommonViewModelBinding {
     HEADER_INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     HEADER_INCLUDES.setIncludes(1, new String[] {"bar_common_white"}, new int[] {4}, new int[] {R.layout.bar_common_white});
     SPARSE_VIEW_IDS = new SparseIntArray();
-    SPARSE_VIEW_IDS.put(2131296850, 5);
+    SPARSE_VIEW_IDS.put(R.id.frame, 5);
   }
 
   public OverTimeTipsBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.viewmodel.PreviewViewModel;
 
@@ -26,9 +27,9 @@ public class PreviewActivityBinding extends PreviewBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The image ids land in slots 2 to 4; slot 1 is the tagged image shown by load status.
-        sViewsWithIds.put(2131297309, 2);
-        sViewsWithIds.put(2131297335, 3);
-        sViewsWithIds.put(2131297988, 4);
+        sViewsWithIds.put(R.id.orgImage, 2);
+        sViewsWithIds.put(R.id.photo_view, 3);
+        sViewsWithIds.put(R.id.waterBg, 4);
     }
 
     @NonNull

@@ -36,22 +36,22 @@ public class RankBottomBindingImpl extends RankBottomBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297510, 25);
+        sViewsWithIds.put(R.id.scroll, 25);
         sViewsWithIds.put(R.id.parent, 26);
-        sViewsWithIds.put(2131297762, 27);
-        sViewsWithIds.put(2131297757, 28);
-        sViewsWithIds.put(2131297766, 29);
-        sViewsWithIds.put(2131297763, 30);
-        sViewsWithIds.put(2131297758, 31);
-        sViewsWithIds.put(2131297767, 32);
-        sViewsWithIds.put(2131297348, 33);
-        sViewsWithIds.put(2131297347, 34);
-        sViewsWithIds.put(2131297349, 35);
-        sViewsWithIds.put(2131297764, 36);
-        sViewsWithIds.put(2131297760, 37);
-        sViewsWithIds.put(2131297769, 38);
-        sViewsWithIds.put(2131296649, 39);
-        sViewsWithIds.put(2131297310, 40);
+        sViewsWithIds.put(R.id.top2_bg, 27);
+        sViewsWithIds.put(R.id.top1_bg, 28);
+        sViewsWithIds.put(R.id.top3_bg, 29);
+        sViewsWithIds.put(R.id.top2_head, 30);
+        sViewsWithIds.put(R.id.top1_head, 31);
+        sViewsWithIds.put(R.id.top3_head, 32);
+        sViewsWithIds.put(R.id.pos2_icon, 33);
+        sViewsWithIds.put(R.id.pos1_icon, 34);
+        sViewsWithIds.put(R.id.pos3_icon, 35);
+        sViewsWithIds.put(R.id.top2_money, 36);
+        sViewsWithIds.put(R.id.top1_money, 37);
+        sViewsWithIds.put(R.id.top3_money, 38);
+        sViewsWithIds.put(R.id.data_view, 39);
+        sViewsWithIds.put(R.id.other_icon, 40);
     }
     /**
      * Views with expressions but no public field in RankBottomBinding. They are kept here so

@@ -651,12 +651,12 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
         // constructor casts to HeaderBarBinding.
         sIncludes.setIncludes(0, new String[]{"bar_refresh_plan"}, new int[]{34}, new int[]{R.layout.bar_refresh_plan});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297510, 35);
-        sViewsWithIds.put(2131298024, 36);
-        sViewsWithIds.put(2131297602, 37);
-        sViewsWithIds.put(2131296769, 38);
-        sViewsWithIds.put(2131297605, 39);
-        sViewsWithIds.put(2131296771, 40);
-        sViewsWithIds.put(2131297439, 41);
+        sViewsWithIds.put(R.id.scroll, 35);
+        sViewsWithIds.put(R.id.xl, 36);
+        sViewsWithIds.put(R.id.startDate, 37);
+        sViewsWithIds.put(R.id.endDate, 38);
+        sViewsWithIds.put(R.id.startTime, 39);
+        sViewsWithIds.put(R.id.endTime, 40);
+        sViewsWithIds.put(R.id.refreshInterval, 41);
     }
 }

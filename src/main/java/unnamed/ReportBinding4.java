@@ -43,7 +43,7 @@ public class ReportBinding4 extends ReportBinding2 {
         includes.setIncludes(0, includeNames, includeIndexes, includeLayoutIds);
         viewIdMap = new SparseIntArray();
         // Slot 4 is found by id only and is passed to the base as a TabLayout.
-        viewIdMap.put(2131297665, 4);
+        viewIdMap.put(R.id.tab_layout, 4);
 
     }
 

@@ -30,12 +30,12 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
 		sIncludes = new ViewDataBinding.IncludedLayouts(20);
 		sIncludes.setIncludes(0, new String[]{"bar_common"}, new int[]{13}, new int[]{R.layout.bar_common});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131298024, 14);
-		sViewsWithIds.put(2131297016, 15);
-		sViewsWithIds.put(2131296917, 16);
-		sViewsWithIds.put(2131296918, 17);
-		sViewsWithIds.put(2131296925, 18);
-		sViewsWithIds.put(2131296919, 19);
+		sViewsWithIds.put(R.id.xl, 14);
+		sViewsWithIds.put(R.id.lb_login, 15);
+		sViewsWithIds.put(R.id.img_account, 16);
+		sViewsWithIds.put(R.id.img_captcha, 17);
+		sViewsWithIds.put(R.id.img_password, 18);
+		sViewsWithIds.put(R.id.img_confirmpassword, 19);
 	}
 
 	private InverseBindingListener oldBartoolViewModelListener;

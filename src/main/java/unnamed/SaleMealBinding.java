@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.ui.ShadowContainer;
 import me.tx.miaodanjisu.ui.myLayoutManagers;
 import me.tx.miaodanjisu.viewmodel.dialog.SaleMealViewModel;
@@ -35,8 +36,8 @@ public class SaleMealBinding extends SaleMealBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no binding expressions take slots 3 and 4 of the mapped array.
-        sViewsWithIds.put(2131296586, 3);
-        sViewsWithIds.put(2131297079, 4);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.login_shadow, 4);
     }
 
     public SaleMealBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,8 +25,8 @@ public class ShortMsgFragmentBinding extends ShortMsgFragmentBindingBase impleme
 		sViewsWithIds = new SparseIntArray();
 		// Keys are view ids and values are slots in the bindings array; these untagged views fill
 		// slots 6 to 12, while tagged views take slots 0 to 5.
-		sViewsWithIds.put(2131296993, 6);
-		sViewsWithIds.put(2131296994, 7);
+		sViewsWithIds.put(R.id.l1, 6);
+		sViewsWithIds.put(R.id.l2, 7);
 		sViewsWithIds.put(R.id.view1, 8);
 		sViewsWithIds.put(R.id.view2, 9);
 		sViewsWithIds.put(R.id.xy_desc, 10);

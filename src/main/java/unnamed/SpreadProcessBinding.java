@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.spread.SpreadProcessEntity;
 import me.tx.miaodanjisu.ui.MyProgressBar;
@@ -20,7 +21,7 @@ public class SpreadProcessBinding extends SpreadProcessBindingBase  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296979, 9);
+        sViewsWithIds.put(R.id.jdt, 9);
     }
     // views
     private final LinearLayout rootLayout;

@@ -114,21 +114,21 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
                 , new int[]{R.layout.bar_detail});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297510, 58);
+        sViewsWithIds.put(R.id.scroll, 58);
         sViewsWithIds.put(R.id.parent, 59);
-        sViewsWithIds.put(2131297776, 60);
-        sViewsWithIds.put(2131297786, 61);
-        sViewsWithIds.put(2131297557, 62);
-        sViewsWithIds.put(2131297056, 63);
-        sViewsWithIds.put(2131297569, 64);
-        sViewsWithIds.put(2131297048, 65);
-        sViewsWithIds.put(2131297992, 66);
-        sViewsWithIds.put(2131297293, 67);
-        sViewsWithIds.put(2131297937, 68);
-        sViewsWithIds.put(2131297942, 69);
-        sViewsWithIds.put(2131297619, 70);
-        sViewsWithIds.put(2131297448, 71);
-        sViewsWithIds.put(2131297620, 72);
+        sViewsWithIds.put(R.id.top_bg, 60);
+        sViewsWithIds.put(R.id.top_white_bg, 61);
+        sViewsWithIds.put(R.id.sjicon, 62);
+        sViewsWithIds.put(R.id.light_bg, 63);
+        sViewsWithIds.put(R.id.sp, 64);
+        sViewsWithIds.put(R.id.li_buff, 65);
+        sViewsWithIds.put(R.id.wechatIcon, 66);
+        sViewsWithIds.put(R.id.offdes, 67);
+        sViewsWithIds.put(R.id.videoIcon, 68);
+        sViewsWithIds.put(R.id.videodes, 69);
+        sViewsWithIds.put(R.id.step, 70);
+        sViewsWithIds.put(R.id.remark, 71);
+        sViewsWithIds.put(R.id.step_detail, 72);
     }
 
     public TaskDetailBinding2(DataBindingComponent bindingComponent, View root) {

@@ -51,19 +51,19 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
             new int[] {R.layout.bar_group_detail});
         // These views get a slot for lookup only. Nothing in executeBindings writes to them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297510, 24);
+        sViewsWithIds.put(R.id.scroll, 24);
         sViewsWithIds.put(R.id.parent, 25);
-        sViewsWithIds.put(2131297776, 26);
-        sViewsWithIds.put(2131297786, 27);
-        sViewsWithIds.put(2131297557, 28);
-        sViewsWithIds.put(2131297796, 29);
-        sViewsWithIds.put(2131296979, 30);
-        sViewsWithIds.put(2131297048, 31);
-        sViewsWithIds.put(2131297992, 32);
-        sViewsWithIds.put(2131297293, 33);
-        sViewsWithIds.put(2131297937, 34);
-        sViewsWithIds.put(2131297942, 35);
-        sViewsWithIds.put(2131297619, 36);
+        sViewsWithIds.put(R.id.top_bg, 26);
+        sViewsWithIds.put(R.id.top_white_bg, 27);
+        sViewsWithIds.put(R.id.sjicon, 28);
+        sViewsWithIds.put(R.id.total_bg, 29);
+        sViewsWithIds.put(R.id.jdt, 30);
+        sViewsWithIds.put(R.id.li_buff, 31);
+        sViewsWithIds.put(R.id.wechatIcon, 32);
+        sViewsWithIds.put(R.id.offdes, 33);
+        sViewsWithIds.put(R.id.videoIcon, 34);
+        sViewsWithIds.put(R.id.videodes, 35);
+        sViewsWithIds.put(R.id.step, 36);
     }
     // variables
     private InverseBindingListener categoryNameListener = new InverseBindingListener() {

@@ -51,12 +51,12 @@ public class TaskPublishTypeBinding2 extends TaskPublishTypeBinding{
     sViewsWithIds = new SparseIntArray();
     // Seven views are found by id rather than by binding tag and take slots 11 to 17.
     sViewsWithIds.put(R.id.parent, 11);
-    sViewsWithIds.put(2131297992, 12);
-    sViewsWithIds.put(2131297293, 13);
-    sViewsWithIds.put(2131297937, 14);
-    sViewsWithIds.put(2131297942, 15);
-    sViewsWithIds.put(2131296883, 16);
-    sViewsWithIds.put(2131297445, 17);
+    sViewsWithIds.put(R.id.wechatIcon, 12);
+    sViewsWithIds.put(R.id.offdes, 13);
+    sViewsWithIds.put(R.id.videoIcon, 14);
+    sViewsWithIds.put(R.id.videodes, 15);
+    sViewsWithIds.put(R.id.halltype_li, 16);
+    sViewsWithIds.put(R.id.release_jz, 17);
     // The include is nested in the AppBarLayout at slot 1 and becomes slot 10.
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
     includedLayouts.setIncludes(1, 

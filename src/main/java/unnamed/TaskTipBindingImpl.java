@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.reward.TaskTipEntity;
 
@@ -23,9 +24,9 @@ public class TaskTipBindingImpl extends RewardCommonBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296608, 13);
-        sViewsWithIds.put(2131297093, 14);
-        sViewsWithIds.put(2131297946, 15);
+        sViewsWithIds.put(R.id.compNumDes, 13);
+        sViewsWithIds.put(R.id.marketPriceDes, 14);
+        sViewsWithIds.put(R.id.viewNumDes, 15);
     }
     private final TextView limitHallTimeText;
     private final LinearLayout limitHallLayout;

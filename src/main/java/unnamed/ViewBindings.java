@@ -438,7 +438,7 @@ public class ViewBindings {
         // A new swipe consumer is wrapped on every bind; the clicked child opens the right drawer.
         final DrawerSwipeBase drawerSwipeBase = new DrawerSwipeBase();
         SmartSwipe.wrap(view).addConsumer(drawerSwipeBase).setRightDrawerView(view.findViewById(R.id.drawer_layout));
-        view.findViewById(2131297304).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.openDelete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 drawerSwipeBase.open(true, 2);
