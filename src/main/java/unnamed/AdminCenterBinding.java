@@ -374,7 +374,7 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
                 }
 
                 viewModelOverSuspendDepositColor = ViewDataBinding.getColorFromResource(this.mTextDepositStatus,
-                        viewModelOverSuspendBoolean ? 2131099894 : 2131099955);
+                        viewModelOverSuspendBoolean ? R.color.text_dark : R.color.text_red);
 
                 if (viewModelOverSuspendBoolean) {
                     viewModelOverSuspendDepositText = this.mTextDepositStatus.getResources().getString(2131821158);

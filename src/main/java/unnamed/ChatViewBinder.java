@@ -99,11 +99,11 @@ public class ChatViewBinder {
                 break;
             case -1:
                 tv.setText("任务审核失败，请及时修改提交！");
-                tv.setTextColor(tv.getContext().getResources().getColor(2131099955));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_red));
                 break;
             case 5:
                 tv.setText("玩家已发起举报,请及时处理！");
-                tv.setTextColor(tv.getContext().getResources().getColor(2131099955));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_red));
                 break;
             case 6:
                 tv.setText("商家超时未审核,佣金已发放到你的账户");
@@ -111,7 +111,7 @@ public class ChatViewBinder {
                 break;
             case 7:
                 tv.setText("商家已发起举报,请及时处理！");
-                tv.setTextColor(tv.getContext().getResources().getColor(2131099955));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_red));
                 break;
             case 10:
                 tv.setText("任务重申通过，佣金已发放到你账户！");
@@ -243,7 +243,7 @@ public class ChatViewBinder {
                             tv.setTextColor(tv.getContext().getResources().getColor(R.color.message_base_color));
                         }else if(customData.getDataType() == 2) {
                             tv.setText("[红包]");
-                            tv.setTextColor(tv.getContext().getResources().getColor(2131099955));
+                            tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_red));
                         }else if(customData.getDataType() == 3){
                             if(!TextUtils.isEmpty(customData.getTips())){
                                 tv.setText(customData.getTips());

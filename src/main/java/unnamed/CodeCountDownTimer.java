@@ -49,6 +49,6 @@ public class CodeCountDownTimer extends CountDownTimer {
         if (codeInput != null) {
             codeInput.setEnabled(false); //等待倒计时时不能输入
         }
-        timerText.setTextColor(timerText.getResources().getColor(2131099832));
+        timerText.setTextColor(timerText.getResources().getColor(R.color.countdown_text));
     }
 }

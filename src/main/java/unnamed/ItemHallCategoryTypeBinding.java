@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.CategoryEntity;
 
@@ -203,7 +204,7 @@ public class ItemHallCategoryTypeBinding extends CategoryItemBase  {
                     }
                 }
                     // text color for the checked or unchecked state
-                    viewModelIsCheckBooleanCategoryTextViewColor = ((viewModelIsCheckBoolean) ? (ViewDataBinding.getColorFromResource(categoryNameView, 2131099720)) : (ViewDataBinding.getColorFromResource(categoryNameView, 2131099894)));
+                    viewModelIsCheckBooleanCategoryTextViewColor = ((viewModelIsCheckBoolean) ? (ViewDataBinding.getColorFromResource(categoryNameView, R.color.category_checked_text)) : (ViewDataBinding.getColorFromResource(categoryNameView, R.color.text_dark)));
                     // background for the checked or unchecked state
                     viewModelIsCheckBooleanCategoryDrawable = ((viewModelIsCheckBoolean) ? (DrawableLoader.getDrawable(rootLayout.getContext(), 2131230862)) : (DrawableLoader.getDrawable(rootLayout.getContext(), 2131230863)));
             }

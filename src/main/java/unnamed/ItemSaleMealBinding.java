@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.entity.sale.SaleMealEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds one sale-meal row. Bits: 0x1 entity field, 0x2 isChose field, 0x4 view model, 0x8 full
@@ -205,7 +206,7 @@ public class ItemSaleMealBinding extends FragmentSearchBinding {
                         // The background and the text colour both depend on the one boolean, so
                         // they always switch together.
                         clickLayoutBackground = AppCompatResources.getDrawable(clickLayout.getContext(), viewModelIsChoseGet ? 2131231556 : 2131231557);
-                        priceTextColor = getColorFromResource(priceText, viewModelIsChoseGet ? 2131099892 : 2131099891);
+                        priceTextColor = getColorFromResource(priceText, viewModelIsChoseGet ? R.color.price_chosen_text : R.color.text_gray);
                 }
                 // 0xc is the view model bit or a full rebind.
                 if (((dirtyFlags & 0xcL) != 0) && (viewModel != null)) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.RewardSequential;
 
@@ -188,9 +189,9 @@ public class ItemSequentialFirstBinding extends ItemSequentialFirstBindingBase {
 
                 // Status background and remark colour share the same two resources; only the
                 // finish flag picks between them.
-                statusTextBackgroundColor = viewModelEntityFinish ? ViewDataBinding.getColorFromResource(statusText, 2131099691) : ViewDataBinding.getColorFromResource(statusText, 2131100167);
+                statusTextBackgroundColor = viewModelEntityFinish ? ViewDataBinding.getColorFromResource(statusText, R.color.text_green) : ViewDataBinding.getColorFromResource(statusText, R.color.text_light_gray);
                 titleTextBackground = DrawableUtils.getDrawable(titleText.getContext(), viewModelEntityFinish ? 2131231510 : 2131231511);
-                remarkTextColor = viewModelEntityFinish ? ViewDataBinding.getColorFromResource(remarkText, 2131099691) : ViewDataBinding.getColorFromResource(remarkText, 2131100167);
+                remarkTextColor = viewModelEntityFinish ? ViewDataBinding.getColorFromResource(remarkText, R.color.text_green) : ViewDataBinding.getColorFromResource(remarkText, R.color.text_light_gray);
                 // The number is concatenated before the suffix; SNO 3 gives "3" followed by the
                 // suffix resource text.
                 titleTextValue = (viewModelEntitySNO) + (titleText.getResources().getString(2131820913));

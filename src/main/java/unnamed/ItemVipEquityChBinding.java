@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.VipEquityEntity;
 
@@ -202,8 +203,8 @@ public class ItemVipEquityChBinding extends ItemVipEquityChBindingBase {
 
                         // Type 1 highlights vipValueText and type 2 highlights privilegeValueText.
                         // Both fall back to the same colour resource.
-                        vipValueTextColor = viewModelCurrentVipTypeInt1 ? ViewDataBinding.getColorFromResource(vipValueText, 2131100171) : ViewDataBinding.getColorFromResource(vipValueText, 2131099891);
-                        privilegeValueTextColor = viewModelCurrentVipTypeInt2 ? ViewDataBinding.getColorFromResource(privilegeValueText, 2131100173) : ViewDataBinding.getColorFromResource(privilegeValueText, 2131099891);
+                        vipValueTextColor = viewModelCurrentVipTypeInt1 ? ViewDataBinding.getColorFromResource(vipValueText, R.color.vip_value_gold) : ViewDataBinding.getColorFromResource(vipValueText, R.color.text_gray);
+                        privilegeValueTextColor = viewModelCurrentVipTypeInt2 ? ViewDataBinding.getColorFromResource(privilegeValueText, R.color.vip_value_purple) : ViewDataBinding.getColorFromResource(privilegeValueText, R.color.text_gray);
                 }
 
                 // Runs on an entity change, a new view model or a full invalidate.

@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.base.BaseFragment;
 import me.tx.miaodanjisu.base.MainLayoutEnum;
@@ -334,7 +335,7 @@ public class MainTabController implements MainViewContract {
     }
 
     private static ColorStateList getColorState(Context context) {
-        int[] colors = new int[]{context.getResources().getColor(2131099891), context.getResources().getColor(2131100164)};
+        int[] colors = new int[]{context.getResources().getColor(R.color.text_gray), context.getResources().getColor(R.color.main_tab_selected)};
         int[][] states = new int[2][];
         // The checked state comes first because a ColorStateList takes the first matching state,
         // and the empty state matches anything.

@@ -107,7 +107,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 				title.getPaint().setFakeBoldText(true);
 				title.setText(tab.getText());
 				title.setTextSize(14);
-				title.setTextColor(getResources().getColor(2131099891));
+				title.setTextColor(getResources().getColor(R.color.text_gray));
 				// The tab tag is the tab's index 0..3 set in initTabControl, so the view model is
 				// reset with the status that tab stands for.
 				viewModel.reset(Integer.parseInt(tab.getTag().toString()));
@@ -118,7 +118,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 				TextView title = tab.getCustomView().findViewById(R.id.txt);
 				title.setText(tab.getText());
 				title.getPaint().setFakeBoldText(false);
-				title.setTextColor(getResources().getColor(2131099724));
+				title.setTextColor(getResources().getColor(R.color.tab_selected_text));
 				title.setTextSize(14);
 			}
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.mine.MineMissionEntity;
 
@@ -59,7 +60,7 @@ public class MissionTextBindings
         break;
       case 4:
         textView.setText("失败理由:主动放弃");
-        textView.setTextColor(context.getResources().getColor(2131099955));
+        textView.setTextColor(context.getResources().getColor(R.color.text_red));
         break;
       case 3:
         date = DateUtils2.getString(entity.getCheckPassTime());
@@ -71,7 +72,7 @@ public class MissionTextBindings
       case 8:
       case 10:
         textView.setText("赏金已发放");
-        textView.setTextColor(context.getResources().getColor(2131099724));
+        textView.setTextColor(context.getResources().getColor(R.color.tab_selected_text));
         break;
       case 9:
         if (isMyselfDefend)
@@ -83,15 +84,15 @@ public class MissionTextBindings
           textView.setText("失败理由:未辩护");
         }
         // Both outcomes of this state share the failure color.
-        textView.setTextColor(context.getResources().getColor(2131099955));
+        textView.setTextColor(context.getResources().getColor(R.color.text_red));
         break;
       case 12:
         textView.setText("失败理由:订单异常");
-        textView.setTextColor(context.getResources().getColor(2131099955));
+        textView.setTextColor(context.getResources().getColor(R.color.text_red));
         break;
       case 13:
         textView.setText("失败理由:举报无效");
-        textView.setTextColor(context.getResources().getColor(2131099955));
+        textView.setTextColor(context.getResources().getColor(R.color.text_red));
         break;
     }
   }
@@ -106,15 +107,15 @@ public class MissionTextBindings
     {
       case 0:
         textView.setText("差评");
-        textView.setTextColor(context.getResources().getColor(2131099955));
+        textView.setTextColor(context.getResources().getColor(R.color.text_red));
         break;
       case 1:
         textView.setText("中评");
-        textView.setTextColor(context.getResources().getColor(2131099693));
+        textView.setTextColor(context.getResources().getColor(R.color.text_orange));
         break;
       case 2:
         textView.setText("好评");
-        textView.setTextColor(context.getResources().getColor(2131100071));
+        textView.setTextColor(context.getResources().getColor(R.color.text_blue));
         break;
       default:
         // negative values leave the text untouched

@@ -22,7 +22,7 @@ public class MoneyTextUtils {
         } else {
             $txt.setText(MoneyFormatter.GetNullIntMoneyString($moneyInt));
             $txt.setBackground($txt.getContext().getResources().getDrawable(R.drawable.main_text_bg));
-            $txt.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099955));
+            $txt.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_red));
         }
     }
 

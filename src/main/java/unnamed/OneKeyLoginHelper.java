@@ -123,9 +123,9 @@ public class OneKeyLoginHelper extends LoginHelper {
                 //自定义隐私条款未选中checkbox时，协议的颜色 rgb色值格式 注意其并不是自定义隐私条款文字与超链接颜色
                 .setAppPrivacyColor(Color.GRAY, Color.parseColor("#002E00"))
                 //自定义网页性导航栏背景颜色 web页面
-                .setWebViewStatusBarColor(currentActivity.getResources().getColor(2131099714))
+                .setWebViewStatusBarColor(currentActivity.getResources().getColor(R.color.colorPrimary))
                 //自定义网页页面导航栏背景颜色 web页面
-                .setWebNavColor(currentActivity.getResources().getColor(2131099714))
+                .setWebNavColor(currentActivity.getResources().getColor(R.color.colorPrimary))
                 //自定义隐私条款页面的状态栏颜色
                 .setLightColor(false)
                 //隐私条款默认不勾选
@@ -133,9 +133,9 @@ public class OneKeyLoginHelper extends LoginHelper {
                 //隐藏隐私条款勾选框
                 .setCheckboxHidden(true)
                 //设置手机号登录界面的状态栏颜色
-                .setStatusBarColor(currentActivity.getResources().getColor(2131099714))
+                .setStatusBarColor(currentActivity.getResources().getColor(R.color.colorPrimary))
                 //设置手机号登录界面的导航栏颜色
-                .setNavColor(currentActivity.getResources().getColor(2131099714))
+                .setNavColor(currentActivity.getResources().getColor(R.color.colorPrimary))
                 //设置手机号登录界面导航栏文字
                 .setNavText("一键登陆")
                 //设置是否改变状态栏背景颜色是否为亮色调，或者前景色是否为暗色调
@@ -143,15 +143,15 @@ public class OneKeyLoginHelper extends LoginHelper {
                 //设置手机号登录界面导航栏返回图标
                 .setNavReturnImgPath("back_icon")
                 //设置网页页面导航栏文字颜色
-                .setWebNavTextColor(currentActivity.getResources().getColor(2131099891))
+                .setWebNavTextColor(currentActivity.getResources().getColor(R.color.text_gray))
                 //设置slogan文字颜色
-                .setSloganTextColor(currentActivity.getResources().getColor(2131099891))
+                .setSloganTextColor(currentActivity.getResources().getColor(R.color.text_gray))
                 //设置登录按钮文字颜色
-                .setLogBtnTextColor(currentActivity.getResources().getColor(2131099711))
+                .setLogBtnTextColor(currentActivity.getResources().getColor(R.color.text_vip_orange))
                 //设置手机号文字颜色
-                .setNumberColor(currentActivity.getResources().getColor(2131099711))
+                .setNumberColor(currentActivity.getResources().getColor(R.color.text_vip_orange))
                 //设置手机号登录界面导航栏文字颜色
-                .setNavTextColor(currentActivity.getResources().getColor(2131099891))
+                .setNavTextColor(currentActivity.getResources().getColor(R.color.text_gray))
                 //设置状态栏 UI 标志
                 .setStatusBarUIFlag(1)
                 //运营商协议名称加书名号

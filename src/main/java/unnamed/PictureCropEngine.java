@@ -19,6 +19,7 @@ import com.yalantis.ucrop.UCropImageEngine;
 
 import java.io.File;
 import java.util.ArrayList;
+import me.tx.miaodanjisu.R;
 
 public class PictureCropEngine implements CropEngine {
 
@@ -32,7 +33,7 @@ public class PictureCropEngine implements CropEngine {
         options.isCropDragSmoothToCenter(false);
         options.isForbidSkipMultipleCrop(true);
         options.setMaxScaleMultiplier(100);
-        options.setStatusBarColor(context.getResources().getColor(2131100176));
+        options.setStatusBarColor(context.getResources().getColor(R.color.white));
         options.isDarkStatusBarBlack(true);
         return options;
     }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.PunishmentEntity;
 
@@ -157,9 +158,9 @@ public class PunishmentItemBinding extends RoundedImageBinding  {
                 // Type 1 picks one color resource. Every other type, including 0 for a missing
                 // entity, picks the other.
                 if (viewModelEntityPunishmentTypeInt1) {
-                        roundedImageAndroidColorViewModelEntityPunishmentType = ViewDataBinding.getColorFromResource(remarkText, 2131100071);
+                        roundedImageAndroidColorViewModelEntityPunishmentType = ViewDataBinding.getColorFromResource(remarkText, R.color.text_blue);
                 } else {
-                        roundedImageAndroidColorViewModelEntityPunishmentType = ViewDataBinding.getColorFromResource(remarkText, 2131099955);
+                        roundedImageAndroidColorViewModelEntityPunishmentType = ViewDataBinding.getColorFromResource(remarkText, R.color.text_red);
                 }
                 nicknameTextAndroidStringResourcesGetString = nicknameTextAndroidStringResourcesGetString + viewModelEntityNickName;
         }

@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.report.ReportTipEntity;
 
@@ -45,7 +46,7 @@ public class ReportTextHelper {
     public static void ReportContent(TextView view,String content){
         String text = " 举报内容: "+content;
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(view.getContext().getResources().getColor(2131100052));
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(view.getContext().getResources().getColor(R.color.report_content_text));
         // The colored span starts at 7, just after the leading space and the 6-character label, so
         // only the content is colored.
         builder.setSpan(redSpan,7,text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -55,7 +56,7 @@ public class ReportTextHelper {
     public static void DefenseContent(TextView view,String content){
         String text = " 辩护内容: "+content;
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(view.getContext().getResources().getColor(2131099698));
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(view.getContext().getResources().getColor(R.color.text_defense_label));
         // This one colors the label, chars 0 to 7, not the content.
         builder.setSpan(redSpan,0,7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         view.setText(builder);
@@ -63,48 +64,48 @@ public class ReportTextHelper {
     //设置ReportStatus
     public static void ReportStatus(TextView view,ReportTipEntity entity){
         Context context = view.getContext();
-        int color = context.getResources().getColor(2131099891);
+        int color = context.getResources().getColor(R.color.text_gray);
         String status = "玩家胜诉";
         // States 0 and 1 pick the winner according to rolesType and flip between them; -1 and -2
         // are waiting states, 99 is a passed retrial and 2 is an invalid report.
         switch (entity.getState()){
             case 0:
                 if(entity.getRolesType()==1){
-                    color = context.getResources().getColor(2131099955);
+                    color = context.getResources().getColor(R.color.text_red);
                     view.setBackground(context.getResources().getDrawable(2131231394));
                 }else{
-                    color = context.getResources().getColor(2131100071);
+                    color = context.getResources().getColor(R.color.text_blue);
                     view.setBackground(context.getResources().getDrawable(2131231088));
                     status = "商家胜诉";
                 }
                 break;
             case 1:
                 if(entity.getRolesType()==1){
-                    color = context.getResources().getColor(2131100071);
+                    color = context.getResources().getColor(R.color.text_blue);
                     view.setBackground(context.getResources().getDrawable(2131231088));
                     status = "商家胜诉";
                 }else{
-                    color = context.getResources().getColor(2131099955);
+                    color = context.getResources().getColor(R.color.text_red);
                     view.setBackground(context.getResources().getDrawable(2131231394));
                 }
                 break;
             case -1:
-                color = context.getResources().getColor(2131099724);
+                color = context.getResources().getColor(R.color.tab_selected_text);
                 view.setBackground(context.getResources().getDrawable(2131231090));
                 status = "等待评判";
                 break;
             case -2:
-                color = context.getResources().getColor(2131099964);
+                color = context.getResources().getColor(R.color.text_yellow);
                 view.setBackground(context.getResources().getDrawable(2131231377));
                 status = "等待辩护";
                 break;
             case 99:
-                color = context.getResources().getColor(2131099955);
+                color = context.getResources().getColor(R.color.text_red);
                 view.setBackground(context.getResources().getDrawable(2131231394));
                 status = "重审通过";
                 break;
             case 2:
-                color = context.getResources().getColor(2131099724);
+                color = context.getResources().getColor(R.color.tab_selected_text);
                 view.setBackground(context.getResources().getDrawable(2131231090));
                 status = "举报无效";
                 break;

@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.reward.RewardGroupDetail;
 import me.tx.miaodanjisu.entity.reward.TaskDetialEntity;
@@ -120,7 +121,7 @@ public class RewardTextUtils {
         // The span covers indexes 0 to 5, the prefix without the reason, so the reason keeps the
         // view's own size and colour. Changing the prefix means changing this end index.
         spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(tv.getContext(), 13)), 0, 5, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099955)), 0, 5, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_red)), 0, 5, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
         tv.setText(spannableString);
     }
 
@@ -130,7 +131,7 @@ public class RewardTextUtils {
         SpannableString spannableString = new SpannableString(content);
         // The end index 3 matches this shorter prefix; keep both in step when the label changes.
         spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(tv.getContext(), 13)), 0, 3, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099955)), 0, 3, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_red)), 0, 3, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
         tv.setText(spannableString);
     }
 
@@ -155,26 +156,26 @@ public class RewardTextUtils {
             case  -2:
                 if(flag == 0)  {
                     tv.setText("名额已满");
-                    tv.setTextColor(context.getResources().getColor(2131099964));
+                    tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
                     tv.setBackground(context.getResources().getDrawable(2131231377));
                 }else if(flag == 2){
                     tv.setText("超时暂停");
-                    tv.setTextColor(context.getResources().getColor(2131099964));
+                    tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
                     tv.setBackground(context.getResources().getDrawable(2131231377));
                 }else {
                     tv.setText("已暂停");
-                    tv.setTextColor(context.getResources().getColor(2131099964));
+                    tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
                     tv.setBackground(context.getResources().getDrawable(2131231377));
                 }
                 break;
             case  -1:
                 tv.setText("审核失败");
-                tv.setTextColor(context.getResources().getColor(2131099955));
+                tv.setTextColor(context.getResources().getColor(R.color.text_red));
                 tv.setBackground(context.getResources().getDrawable(2131231394));
                 break;
             case  0:
                 tv.setText("待审核");
-                tv.setTextColor(context.getResources().getColor(2131099964));
+                tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
                 tv.setBackground(context.getResources().getDrawable(2131231377));
                 break;
             case  1:
@@ -182,42 +183,42 @@ public class RewardTextUtils {
                 // on display.
                 if(show > 0) {
                     tv.setText("展示中");
-                    tv.setTextColor(context.getResources().getColor(2131100071));
+                    tv.setTextColor(context.getResources().getColor(R.color.text_blue));
                     tv.setBackground(context.getResources().getDrawable(2131231088));
                 }else{
                     tv.setText("名额已满");
-                    tv.setTextColor(context.getResources().getColor(2131099964));
+                    tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
                     tv.setBackground(context.getResources().getDrawable(2131231377));
                 }
                 break;
             case  2:
                 tv.setText("已关闭");
-                tv.setTextColor(context.getResources().getColor(2131099891));
+                tv.setTextColor(context.getResources().getColor(R.color.text_gray));
                 tv.setBackground(context.getResources().getDrawable(2131231090));
                 break;
             case  3:
                 tv.setText("已部分退款");
-                tv.setTextColor(context.getResources().getColor(2131100071));
+                tv.setTextColor(context.getResources().getColor(R.color.text_blue));
                 tv.setBackground(context.getResources().getDrawable(2131231088));
                 break;
             case  4:
                 tv.setText("退款中");
-                tv.setTextColor(context.getResources().getColor(2131099693));
+                tv.setTextColor(context.getResources().getColor(R.color.text_orange));
                 tv.setBackground(context.getResources().getDrawable(2131231377));
                 break;
             case  5:
                 tv.setText("退款失败");
-                tv.setTextColor(context.getResources().getColor(2131099955));
+                tv.setTextColor(context.getResources().getColor(R.color.text_red));
                 tv.setBackground(context.getResources().getDrawable(2131231394));
                 break;
             case  6:
                 tv.setText("违规下架");
-                tv.setTextColor(context.getResources().getColor(2131099891));
+                tv.setTextColor(context.getResources().getColor(R.color.text_gray));
                 tv.setBackground(context.getResources().getDrawable(2131231377));
                 break;
             case  7:
                 tv.setText("警告下架");
-                tv.setTextColor(context.getResources().getColor(2131099955));
+                tv.setTextColor(context.getResources().getColor(R.color.text_red));
                 tv.setBackground(context.getResources().getDrawable(2131231394));
                 break;
             default: break;
@@ -235,15 +236,15 @@ public class RewardTextUtils {
             // a pending bonus.
             if(entity.getAdditivePrice() > 0){
                 tv.setText("已使用权益");
-                tv.setTextColor(tv.getContext().getResources().getColor(2131099691));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_green));
                 tv.setBackground(null);
             }else if(entity.getBuffState() == 2){
                 tv.setText("补贴已达上限");
-                tv.setTextColor(tv.getContext().getResources().getColor(2131099964));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_yellow));
                 tv.setBackground(null);
             }else if (entity.getPreAdditivePrice() > 0) {
                 tv.setText("权益加成中");
-                tv.setTextColor(tv.getContext().getResources().getColor(2131099711));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_vip_orange));
                 tv.setBackground(null);
             }else{
                 // An accept state of -100 offers membership; any other state with no bonus shows
@@ -251,11 +252,11 @@ public class RewardTextUtils {
                 if(entity.getAcceptState() == -100){
                     tv.setText("开通会员");
                     tv.setBackground(tv.getContext().getResources().getDrawable(2131231004));
-                    tv.setTextColor(tv.getContext().getResources().getColor(2131099711));
+                    tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_vip_orange));
                     tv.setPadding(DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 4), DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 8));
                 }else {
                     tv.setText("无权益");
-                    tv.setTextColor(tv.getContext().getResources().getColor(2131100167));
+                    tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_light_gray));
                     tv.setBackground(null);
                 }
 
@@ -290,20 +291,20 @@ public class RewardTextUtils {
         if (entity != null) {
             if(entity.getAdditivePrice() > 0){
                 tv.setText("已使用权益");
-                tv.setTextColor(tv.getContext().getResources().getColor(2131100167));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_light_gray));
                 tv.setBackground(null);
             }else if(entity.getBuffState() == 2){
                 tv.setText("补贴已达上限");
-                tv.setTextColor(tv.getContext().getResources().getColor(2131099964));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_yellow));
                 tv.setBackground(null);
             }else if (entity.getPreAdditivePrice() > 0){
                 tv.setText("权益加成中");
-                tv.setTextColor(tv.getContext().getResources().getColor(2131099711));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_vip_orange));
                 tv.setBackground(null);
             }else if (entity.getBaseAdditivePrice() > 0){
                 tv.setText("开通会员");
                 tv.setBackground(tv.getContext().getResources().getDrawable(2131231004));
-                tv.setTextColor(tv.getContext().getResources().getColor(2131099711));
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_vip_orange));
                 tv.setPadding(DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 4), DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 8));
             }
         }

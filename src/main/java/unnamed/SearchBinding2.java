@@ -534,7 +534,7 @@ public class SearchBinding2 extends SearchBinding {
                 // selected and unselected tabs look identical across the row.
                 ViewModelIsSearchTypeAllBackground = ViewModelIsSearchTypeAllGet ? DrawableResources.getDrawable(context, 2131231554) : DrawableResources.getDrawable(context, 2131231555);
 
-                ViewModelIsSearchTypeAllTextColor = ViewModelIsSearchTypeAllGet ? ViewDataBinding.getColorFromResource(searchTypeAll, 2131099711) : ViewDataBinding.getColorFromResource(searchTypeAll, 2131099891);
+                ViewModelIsSearchTypeAllTextColor = ViewModelIsSearchTypeAllGet ? ViewDataBinding.getColorFromResource(searchTypeAll, R.color.text_vip_orange) : ViewDataBinding.getColorFromResource(searchTypeAll, R.color.text_gray);
 
             }
 
@@ -577,7 +577,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 ViewModelIsSearchTypeRewardTtileBackground = ViewModelIsSearchTypeRewardTtileGet ? DrawableResources.getDrawable(context, 2131231554) : DrawableResources.getDrawable(context, 2131231555);
 
-                ViewModelIsSearchTypeRewardTtileTextColor = ViewModelIsSearchTypeRewardTtileGet ? ViewDataBinding.getColorFromResource(searchTypeRewardTitle, 2131099711) : ViewDataBinding.getColorFromResource(searchTypeRewardTitle, 2131099891);
+                ViewModelIsSearchTypeRewardTtileTextColor = ViewModelIsSearchTypeRewardTtileGet ? ViewDataBinding.getColorFromResource(searchTypeRewardTitle, R.color.text_vip_orange) : ViewDataBinding.getColorFromResource(searchTypeRewardTitle, R.color.text_gray);
 
             }
 
@@ -653,7 +653,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 }
 
-                ViewModelIsSearchTypeTaskIdTextColor = ViewModelIsSearchTypeTaskIdGet ? ViewDataBinding.getColorFromResource(searchTypeTaskId, 2131099711) : ViewDataBinding.getColorFromResource(searchTypeTaskId, 2131099891);
+                ViewModelIsSearchTypeTaskIdTextColor = ViewModelIsSearchTypeTaskIdGet ? ViewDataBinding.getColorFromResource(searchTypeTaskId, R.color.text_vip_orange) : ViewDataBinding.getColorFromResource(searchTypeTaskId, R.color.text_gray);
 
                 ViewModelIsSearchTypeTaskIdBackground = ViewModelIsSearchTypeTaskIdGet ? DrawableResources.getDrawable(searchTypeTaskId.getContext(), 2131231554) : DrawableResources.getDrawable(searchTypeTaskId.getContext(), 2131231555);
 
@@ -694,7 +694,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 }
 
-                ViewModelIsSearchTypeMachIdTextColor = ViewDataBinding.getColorFromResource(searchTypeMachId, ViewModelIsSearchTypeMachIdGet ? 2131099711 : 2131099891);
+                ViewModelIsSearchTypeMachIdTextColor = ViewDataBinding.getColorFromResource(searchTypeMachId, ViewModelIsSearchTypeMachIdGet ? R.color.text_vip_orange : R.color.text_gray);
 
                 ViewModelIsSearchTypeMachIdBackground = ViewModelIsSearchTypeMachIdGet ? DrawableResources.getDrawable(searchTypeMachId.getContext(), 2131231554) : DrawableResources.getDrawable(searchTypeMachId.getContext(), 2131231555);
 
@@ -735,7 +735,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 }
 
-                ViewModelIsSearchTypeProjectNameTextColor = ViewDataBinding.getColorFromResource(searchTypeProjectName, ViewModelIsSearchTypeProjectNameGet ? 2131099711 : 2131099891);
+                ViewModelIsSearchTypeProjectNameTextColor = ViewDataBinding.getColorFromResource(searchTypeProjectName, ViewModelIsSearchTypeProjectNameGet ? R.color.text_vip_orange : R.color.text_gray);
 
                 ViewModelIsSearchTypeProjectNameBackground = ViewModelIsSearchTypeProjectNameGet ? DrawableResources.getDrawable(searchTypeProjectName.getContext(), 2131231554) : DrawableResources.getDrawable(searchTypeProjectName.getContext(), 2131231555);
 

@@ -51,7 +51,7 @@ public class SkinBindingAdapter {
         Drawable d = view.getDrawable();
         if (d != null) {
             d.setColorFilter(
-                    view.getContext().getResources().getColor(2131099699),
+                    view.getContext().getResources().getColor(R.color.skin_image_tint),
                     PorterDuff.Mode.SRC_ATOP
             );
         }
@@ -65,7 +65,7 @@ public class SkinBindingAdapter {
             return;
         Drawable d = view.getDrawable();
         d.setColorFilter(
-                view.getContext().getResources().getColor(2131100176),
+                view.getContext().getResources().getColor(R.color.white),
                 PorterDuff.Mode.SRC_ATOP
         );
     }
@@ -97,7 +97,7 @@ public class SkinBindingAdapter {
         theme.resolveAttribute(mainColor, typedValue, true);
         int[] colors = new int[]{
                 typedValue.data,
-                context.getResources().getColor(2131100167)
+                context.getResources().getColor(R.color.text_light_gray)
         };
         // ColorStateList picks the first matching state set. The empty set matches everything, so
         // it must stay last as the fallback. For example, a checked box gets colors[0], an
@@ -116,8 +116,8 @@ public class SkinBindingAdapter {
         // checked state.
         if (enable) {
             int[] colors = new int[]{
-                    context.getResources().getColor(2131100176),
-                    context.getResources().getColor(2131100064)
+                    context.getResources().getColor(R.color.white),
+                    context.getResources().getColor(R.color.skin_unchecked)
             };
             int[][] states = new int[2][];
             states[0] = new int[]{android.R.attr.state_checked};
@@ -130,7 +130,7 @@ public class SkinBindingAdapter {
             theme.resolveAttribute(mainColor, typedValue, true);
             int[] colors = new int[]{
                     typedValue.data,
-                    context.getResources().getColor(2131099894)
+                    context.getResources().getColor(R.color.text_dark)
             };
 
             int[][] states = new int[2][];

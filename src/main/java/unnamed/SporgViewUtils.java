@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 import android.widget.TextView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.PlaySporgEntity;
 import me.tx.miaodanjisu.entity.PlaySprogRedbagEntity;
@@ -35,9 +36,9 @@ public class SporgViewUtils {
         if (entity.getState() == 1) {
             item.setText("领取奖励");
             item.setBackground(item.getResources().getDrawable(2131231004));
-            item.setTextColor(item.getResources().getColor(2131099711));
+            item.setTextColor(item.getResources().getColor(R.color.text_vip_orange));
         } else if (entity.getState() == 0) {
-            item.setTextColor(item.getResources().getColor(2131100176));
+            item.setTextColor(item.getResources().getColor(R.color.white));
             item.setBackground(item.getResources().getDrawable(2131231003));
             if (entity.getSprogType() == 0) {
                 item.setText("分享");
@@ -87,9 +88,9 @@ public class SporgViewUtils {
         if (entity.getState() == 1) {
             item.setText("领取奖励");
             item.setBackground(item.getResources().getDrawable(2131231004));
-            item.setTextColor(item.getResources().getColor(2131099711));
+            item.setTextColor(item.getResources().getColor(R.color.text_vip_orange));
         } else if (entity.getState() == 0) {
-            item.setTextColor(item.getResources().getColor(2131100176));
+            item.setTextColor(item.getResources().getColor(R.color.white));
             item.setBackground(item.getResources().getDrawable(2131231003));
             if (entity.getSprogType() == 0) {
                 item.setText("分享");

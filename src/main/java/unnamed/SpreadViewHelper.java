@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import androidx.databinding.Observable;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.spread.SpreadProcessEntity;
 import me.tx.miaodanjisu.ui.MyProgressBar;
@@ -32,10 +33,10 @@ public class SpreadViewHelper {
         // Only exactly 1 counts as logged in; 0, negative or any other value falls to the
         // logged-out branch.
         if (isSingIned == 1) {
-            view.setTextColor(view.getContext().getResources().getColor(2131100071));
+            view.setTextColor(view.getContext().getResources().getColor(R.color.text_blue));
             view.setText("已登录");
         } else {
-            view.setTextColor(view.getContext().getResources().getColor(2131099894));
+            view.setTextColor(view.getContext().getResources().getColor(R.color.text_dark));
             view.setText("未登录");
         }
     }
@@ -68,19 +69,19 @@ public class SpreadViewHelper {
         switch (state) {
             case 0:
                 view.setText("待完成");
-                view.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099894));
+                view.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_dark));
                 break;
             case 1:
                 view.setText("奖励审核中");
-                view.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099964));
+                view.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_yellow));
                 break;
             case 2:
                 view.setText("已发放");
-                view.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099691));
+                view.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_green));
                 break;
             case 3:
                 view.setText("异常用户");
-                view.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099955));
+                view.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_red));
                 break;
         }
     }
@@ -93,19 +94,19 @@ public class SpreadViewHelper {
         switch (state) {
             case 0:
                 view.setText("待完成");
-                view.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099894));
+                view.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_dark));
                 break;
             case 1:
                 view.setText(progressType == 1 ? "奖励审核中" : "审核中");
-                view.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099964));
+                view.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_yellow));
                 break;
             case 2:
                 view.setText(progressType == 1 ? "奖励已发放" : "助力成功");
-                view.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099691));
+                view.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_green));
                 break;
             case 3:
                 view.setText(progressType == 1 ? "异常用户" : "助力异常");
-                view.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099955));
+                view.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.text_red));
                 break;
         }
     }
@@ -117,17 +118,17 @@ public class SpreadViewHelper {
         switch (friendLevel) {
             case 1:
                 view.setText("一级好友");
-                view.setTextColor(view.getResources().getColor(2131099955));
+                view.setTextColor(view.getResources().getColor(R.color.text_red));
                 view.setBackground(view.getResources().getDrawable(2131231394));
                 break;
             case 2:
                 view.setText("二级好友");
-                view.setTextColor(view.getResources().getColor(2131099964));
+                view.setTextColor(view.getResources().getColor(R.color.text_yellow));
                 view.setBackground(view.getResources().getDrawable(2131231377));
                 break;
             case 3:
                 view.setText("三级好友");
-                view.setTextColor(view.getResources().getColor(2131099891));
+                view.setTextColor(view.getResources().getColor(R.color.text_gray));
                 view.setBackground(view.getResources().getDrawable(2131231090));
                 break;
         }

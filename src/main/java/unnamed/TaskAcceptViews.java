@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.TaskAcceptRecordEntity;
 
@@ -28,10 +29,10 @@ public class TaskAcceptViews {
     public static void LogColor(TextView tv, Integer logStatus) {
         List<Integer> colors = new ArrayList<>();
         Context context = tv.getContext();
-        colors.add(context.getResources().getColor(2131099964));
-        colors.add(context.getResources().getColor(2131099955));
-        colors.add(context.getResources().getColor(2131100071));
-        colors.add(context.getResources().getColor(2131099891));
+        colors.add(context.getResources().getColor(R.color.text_yellow));
+        colors.add(context.getResources().getColor(R.color.text_red));
+        colors.add(context.getResources().getColor(R.color.text_blue));
+        colors.add(context.getResources().getColor(R.color.text_gray));
 
         // A negative logStatus passes this check and makes get throw.
         if (colors.size() > logStatus) {

@@ -827,11 +827,11 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
                     }
                 }
                 if (taskOk) {
-                    amountTextColor = ViewDataBinding.getColorFromResource(amountText, 2131099711);
+                    amountTextColor = ViewDataBinding.getColorFromResource(amountText, R.color.text_vip_orange);
                 } else {
-                    amountTextColor = ViewDataBinding.getColorFromResource(amountText, 2131099891);
+                    amountTextColor = ViewDataBinding.getColorFromResource(amountText, R.color.text_gray);
                 }
-                priceTextColor = taskOk ? ViewDataBinding.getColorFromResource(this.priceText, 2131099711) : ViewDataBinding.getColorFromResource(this.priceText, 2131099891);
+                priceTextColor = taskOk ? ViewDataBinding.getColorFromResource(this.priceText, R.color.text_vip_orange) : ViewDataBinding.getColorFromResource(this.priceText, R.color.text_gray);
                 Context context;
                 int drawableId;
                 if (taskOk) {

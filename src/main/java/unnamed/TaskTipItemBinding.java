@@ -208,10 +208,10 @@ public class TaskTipItemBinding extends TaskTipBindingBase<TaskTipItemViewModel>
                 int colorRes;
                 if (enabled) {
                     colorView = this.viewsLayout;
-                    colorRes = 2131100176;
+                    colorRes = R.color.white;
                 } else {
                     colorView = this.viewsLayout;
-                    colorRes = 2131100168;
+                    colorRes = R.color.disabled_bg;
                 }
                 // The color is resolved against viewsLayout's context, the same view it is applied
                 // to.

@@ -12,6 +12,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.activity.TaskRecordActivity;
 import me.tx.miaodanjisu.entity.ApiUserBuffInfo;
@@ -62,7 +63,7 @@ public class TaskViewHelper {
         int len=str.indexOf("确认");
         SpannableStringBuilder span = new SpannableStringBuilder(view.getText().toString());
         // Highlight colour comes from a resource id; the size span is 16dp converted to pixels.
-        span.setSpan(new ForegroundColorSpan(view.getContext().getResources().getColor(2131099955)), len, len+2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        span.setSpan(new ForegroundColorSpan(view.getContext().getResources().getColor(R.color.text_red)), len, len+2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         span.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(view.getContext(), 16)), len, len+2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         view.setText(span);
     }

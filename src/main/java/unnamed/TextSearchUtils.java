@@ -3,6 +3,7 @@ package unnamed;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.widget.TextView;
+import me.tx.miaodanjisu.R;
 
 public class TextSearchUtils {
     /**
@@ -15,7 +16,7 @@ public class TextSearchUtils {
         }
 
         // Highlights matches of search inside title, using a color resource.
-        SpannableString spannableString = AppUtils.matcherSearchTitle(textView.getContext().getResources().getColor(2131100071), title, search);
+        SpannableString spannableString = AppUtils.matcherSearchTitle(textView.getContext().getResources().getColor(R.color.text_blue), title, search);
         textView.setText(spannableString);
     }
 }

@@ -304,7 +304,7 @@ public class ViewBindings {
             // Assumes the text label is the second child of the layout.
             TextView textView = (TextView) linearLayout.getChildAt(1);
             textView.setText("生成中");
-            textView.setTextColor(linearLayout.getContext().getResources().getColor(2131099695));
+            textView.setTextColor(linearLayout.getContext().getResources().getColor(R.color.text_generating));
         }else {
             Animation animation = linearLayout.getAnimation();
             if(animation != null){
@@ -314,7 +314,7 @@ public class ViewBindings {
             TextView textView = (TextView) linearLayout.getChildAt(1);
             // A nonzero value is shown as a coin count, for example 5 becomes "+5金币".
             textView.setText("+" + sleep + "金币");
-            textView.setTextColor(linearLayout.getContext().getResources().getColor(2131099696));
+            textView.setTextColor(linearLayout.getContext().getResources().getColor(R.color.text_coin));
         }
     }
 
@@ -375,7 +375,7 @@ public class ViewBindings {
 
 
         SpannableString spannableString = new SpannableString(des1+des2);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(textView.getContext().getResources().getColor(2131100097));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(textView.getContext().getResources().getColor(R.color.number_highlight));
         // Only the number part (des1) is coloured; the unit text keeps the TextView's own colour.
         spannableString.setSpan(foregroundColorSpan,0,des1.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
@@ -467,7 +467,7 @@ public class ViewBindings {
             ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
             btn_add.setColorFilter(f);
             TextView tv_price = (TextView) linearLayout.findViewById(R.id.tv_price);
-            tv_price.setTextColor(linearLayout.getContext().getResources().getColor(2131100167));
+            tv_price.setTextColor(linearLayout.getContext().getResources().getColor(R.color.text_light_gray));
             //中划线
             tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         }
@@ -493,7 +493,7 @@ public class ViewBindings {
         }
         else {
             SpannableString spannableString = new SpannableString(remark);
-            MyUrlSpan ms1 = new MyUrlSpan(textView.getContext(), "发布规则", 2131099955, UrlConfig.getMerchantRules());
+            MyUrlSpan ms1 = new MyUrlSpan(textView.getContext(), "发布规则", R.color.text_red, UrlConfig.getMerchantRules());
             spannableString.setSpan(ms1, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -612,7 +612,7 @@ public class ViewBindings {
             //设置文字颜色
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(context.getResources().getColor(2131099691));
+                ds.setColor(context.getResources().getColor(R.color.text_green));
             }
 
             @Override
