@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.BrowseExposureEntity;
 import me.tx.miaodanjisu.viewmodel.BrowseMakeMoneyViewModel;
 
@@ -29,7 +30,7 @@ public class BrowseMakeMoneyItemViewModel extends ItemViewModel<BrowseMakeMoneyV
             super(viewModel);
             // The drawable is loaded with the application context, so it is not tied to an
             // activity.
-            this.icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+            this.icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
             this.exposure.set(exist);
         }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.activity.ChatActivity;
 import me.tx.miaodanjisu.entity.CustomerServiceEntity;
@@ -38,22 +39,22 @@ public class CustomerServiceItemViewModel extends me.goldze.mvvmhabit.base.ItemV
         // default drawable.
         switch (this.entity.get().getIconType()){
             case 1:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230917));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.customer_qq_icon));
                 break;
             case 2:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230919));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.customer_tx_icon));
                 break;
             case 3:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230918));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.customer_sh_icon));
                 break;
             case 4:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230915));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.customer_js_icon));
                 break;
             case 5:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230916));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.customer_jst_icon));
                 break;
             default:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131231226));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon));
                 break;
         }
 

@@ -65,13 +65,13 @@ public class GameEntryListViewModel extends BaseItemViewModel {
         // Any other game code leaves the icon null, so the entry is shown with no icon.
         Drawable gameIcon = null;
         if (game.getGameCode().equals("duoyou")) {
-            gameIcon = BaseApplication.getInstance().getDrawable(2131231054);
+            gameIcon = BaseApplication.getInstance().getDrawable(R.drawable.dygame);
         }
         if (game.getGameCode().equals("xianwan")) {
-            gameIcon = BaseApplication.getInstance().getDrawable(2131231728);
+            gameIcon = BaseApplication.getInstance().getDrawable(R.drawable.xawgame);
         }
         if (game.getGameCode().equals("taojin")) {
-            gameIcon = BaseApplication.getInstance().getDrawable(2131231606);
+            gameIcon = BaseApplication.getInstance().getDrawable(R.drawable.tjgame);
         }
         EntryItemViewModel otherItemViewModel = new EntryItemViewModel(viewModel, game.getGameName());
         otherItemViewModel.icon.set(gameIcon);
@@ -158,21 +158,21 @@ public class GameEntryListViewModel extends BaseItemViewModel {
      */
     public void initEnterDrable() {
         //0、极速审核
-        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231143));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(R.drawable.index_nav_one));
         //1、新手任务
-        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231147));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(R.drawable.index_nav_two));
         //2、每日奖励
-        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231146));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(R.drawable.index_nav_three));
         //3、红包大厅
-        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231142));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(R.drawable.index_nav_four));
         //4、浏览赚钱
-        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231141));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(R.drawable.index_nav_five));
         //5、游戏赚钱
-        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231145));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(R.drawable.index_nav_six));
         //6、排行争霸
-        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231144));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(R.drawable.index_nav_phb));
         //7、优选商城
-        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(2131231140));
+        enterDrawables.add(viewModel.getApplication().getResources().getDrawable(R.drawable.index_nav_buy));
     }
 
     /**

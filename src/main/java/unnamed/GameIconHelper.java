@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import me.tx.miaodanjisu.R;
 
 /**
  * Shows a platform icon for three known sources, otherwise a short text badge built from the
@@ -18,15 +19,15 @@ public class GameIconHelper {
        // from must not be null or this throws.
        if (from.equals("duoyou")) {
            img.setVisibility(View.VISIBLE);
-           img.setImageResource(2131231054);
+           img.setImageResource(R.drawable.dygame);
            viewGroup.setVisibility(View.GONE);
        } else if (from.equals("xianwan")) {
            img.setVisibility(View.VISIBLE);
-           img.setImageResource(2131231728);
+           img.setImageResource(R.drawable.xawgame);
            viewGroup.setVisibility(View.GONE);
        }else if (from.equals("taojin")) {
            img.setVisibility(View.VISIBLE);
-           img.setImageResource(2131231606);
+           img.setImageResource(R.drawable.tjgame);
            viewGroup.setVisibility(View.GONE);
        } else {
 

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.activity.RankActivity;
 import me.tx.miaodanjisu.entity.OtherGamesEntity;
@@ -42,7 +43,7 @@ public class GameItemViewModel extends me.goldze.mvvmhabit.base.MultiItemViewMod
         super(viewModel);
         this.gameEntity.set(gameEntity);
         // Resource id is a fixed integer, so it must match the resource table of the same build.
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
     }
 
 }

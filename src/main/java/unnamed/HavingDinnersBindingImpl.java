@@ -265,7 +265,7 @@ public class HavingDinnersBindingImpl extends HavingDinnersBinding  {
                     dirtyFlags |= viewModelShowEntityStateIsZero ? 0x40L : 0x20L;
                 }
                 // the button background depends on whether the shown entity's state is 0
-                viewModelShowEntityBackground = AppCompatResources.getDrawable(mboundView8.getContext(), viewModelShowEntityStateIsZero ? 2131230868 : 2131230892);
+                viewModelShowEntityBackground = AppCompatResources.getDrawable(mboundView8.getContext(), viewModelShowEntityStateIsZero ? R.drawable.button_dinner_20 : R.drawable.button_water_disable);
                 viewModelShowEntityTime = viewModelShowEntityStartText + viewModelShowEntityGetEndTime;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import me.tx.miaodanjisu.R;
 
 public class ImageLoader {
     /**
@@ -13,9 +14,9 @@ public class ImageLoader {
             imageView.setVisibility(View.VISIBLE);
             // level 2 has its own icon, the other levels share one
             if (vip==2){
-                imageView.setImageResource(2131231155);
+                imageView.setImageResource(R.drawable.index_vip_s);
             }else {
-            imageView.setImageResource(2131231156);}
+            imageView.setImageResource(R.drawable.index_vip_v);}
         }else {
             imageView.setVisibility(View.GONE);
         }

@@ -206,7 +206,7 @@ public class ItemHallCategoryTypeBinding extends CategoryItemBase  {
                     // text color for the checked or unchecked state
                     viewModelIsCheckBooleanCategoryTextViewColor = ((viewModelIsCheckBoolean) ? (ViewDataBinding.getColorFromResource(categoryNameView, R.color.category_checked_text)) : (ViewDataBinding.getColorFromResource(categoryNameView, R.color.text_dark)));
                     // background for the checked or unchecked state
-                    viewModelIsCheckBooleanCategoryDrawable = ((viewModelIsCheckBoolean) ? (DrawableLoader.getDrawable(rootLayout.getContext(), 2131230862)) : (DrawableLoader.getDrawable(rootLayout.getContext(), 2131230863)));
+                    viewModelIsCheckBooleanCategoryDrawable = ((viewModelIsCheckBoolean) ? (DrawableLoader.getDrawable(rootLayout.getContext(), R.drawable.button_category_check)) : (DrawableLoader.getDrawable(rootLayout.getContext(), R.drawable.button_category_uncheck)));
             }
         }
         // The background and text colour are applied together so the chip never shows a mix of

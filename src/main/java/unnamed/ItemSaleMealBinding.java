@@ -205,7 +205,7 @@ public class ItemSaleMealBinding extends FragmentSearchBinding {
 
                         // The background and the text colour both depend on the one boolean, so
                         // they always switch together.
-                        clickLayoutBackground = AppCompatResources.getDrawable(clickLayout.getContext(), viewModelIsChoseGet ? 2131231556 : 2131231557);
+                        clickLayoutBackground = AppCompatResources.getDrawable(clickLayout.getContext(), viewModelIsChoseGet ? R.drawable.shape_sale_select : R.drawable.shape_sale_unselect);
                         priceTextColor = getColorFromResource(priceText, viewModelIsChoseGet ? R.color.price_chosen_text : R.color.text_gray);
                 }
                 // 0xc is the view model bit or a full rebind.

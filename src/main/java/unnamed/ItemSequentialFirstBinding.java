@@ -190,7 +190,7 @@ public class ItemSequentialFirstBinding extends ItemSequentialFirstBindingBase {
                 // Status background and remark colour share the same two resources; only the
                 // finish flag picks between them.
                 statusTextBackgroundColor = viewModelEntityFinish ? ViewDataBinding.getColorFromResource(statusText, R.color.text_green) : ViewDataBinding.getColorFromResource(statusText, R.color.text_light_gray);
-                titleTextBackground = DrawableUtils.getDrawable(titleText.getContext(), viewModelEntityFinish ? 2131231510 : 2131231511);
+                titleTextBackground = DrawableUtils.getDrawable(titleText.getContext(), viewModelEntityFinish ? R.drawable.shape_circular_green : R.drawable.shape_circular_grey);
                 remarkTextColor = viewModelEntityFinish ? ViewDataBinding.getColorFromResource(remarkText, R.color.text_green) : ViewDataBinding.getColorFromResource(remarkText, R.color.text_light_gray);
                 // The number is concatenated before the suffix; SNO 3 gives "3" followed by the
                 // suffix resource text.

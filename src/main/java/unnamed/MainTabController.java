@@ -77,11 +77,11 @@ public class MainTabController implements MainViewContract {
         // Clearing the group lets this method rebuild all five buttons from scratch.
         rg.removeAllViews();
         List<Drawable> resId = new ArrayList<>();
-        resId.add(rg.getContext().getResources().getDrawable(2131231243));
-        resId.add(context.getResources().getDrawable(2131231241));
-        resId.add(context.getResources().getDrawable(2131231349));
-        resId.add(context.getResources().getDrawable(2131231246));
-        resId.add(context.getResources().getDrawable(2131231244));
+        resId.add(rg.getContext().getResources().getDrawable(R.drawable.main_home));
+        resId.add(context.getResources().getDrawable(R.drawable.main_dating));
+        resId.add(context.getResources().getDrawable(R.drawable.nav_zhuan));
+        resId.add(context.getResources().getDrawable(R.drawable.main_tuiguang));
+        resId.add(context.getResources().getDrawable(R.drawable.main_mine));
 
         // The titles, drawables and fragments lists all line up by index, 0 to 4.
         for (int i = 0; i < 5; i++) {

@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.ChatActivity;
 import me.tx.miaodanjisu.entity.MsgCustomData;
 import me.tx.miaodanjisu.entity.fim.FMessage;
@@ -183,7 +184,7 @@ public class MessageNotifier {
                     .setContentText(getContent(fMessage))
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(true)
-                    .setSmallIcon(2131231226) //通知的小图标
+                    .setSmallIcon(R.drawable.login_logo_icon) //通知的小图标
                     .build();
 
         } else {
@@ -192,7 +193,7 @@ public class MessageNotifier {
             notification = new NotificationCompat.Builder(BaseApplication.getInstance())
                     .setContentTitle(fMessage.getFromUser())
                     .setContentText(getContent(fMessage))
-                    .setSmallIcon(2131231226) //资源文件
+                    .setSmallIcon(R.drawable.login_logo_icon) //资源文件
                     .setContentIntent(pendingIntent) //对应的启动的意图
                     .setAutoCancel(true) //点击后消灭通知
                     .setContentIntent(pendingIntent)

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 import me.tx.miaodanjisu.entity.extend.FileInfo;
 import me.tx.miaodanjisu.entity.mine.MineMissionEntity;
@@ -90,7 +91,7 @@ public class MineMissionItemViewModel4 extends me.goldze.mvvmhabit.base.MultiIte
         this.hideMoney.set(hideMoney);
 
         // Loads a drawable by raw resource id from the application context.
-        statusIcon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        statusIcon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
         String assessment = e.getAssessment();
         // A null or empty assessment leaves all three URLs as "". Extra entries beyond three are
         // ignored.
@@ -115,6 +116,6 @@ public class MineMissionItemViewModel4 extends me.goldze.mvvmhabit.base.MultiIte
      */
     public MineMissionItemViewModel4(BaseViewModel viewModel) {
         super(viewModel);
-        statusIcon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        statusIcon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
     }
 }

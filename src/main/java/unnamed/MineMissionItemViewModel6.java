@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.mine.MineMissionEntity;
 import me.tx.miaodanjisu.request.task.r_apprais;
 
@@ -23,7 +24,7 @@ public class MineMissionItemViewModel6 extends MineMissionItemViewModel4 {
         super(model, entity, isNotify);
         // Icon is loaded only through the entity constructor; with the single-argument constructor
         // it stays null.
-        this.icon = ContextCompat.getDrawable(model.getApplication(), 2131231723);
+        this.icon = ContextCompat.getDrawable(model.getApplication(), R.drawable.white_5_selector);
     }
 
     /**

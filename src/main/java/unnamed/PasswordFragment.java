@@ -42,10 +42,10 @@ public class PasswordFragment extends BaseFragment<PasswordFragmentBinding, Pass
                 // Unboxing fails if a null value is posted to the event; true shows the plain text
                 // and false masks it.
                 if (isCheckXy){
-                    binding.eyeImage.setImageResource(2131231237);
+                    binding.eyeImage.setImageResource(R.drawable.login_view_icon);
                     binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }else {
-                    binding.eyeImage.setImageResource(2131231224);
+                    binding.eyeImage.setImageResource(R.drawable.login_closeview_icon);
                     binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.redEnvelopes.RedRecord;
 import me.tx.miaodanjisu.viewmodel.RedenvelopesViewModel;
@@ -22,12 +23,12 @@ public class RedEnvelopeItemViewModel extends RedenvelopesItemViewModel {
     public RedEnvelopeItemViewModel(RedenvelopesViewModel viewModel) {
         super(viewModel);
         // The icon is loaded from the application context once per item when it is built.
-        icon= ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        icon= ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
     }
 
     public RedEnvelopeItemViewModel(RedenvelopesViewModel viewModel,RedRecord redRecord) {
         super(viewModel);
-        icon= ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        icon= ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
         // Without this constructor the record field stays empty until set.
         record.set(redRecord);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ObservableField;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.redEnvelopes.RedEnvelopeHallEntity;
 import me.tx.miaodanjisu.viewmodel.RedHallViewModel;
@@ -32,7 +33,7 @@ public class RedHallItemViewModel extends me.goldze.mvvmhabit.base.MultiItemView
 
     public RedHallItemViewModel(RedHallViewModel viewModel, RedEnvelopeHallEntity entity, int type) {
         super(viewModel);
-        icon = androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        icon = androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
         this.entity.set(entity);
         // Shows the nickname followed by the user id in full-width brackets.
         this.userInfo.set(entity.getNickName() + "【ID：" + entity.getUserId() + "】");

@@ -72,41 +72,41 @@ public class ReportTextHelper {
             case 0:
                 if(entity.getRolesType()==1){
                     color = context.getResources().getColor(R.color.text_red);
-                    view.setBackground(context.getResources().getDrawable(2131231394));
+                    view.setBackground(context.getResources().getDrawable(R.drawable.pink_right_top_7));
                 }else{
                     color = context.getResources().getColor(R.color.text_blue);
-                    view.setBackground(context.getResources().getDrawable(2131231088));
+                    view.setBackground(context.getResources().getDrawable(R.drawable.green_right_top_7));
                     status = "商家胜诉";
                 }
                 break;
             case 1:
                 if(entity.getRolesType()==1){
                     color = context.getResources().getColor(R.color.text_blue);
-                    view.setBackground(context.getResources().getDrawable(2131231088));
+                    view.setBackground(context.getResources().getDrawable(R.drawable.green_right_top_7));
                     status = "商家胜诉";
                 }else{
                     color = context.getResources().getColor(R.color.text_red);
-                    view.setBackground(context.getResources().getDrawable(2131231394));
+                    view.setBackground(context.getResources().getDrawable(R.drawable.pink_right_top_7));
                 }
                 break;
             case -1:
                 color = context.getResources().getColor(R.color.tab_selected_text);
-                view.setBackground(context.getResources().getDrawable(2131231090));
+                view.setBackground(context.getResources().getDrawable(R.drawable.grey_right_top_7));
                 status = "等待评判";
                 break;
             case -2:
                 color = context.getResources().getColor(R.color.text_yellow);
-                view.setBackground(context.getResources().getDrawable(2131231377));
+                view.setBackground(context.getResources().getDrawable(R.drawable.org_right_top_7));
                 status = "等待辩护";
                 break;
             case 99:
                 color = context.getResources().getColor(R.color.text_red);
-                view.setBackground(context.getResources().getDrawable(2131231394));
+                view.setBackground(context.getResources().getDrawable(R.drawable.pink_right_top_7));
                 status = "重审通过";
                 break;
             case 2:
                 color = context.getResources().getColor(R.color.tab_selected_text);
-                view.setBackground(context.getResources().getDrawable(2131231090));
+                view.setBackground(context.getResources().getDrawable(R.drawable.grey_right_top_7));
                 status = "举报无效";
                 break;
             default:

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
 import me.tx.miaodanjisu.activity.TaskGroupDetailActivity;
 import me.tx.miaodanjisu.base.MyBaseViewModel;
@@ -30,7 +31,7 @@ public class RewardItemViewModel2 extends MultiItemViewModel<MyBaseViewModel> {
     public RewardItemViewModel2(MyBaseViewModel viewModel) {
         super(viewModel);
         // The four-argument constructor loads a different icon resource from the others.
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
         initShowTime();
     }
 
@@ -41,7 +42,7 @@ public class RewardItemViewModel2 extends MultiItemViewModel<MyBaseViewModel> {
     public RewardItemViewModel2(MyBaseViewModel viewModel, RewardEntity entity, boolean isRewardShown, Boolean isViewSimilar) {
         super(viewModel);
         this.entity.set(entity);
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
         this.isViewSimilar.set(isViewSimilar);
         this.isRewardShown.set(isRewardShown);
         initShowTime();
@@ -50,7 +51,7 @@ public class RewardItemViewModel2 extends MultiItemViewModel<MyBaseViewModel> {
     public RewardItemViewModel2(MyBaseViewModel viewModel, boolean isRewardShown, RewardEntity entity) {
         super(viewModel);
         this.entity.set(entity);
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
         this.isRewardShown.set(isRewardShown);
         initShowTime();
     }

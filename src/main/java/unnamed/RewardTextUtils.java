@@ -157,26 +157,26 @@ public class RewardTextUtils {
                 if(flag == 0)  {
                     tv.setText("名额已满");
                     tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
-                    tv.setBackground(context.getResources().getDrawable(2131231377));
+                    tv.setBackground(context.getResources().getDrawable(R.drawable.org_right_top_7));
                 }else if(flag == 2){
                     tv.setText("超时暂停");
                     tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
-                    tv.setBackground(context.getResources().getDrawable(2131231377));
+                    tv.setBackground(context.getResources().getDrawable(R.drawable.org_right_top_7));
                 }else {
                     tv.setText("已暂停");
                     tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
-                    tv.setBackground(context.getResources().getDrawable(2131231377));
+                    tv.setBackground(context.getResources().getDrawable(R.drawable.org_right_top_7));
                 }
                 break;
             case  -1:
                 tv.setText("审核失败");
                 tv.setTextColor(context.getResources().getColor(R.color.text_red));
-                tv.setBackground(context.getResources().getDrawable(2131231394));
+                tv.setBackground(context.getResources().getDrawable(R.drawable.pink_right_top_7));
                 break;
             case  0:
                 tv.setText("待审核");
                 tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
-                tv.setBackground(context.getResources().getDrawable(2131231377));
+                tv.setBackground(context.getResources().getDrawable(R.drawable.org_right_top_7));
                 break;
             case  1:
                 // An approved reward with no remaining display count is shown as full rather than
@@ -184,42 +184,42 @@ public class RewardTextUtils {
                 if(show > 0) {
                     tv.setText("展示中");
                     tv.setTextColor(context.getResources().getColor(R.color.text_blue));
-                    tv.setBackground(context.getResources().getDrawable(2131231088));
+                    tv.setBackground(context.getResources().getDrawable(R.drawable.green_right_top_7));
                 }else{
                     tv.setText("名额已满");
                     tv.setTextColor(context.getResources().getColor(R.color.text_yellow));
-                    tv.setBackground(context.getResources().getDrawable(2131231377));
+                    tv.setBackground(context.getResources().getDrawable(R.drawable.org_right_top_7));
                 }
                 break;
             case  2:
                 tv.setText("已关闭");
                 tv.setTextColor(context.getResources().getColor(R.color.text_gray));
-                tv.setBackground(context.getResources().getDrawable(2131231090));
+                tv.setBackground(context.getResources().getDrawable(R.drawable.grey_right_top_7));
                 break;
             case  3:
                 tv.setText("已部分退款");
                 tv.setTextColor(context.getResources().getColor(R.color.text_blue));
-                tv.setBackground(context.getResources().getDrawable(2131231088));
+                tv.setBackground(context.getResources().getDrawable(R.drawable.green_right_top_7));
                 break;
             case  4:
                 tv.setText("退款中");
                 tv.setTextColor(context.getResources().getColor(R.color.text_orange));
-                tv.setBackground(context.getResources().getDrawable(2131231377));
+                tv.setBackground(context.getResources().getDrawable(R.drawable.org_right_top_7));
                 break;
             case  5:
                 tv.setText("退款失败");
                 tv.setTextColor(context.getResources().getColor(R.color.text_red));
-                tv.setBackground(context.getResources().getDrawable(2131231394));
+                tv.setBackground(context.getResources().getDrawable(R.drawable.pink_right_top_7));
                 break;
             case  6:
                 tv.setText("违规下架");
                 tv.setTextColor(context.getResources().getColor(R.color.text_gray));
-                tv.setBackground(context.getResources().getDrawable(2131231377));
+                tv.setBackground(context.getResources().getDrawable(R.drawable.org_right_top_7));
                 break;
             case  7:
                 tv.setText("警告下架");
                 tv.setTextColor(context.getResources().getColor(R.color.text_red));
-                tv.setBackground(context.getResources().getDrawable(2131231394));
+                tv.setBackground(context.getResources().getDrawable(R.drawable.pink_right_top_7));
                 break;
             default: break;
         }
@@ -251,7 +251,7 @@ public class RewardTextUtils {
                 // no benefit.
                 if(entity.getAcceptState() == -100){
                     tv.setText("开通会员");
-                    tv.setBackground(tv.getContext().getResources().getDrawable(2131231004));
+                    tv.setBackground(tv.getContext().getResources().getDrawable(R.drawable.detail_small_btn));
                     tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_vip_orange));
                     tv.setPadding(DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 4), DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 8));
                 }else {
@@ -303,7 +303,7 @@ public class RewardTextUtils {
                 tv.setBackground(null);
             }else if (entity.getBaseAdditivePrice() > 0){
                 tv.setText("开通会员");
-                tv.setBackground(tv.getContext().getResources().getDrawable(2131231004));
+                tv.setBackground(tv.getContext().getResources().getDrawable(R.drawable.detail_small_btn));
                 tv.setTextColor(tv.getContext().getResources().getColor(R.color.text_vip_orange));
                 tv.setPadding(DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 4), DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 8));
             }

@@ -532,7 +532,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 // The same two drawable ids and two color ids are used by all five type tabs, so
                 // selected and unselected tabs look identical across the row.
-                ViewModelIsSearchTypeAllBackground = ViewModelIsSearchTypeAllGet ? DrawableResources.getDrawable(context, 2131231554) : DrawableResources.getDrawable(context, 2131231555);
+                ViewModelIsSearchTypeAllBackground = ViewModelIsSearchTypeAllGet ? DrawableResources.getDrawable(context, R.drawable.shape_saech_radio_checked) : DrawableResources.getDrawable(context, R.drawable.shape_saech_radio_unchecked);
 
                 ViewModelIsSearchTypeAllTextColor = ViewModelIsSearchTypeAllGet ? ViewDataBinding.getColorFromResource(searchTypeAll, R.color.text_vip_orange) : ViewDataBinding.getColorFromResource(searchTypeAll, R.color.text_gray);
 
@@ -575,7 +575,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 Context context = searchTypeRewardTitle.getContext();
 
-                ViewModelIsSearchTypeRewardTtileBackground = ViewModelIsSearchTypeRewardTtileGet ? DrawableResources.getDrawable(context, 2131231554) : DrawableResources.getDrawable(context, 2131231555);
+                ViewModelIsSearchTypeRewardTtileBackground = ViewModelIsSearchTypeRewardTtileGet ? DrawableResources.getDrawable(context, R.drawable.shape_saech_radio_checked) : DrawableResources.getDrawable(context, R.drawable.shape_saech_radio_unchecked);
 
                 ViewModelIsSearchTypeRewardTtileTextColor = ViewModelIsSearchTypeRewardTtileGet ? ViewDataBinding.getColorFromResource(searchTypeRewardTitle, R.color.text_vip_orange) : ViewDataBinding.getColorFromResource(searchTypeRewardTitle, R.color.text_gray);
 
@@ -655,7 +655,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 ViewModelIsSearchTypeTaskIdTextColor = ViewModelIsSearchTypeTaskIdGet ? ViewDataBinding.getColorFromResource(searchTypeTaskId, R.color.text_vip_orange) : ViewDataBinding.getColorFromResource(searchTypeTaskId, R.color.text_gray);
 
-                ViewModelIsSearchTypeTaskIdBackground = ViewModelIsSearchTypeTaskIdGet ? DrawableResources.getDrawable(searchTypeTaskId.getContext(), 2131231554) : DrawableResources.getDrawable(searchTypeTaskId.getContext(), 2131231555);
+                ViewModelIsSearchTypeTaskIdBackground = ViewModelIsSearchTypeTaskIdGet ? DrawableResources.getDrawable(searchTypeTaskId.getContext(), R.drawable.shape_saech_radio_checked) : DrawableResources.getDrawable(searchTypeTaskId.getContext(), R.drawable.shape_saech_radio_unchecked);
 
             }
 
@@ -696,7 +696,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 ViewModelIsSearchTypeMachIdTextColor = ViewDataBinding.getColorFromResource(searchTypeMachId, ViewModelIsSearchTypeMachIdGet ? R.color.text_vip_orange : R.color.text_gray);
 
-                ViewModelIsSearchTypeMachIdBackground = ViewModelIsSearchTypeMachIdGet ? DrawableResources.getDrawable(searchTypeMachId.getContext(), 2131231554) : DrawableResources.getDrawable(searchTypeMachId.getContext(), 2131231555);
+                ViewModelIsSearchTypeMachIdBackground = ViewModelIsSearchTypeMachIdGet ? DrawableResources.getDrawable(searchTypeMachId.getContext(), R.drawable.shape_saech_radio_checked) : DrawableResources.getDrawable(searchTypeMachId.getContext(), R.drawable.shape_saech_radio_unchecked);
 
             }
 
@@ -737,7 +737,7 @@ public class SearchBinding2 extends SearchBinding {
 
                 ViewModelIsSearchTypeProjectNameTextColor = ViewDataBinding.getColorFromResource(searchTypeProjectName, ViewModelIsSearchTypeProjectNameGet ? R.color.text_vip_orange : R.color.text_gray);
 
-                ViewModelIsSearchTypeProjectNameBackground = ViewModelIsSearchTypeProjectNameGet ? DrawableResources.getDrawable(searchTypeProjectName.getContext(), 2131231554) : DrawableResources.getDrawable(searchTypeProjectName.getContext(), 2131231555);
+                ViewModelIsSearchTypeProjectNameBackground = ViewModelIsSearchTypeProjectNameGet ? DrawableResources.getDrawable(searchTypeProjectName.getContext(), R.drawable.shape_saech_radio_checked) : DrawableResources.getDrawable(searchTypeProjectName.getContext(), R.drawable.shape_saech_radio_unchecked);
 
             }
 

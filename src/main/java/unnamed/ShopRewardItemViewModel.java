@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.activity.AdminCenterActivity;
 import me.tx.miaodanjisu.activity.TaskDetialActivity;
@@ -64,7 +65,7 @@ public class ShopRewardItemViewModel extends ShopFollowItemViewModel {
     public ShopRewardItemViewModel(ShopViewModel viewModel) {
         super(viewModel);
         // Both constructors load the same drawable resource id.
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
         initShowTime();
     }
 
@@ -83,7 +84,7 @@ public class ShopRewardItemViewModel extends ShopFollowItemViewModel {
     public ShopRewardItemViewModel(ShopViewModel viewModel, RewardEntity rewardEntity) {
         super(viewModel);
         reward.set(rewardEntity);
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
         initShowTime();
     }
 }

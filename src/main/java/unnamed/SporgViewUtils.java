@@ -17,16 +17,16 @@ public class SporgViewUtils {
     public static void OnBackCommand(ImageView image, int IsOpenExclusiveRedBag){
         switch (IsOpenExclusiveRedBag){
             case 1:
-                image.setImageDrawable(image.getResources().getDrawable(2131231732));
+                image.setImageDrawable(image.getResources().getDrawable(R.drawable.xsrw_one));
                 break;
             case 2:
-                image.setImageDrawable(image.getResources().getDrawable(2131231735));
+                image.setImageDrawable(image.getResources().getDrawable(R.drawable.xsrw_two));
                 break;
             case 3:
-                image.setImageDrawable(image.getResources().getDrawable(2131231733));
+                image.setImageDrawable(image.getResources().getDrawable(R.drawable.xsrw_three));
                 break;
             default:
-                image.setImageDrawable(image.getResources().getDrawable(2131231729));
+                image.setImageDrawable(image.getResources().getDrawable(R.drawable.xsrw_four));
         }
     }
 
@@ -35,11 +35,11 @@ public class SporgViewUtils {
         // matters when recycled views are reused.
         if (entity.getState() == 1) {
             item.setText("领取奖励");
-            item.setBackground(item.getResources().getDrawable(2131231004));
+            item.setBackground(item.getResources().getDrawable(R.drawable.detail_small_btn));
             item.setTextColor(item.getResources().getColor(R.color.text_vip_orange));
         } else if (entity.getState() == 0) {
             item.setTextColor(item.getResources().getColor(R.color.white));
-            item.setBackground(item.getResources().getDrawable(2131231003));
+            item.setBackground(item.getResources().getDrawable(R.drawable.detail_small_blue_btn));
             if (entity.getSprogType() == 0) {
                 item.setText("分享");
             } else if (entity.getSprogType() == 1||entity.getSprogType() == 99) {
@@ -73,7 +73,7 @@ public class SporgViewUtils {
         }else{
             if(entity.getIsOpenExclusiveRedBag() == 2){
                 item.setText("立即领取");
-                item.setBackground(item.getResources().getDrawable(2131230890));
+                item.setBackground(item.getResources().getDrawable(R.drawable.button_sprog_redreceive));
                 return;
             }else if(entity.getIsOpenExclusiveRedBag() == 3){
                 item.setText("已领取");
@@ -81,17 +81,17 @@ public class SporgViewUtils {
                 item.setText("红包异常");
             }
         }
-        item.setBackground(item.getResources().getDrawable(2131230889));
+        item.setBackground(item.getResources().getDrawable(R.drawable.button_sprog_redinvalid));
     }
 
     public static void SporgRedbagOperation(TextView item, PlaySporgEntity entity) {
         if (entity.getState() == 1) {
             item.setText("领取奖励");
-            item.setBackground(item.getResources().getDrawable(2131231004));
+            item.setBackground(item.getResources().getDrawable(R.drawable.detail_small_btn));
             item.setTextColor(item.getResources().getColor(R.color.text_vip_orange));
         } else if (entity.getState() == 0) {
             item.setTextColor(item.getResources().getColor(R.color.white));
-            item.setBackground(item.getResources().getDrawable(2131231003));
+            item.setBackground(item.getResources().getDrawable(R.drawable.detail_small_blue_btn));
             if (entity.getSprogType() == 0) {
                 item.setText("分享");
             } else if (entity.getSprogType() == 1||entity.getSprogType() == 99) {

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.entity.spread.SpreadFriendRewardEntity;
 import me.tx.miaodanjisu.viewmodel.SpreadRewardViewModel;
 
@@ -32,7 +33,7 @@ public class SpreadRewardItemViewModel extends ItemViewModel<SpreadRewardViewMod
     public SpreadRewardItemViewModel(@NonNull SpreadRewardViewModel viewModel, SpreadFriendRewardEntity entity) {
         super(viewModel);
         this.entity.set(entity);
-        this.icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        this.icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
     }
 
 
@@ -61,6 +62,6 @@ public class SpreadRewardItemViewModel extends ItemViewModel<SpreadRewardViewMod
 
     public SpreadRewardItemViewModel(@NonNull SpreadRewardViewModel viewModel) {
         super(viewModel);
-        this.icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        this.icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
     }
 }

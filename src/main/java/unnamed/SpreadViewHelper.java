@@ -119,17 +119,17 @@ public class SpreadViewHelper {
             case 1:
                 view.setText("一级好友");
                 view.setTextColor(view.getResources().getColor(R.color.text_red));
-                view.setBackground(view.getResources().getDrawable(2131231394));
+                view.setBackground(view.getResources().getDrawable(R.drawable.pink_right_top_7));
                 break;
             case 2:
                 view.setText("二级好友");
                 view.setTextColor(view.getResources().getColor(R.color.text_yellow));
-                view.setBackground(view.getResources().getDrawable(2131231377));
+                view.setBackground(view.getResources().getDrawable(R.drawable.org_right_top_7));
                 break;
             case 3:
                 view.setText("三级好友");
                 view.setTextColor(view.getResources().getColor(R.color.text_gray));
-                view.setBackground(view.getResources().getDrawable(2131231090));
+                view.setBackground(view.getResources().getDrawable(R.drawable.grey_right_top_7));
                 break;
         }
     }

@@ -836,10 +836,10 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
                 int drawableId;
                 if (taskOk) {
                     context = buttonLayout.getContext();
-                    drawableId = 2131230990;
+                    drawableId = R.drawable.detail_big_btn;
                 } else {
                     context = buttonLayout.getContext();
-                    drawableId = 2131230894;
+                    drawableId = R.drawable.button_white;
                 }
                 buttonBackground = DrawableResources.getDrawable(context, drawableId);
             } else {

@@ -11,6 +11,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tx.miaodanjisu.R;
 import me.tx.miaodanjisu.activity.MissionAuditActivity;
 import me.tx.miaodanjisu.entity.ApiAcceptedSubmitLog;
 import me.tx.miaodanjisu.entity.TaskAcceptRecordEntity;
@@ -77,7 +78,7 @@ public class TaskRecordItemViewModel extends ItemViewModel<BaseViewModel> {
     public TaskRecordItemViewModel(BaseViewModel viewModel, TaskAcceptRecordEntity taskRecord) {
         super(viewModel);
 
-        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
 
         this.taskRecord.set(taskRecord);
 
@@ -107,7 +108,7 @@ public class TaskRecordItemViewModel extends ItemViewModel<BaseViewModel> {
     public TaskRecordItemViewModel(BaseViewModel viewModel, ApiAcceptedSubmitLog taskRecord) {
         super(viewModel);
 
-        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
 
         // Copies the log into the record shape the layout binds to; the assessment is not copied,
         // so no attachment URLs are filled.

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.activity.ShopActivity;
 import me.tx.miaodanjisu.entity.SimpleShopEntity;
@@ -21,12 +22,12 @@ public class TopShopItemViewModel extends me.goldze.mvvmhabit.base.MultiItemView
         super(viewModel);
         // Both constructors load the same placeholder drawable from the application context, so it
         // does not hold a reference to an activity.
-        placeholderDrawable = androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        placeholderDrawable = androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
     }
 
     public TopShopItemViewModel(TopShopsViewModel viewModel, SimpleShopEntity shopEntity) {
         super(viewModel);
-        placeholderDrawable = androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), 2131231226);
+        placeholderDrawable = androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.login_logo_icon);
         this.shopEntity.set(shopEntity);
     }
 

@@ -65,7 +65,7 @@ public class ViewBindings {
             imageView.setImageResource(2131623939);
         }else {
             if("video".equals(url)){
-                imageView.setImageResource(2131231008);
+                imageView.setImageResource(R.drawable.detail_video);
             }else if("poster".equals(url)){
                 imageView.setImageResource(2131623976);
             }else {
@@ -477,10 +477,10 @@ public class ViewBindings {
     @BindingAdapter({"GroupDesState"})
     public static void GroupDesState(ImageView img, final int isSJHS) {
         if(isSJHS==0){
-            img.setImageResource(2131230813);
+            img.setImageResource(R.drawable.arrow_black_bottom);
         }
         else {
-            img.setImageResource(2131230812);
+            img.setImageResource(R.drawable.arrow_balck_top);
         }
     }
 
@@ -562,7 +562,7 @@ public class ViewBindings {
     @BindingAdapter({"noCacheAbleUrl"})
     public static void noCacheAbleUrl(ImageView imageView, String url) {
         if(TextUtils.isEmpty(url)){
-            imageView.setImageResource(2131231226);
+            imageView.setImageResource(R.drawable.login_logo_icon);
         }else {
             // Skips the disk cache so the image is fetched again each time.
             RequestOptions requestOptions= new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -632,15 +632,15 @@ public class ViewBindings {
     @BindingAdapter({"PropIcon"})
     public static void PropIcon(ImageView imageView, String type) {
         if("top_icon".equals(type)){
-            imageView.setImageResource(2131231404);
+            imageView.setImageResource(R.drawable.prop_top_icon);
         }else if("refresh_icon".equals(type)){
-            imageView.setImageResource(2131231402);
+            imageView.setImageResource(R.drawable.prop_refresh_icon);
         }else if("vipcard_icon".equals(type)){
-            imageView.setImageResource(2131231406);
+            imageView.setImageResource(R.drawable.prop_vip_icon);
         }else if("reward_icon".equals(type)){
-            imageView.setImageResource(2131231403);
+            imageView.setImageResource(R.drawable.prop_reward_icon);
         }else if("coupon_icon".equals(type)){
-            imageView.setImageResource(2131230912);
+            imageView.setImageResource(R.drawable.coupon_icon);
         }
     }
 
