@@ -497,7 +497,7 @@ public class ActivityBiddingBinding extends BiddingBinding  {
                         myStr = MoneyUtils.GetMoneyString(ViewDataBinding.safeUnbox(viewModelMinFee != null ? viewModelMinFee.get() : null));
                         // The label from resources is put in front of the formatted fee, so the
                         // text reads label followed by the amount.
-                        minFeeText = this.mboundView9.getResources().getString(2131821103) + myStr;
+                        minFeeText = this.mboundView9.getResources().getString(R.string.minBidding) + myStr;
                 }
                 if ((dirtyFlags & 0x1a00L) != 0) {
 

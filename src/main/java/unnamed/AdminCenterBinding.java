@@ -377,13 +377,13 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
                         viewModelOverSuspendBoolean ? R.color.text_dark : R.color.text_red);
 
                 if (viewModelOverSuspendBoolean) {
-                    viewModelOverSuspendDepositText = this.mTextDepositStatus.getResources().getString(2131821158);
+                    viewModelOverSuspendDepositText = this.mTextDepositStatus.getResources().getString(R.string.opendOverTime);
                 } else {
-                    viewModelOverSuspendDepositText = this.mTextDepositStatus.getResources().getString(2131820636);
+                    viewModelOverSuspendDepositText = this.mTextDepositStatus.getResources().getString(R.string.closedOverTime);
                 }
 
                 viewModelOverSuspendSwitchText = this.mTextSwitchStatus.getResources().getString(
-                        viewModelOverSuspendBoolean ? 2131820635 : 2131821157);
+                        viewModelOverSuspendBoolean ? R.string.close : R.string.open);
             }
             if ((dirtyFlags & 56L) != 0L) {
                 ObservableField<AdminCenterEntity> viewModelEntity = null;
@@ -415,14 +415,14 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
                     viewModelEntityMarketPrice = viewModelEntityGet.getMarketPrice();
                     viewModelEntityCompNum = viewModelEntityGet.getCompNum();
                 }
-                String viewModelEntityMarketPriceLabel = viewModelEntityMarketPriceForText + this.mTextMoney.getResources().getString(2131820913);
-                viewModelEntityDoingText = this.mTextOngoingCount.getResources().getString(2131820913) + viewModelEntityDoing;
-                viewModelEntityFailedText = this.mTextFinishedCount.getResources().getString(2131820913) + viewModelEntityFailed;
-                viewModelEntityIdText = this.mTextShopId.getResources().getString(2131821258) + viewModelEntityId;
-                viewModelEntityPassedText = this.mTextSiteCount.getResources().getString(2131820913) + viewModelEntityPassed;
-                viewModelEntityViewNumText = this.mTextClosedOrder.getResources().getString(2131820913) + viewModelEntityViewNum;
+                String viewModelEntityMarketPriceLabel = viewModelEntityMarketPriceForText + this.mTextMoney.getResources().getString(R.string.empty);
+                viewModelEntityDoingText = this.mTextOngoingCount.getResources().getString(R.string.empty) + viewModelEntityDoing;
+                viewModelEntityFailedText = this.mTextFinishedCount.getResources().getString(R.string.empty) + viewModelEntityFailed;
+                viewModelEntityIdText = this.mTextShopId.getResources().getString(R.string.rewardId) + viewModelEntityId;
+                viewModelEntityPassedText = this.mTextSiteCount.getResources().getString(R.string.empty) + viewModelEntityPassed;
+                viewModelEntityViewNumText = this.mTextClosedOrder.getResources().getString(R.string.empty) + viewModelEntityViewNum;
                 viewModelEntityMarketPriceMoney = MoneyUtils.GetMoneyString(viewModelEntityMarketPrice);
-                viewModelEntityCompNumText = this.mTextPendingMoney.getResources().getString(2131820913) + viewModelEntityCompNum;
+                viewModelEntityCompNumText = this.mTextPendingMoney.getResources().getString(R.string.empty) + viewModelEntityCompNum;
                 viewModelEntityMarketPriceString = MoneyUtils.GetMoneyString(viewModelEntityMarketPriceLabel);
             }
         }

@@ -275,7 +275,7 @@ public class AuditTaskDetailBinding extends ActivityBindingBase  {
                         viewModelEntityMachViewTimeIsEmpty = TextUtils.isEmpty(viewModelEntityMachViewTime);
                         // The string resource is joined with the numeric id. Without an entity,
                         // the text is that prefix followed by 0.
-                        viewModelEntityUserIdString = userIdText.getResources().getString(2131820557) + viewModelEntityUserId;
+                        viewModelEntityUserIdString = userIdText.getResources().getString(R.string.Id) + viewModelEntityUserId;
                         java.lang.String submitTimeShort = TimeUtils.getShortString(viewModelEntitySubmitTime);
                         java.lang.String enrollTimeShort = TimeUtils.getShortString(viewModelEntityEnrollTime);
                         // warning views are shown only for warning type 1

@@ -245,8 +245,8 @@ public class ChatSearchRecordDetailBindingImpl extends ChatSearchRecordDetailBin
                 }
                 // With no entity the user id and show name are null, and string concatenation
                 // turns them into the text "null".
-                String userIdText = mboundView4.getResources().getString(2131821300) + viewModelEntityGetUserId;
-                String userIdWithSeparator = userIdText + mboundView4.getResources().getString(2131820914);
+                String userIdText = mboundView4.getResources().getString(R.string.startBrackets) + viewModelEntityGetUserId;
+                String userIdWithSeparator = userIdText + mboundView4.getResources().getString(R.string.endBrackets);
                 userInfoText = userIdWithSeparator + viewModelEntityGetShowName;
             }
             if ((dirtyFlags & 0x62L) != 0) {

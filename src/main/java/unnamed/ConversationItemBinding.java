@@ -141,7 +141,7 @@ public class ConversationItemBinding extends AbstractConversationItemBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // Appends a resource string to the count, e.g. 5 becomes "5" plus that suffix. Only
             // built when the count is 99 or less.
-            uC99Unused = viewModelEntityUnReadNumber + this.unreadView.getResources().getString(2131820913);
+            uC99Unused = viewModelEntityUnReadNumber + this.unreadView.getResources().getString(R.string.empty);
         }
         if (flag != 0) {
             if (viewModelEntityUnReadNumberP12UnU99 != 0) {

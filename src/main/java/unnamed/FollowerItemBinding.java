@@ -179,7 +179,7 @@ public class FollowerItemBinding extends FollowerItemBindingBase  {
                 // read ("ID:") + (viewModel.entity.userID)
                 viewModelEntityUserIDText = ("ID:") + (viewModelEntityUserID);
                 // read (resource string) + (DateUtils2.getDataString(viewModel.entity.followTime))
-                nicknameTextInputStringValueOfViewModeNicknametxt = (this.nicknameText.getResources().getString(2131820960)) + (viewModelEntityFollowTimeViewsBool);
+                nicknameTextInputStringValueOfViewModeNicknametxt = (this.nicknameText.getResources().getString(R.string.follweTime)) + (viewModelEntityFollowTimeViewsBool);
         }
         // The click command depends only on the viewModel, not on the observed entity, so a bare
         // entity change (0x1) skips it.

@@ -280,10 +280,10 @@ public class FragmentAppraiseBinding extends AppraiseBinding {
             Object countValue = isCountgt99 ? "99+" : Integer.valueOf(viewModelAppraisCountcount);
             Object goodValue = isGoodgt99 ? "99+" : Integer.valueOf(viewModelAppraisCountgood);
             Object badValue = isBadgt99 ? "99+" : Integer.valueOf(viewModelAppraisCountbad);
-            neutralText = radioCount1.getResources().getString(2131820560) + "(" + neutralValue + ")";
-            countText = radioButton.getResources().getString(2131820545) + "(" + countValue + ")";
-            goodText = radioCount5.getResources().getString(2131820556) + "(" + goodValue + ")";
-            badText = radioCount4.getResources().getString(2131820550) + "(" + badValue + ")";
+            neutralText = radioCount1.getResources().getString(R.string.Normal) + "(" + neutralValue + ")";
+            countText = radioButton.getResources().getString(R.string.ALL) + "(" + countValue + ")";
+            goodText = radioCount5.getResources().getString(R.string.Good) + "(" + goodValue + ")";
+            badText = radioCount4.getResources().getString(R.string.Bad) + "(" + badValue + ")";
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 TextViewBindings.setText(this.radioButton, countText);

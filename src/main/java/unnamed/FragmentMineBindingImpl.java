@@ -557,12 +557,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 hasUnDefind = unDefindNum > 0;
                 noUnDefind = unDefindNum == 0;
                 unDefindOverflow = unDefindNum > 99;
-                creditScoreText = tvCricleCount.getResources().getString(2131820913) + creditScore;
+                creditScoreText = tvCricleCount.getResources().getString(R.string.empty) + creditScore;
                 hasSuperior = superiorId > 0;
                 noSuperior = superiorId == 0;
                 // The superior text is built from two resource strings with the id between them,
                 // for example prefix + 42 + suffix.
-                String superiorPrefix = tvSuperiorId.getResources().getString(2131821300) + superiorId;
+                String superiorPrefix = tvSuperiorId.getResources().getString(R.string.startBrackets) + superiorId;
                 // each flag pair selects between the plain count text and "99+"
                 if ((dirtyFlags & 0x1c0L) != 0) {
                     if (auditOverflow) {
@@ -596,23 +596,23 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                             dirtyFlags |= 0x800L;
                     }
                 }
-                superiorText = superiorPrefix + tvSuperiorId.getResources().getString(2131820914);
+                superiorText = superiorPrefix + tvSuperiorId.getResources().getString(R.string.endBrackets);
             }
         }
         String unDefindText = null;
         // 0x800 is set only when unDefindNum is 99 or less. Above that, the "99+" assigned below
         // takes its place.
         if ((dirtyFlags & 0x800L) != 0) {
-            unDefindText = unDefindNum + tvUnDefined.getResources().getString(2131820913);
+            unDefindText = unDefindNum + tvUnDefined.getResources().getString(R.string.empty);
         }
         // Bit 0x400 means unDefindNum == 0. tvUnCourtCount stays visible only when nothing is
         // undefined and getUnCourtNum() returns more than 0.
         if ((dirtyFlags & 0x400L) == 0 || (viewModelEntity != null ? viewModelEntity.getUnCourtNum() : 0) <= 0) {
             unCourtVisible = false;
         }
-        String sumitText = (dirtyFlags & 0x8000L) != 0 ? umSumitNum + tvMsgCount.getResources().getString(2131820913) : null;
-        String msgText = (dirtyFlags & 0x2000L) != 0 ? msgUnReadNumber + tvLeaveCount.getResources().getString(2131820913) : null;
-        String auditText = (dirtyFlags & 0x20000L) != 0 ? needAuditNum + tvAuditCount.getResources().getString(2131820913) : null;
+        String sumitText = (dirtyFlags & 0x8000L) != 0 ? umSumitNum + tvMsgCount.getResources().getString(R.string.empty) : null;
+        String msgText = (dirtyFlags & 0x2000L) != 0 ? msgUnReadNumber + tvLeaveCount.getResources().getString(R.string.empty) : null;
+        String auditText = (dirtyFlags & 0x20000L) != 0 ? needAuditNum + tvAuditCount.getResources().getString(R.string.empty) : null;
         // If the entity bits are clear, the texts are nulled here, but they are not applied below.
         // The views keep whatever they showed after the last entity pass.
         long entityFlags = dirtyFlags & 0x1c0L;

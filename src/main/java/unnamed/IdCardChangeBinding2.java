@@ -380,7 +380,7 @@ public class IdCardChangeBinding2 extends IdCardChangeBinding {
                 }
 
                 // A null count is appended by Java string concatenation as the text "null".
-                surplusChanceNumText = tipsText.getResources().getString(2131820913) + viewModelSurplusChanceNumGet;
+                surplusChanceNumText = tipsText.getResources().getString(R.string.empty) + viewModelSurplusChanceNumGet;
         }
         // Commands and the toolbar model are plain fields, so they are read only on a view model
         // change or a full rebind.

@@ -457,7 +457,7 @@ public class ItemFollowCricleTrendsBinding extends ViewDataBindingBase {
                 }
                 // The id text is built as the resource string, then "ID:", then the user id. For
                 // example, user id 42 gives the resource text followed by "ID:42".
-                String idText = mNickNameText.getResources().getString(2131821300) + "ID:" + userId;
+                String idText = mNickNameText.getResources().getString(R.string.startBrackets) + "ID:" + userId;
                 msgTimeString = TimeUtils.getMsgTimeString(entityCreateTime);
                 // A null market price unboxes to 0.0 before it is formatted as reward money.
                 double price = ViewDataBinding.safeUnbox(entityMarketPrice);

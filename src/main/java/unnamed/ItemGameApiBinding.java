@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.OtherGamesEntity;
 
@@ -157,7 +158,7 @@ public class ItemGameApiBinding extends ItemGameApiBindingBase {
 
             // Gold is the integer followed by a string resource. For example, gold 25 gives "25"
             // and then that text, and no entity gives "0" and then that text.
-            goldText = viewModelEntityGoldint + goldView.getResources().getString(2131820962);
+            goldText = viewModelEntityGoldint + goldView.getResources().getString(R.string.gold);
         }
         // 0x6 means a new view model or a full rebind. An entity change alone (0x1) does not
         // re-read the command.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.IMQuickReplyGroup;
 import me.tx.miaodanjisu.ui.NoScrollRecycler;
@@ -198,7 +199,7 @@ public class ItemMsgQuickRelpyGroupBinding extends ItemMsgQuickRelpyGroupBinding
 
             // The title is the count, then a string resource, then the problem name. A count of 3
             // and a name "X" give "3", the resource text, then "X".
-            String snoPrefix = ViewModelSnoGet + titleView.getResources().getString(2131820558);
+            String snoPrefix = ViewModelSnoGet + titleView.getResources().getString(R.string.MH);
             titleText = snoPrefix + problemName;
         }
         // 0x30 has no field bit because the toggle command is not observed. Only a new view model

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.miaodanjisu.entity.reward.BaseStepEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds one release-step row. The dirty bits are listed in the flag mapping at the end: 0x1 entity
@@ -253,7 +254,7 @@ public class ItemReleaseStepBinding extends ItemStepBinding {
 
                         // Resource text followed by the number. Step 3 gives the resource text
                         // with "3" appended.
-                        stepNoString = stepNoText.getResources().getString(2131820913) + viewModelStepNoGet;
+                        stepNoString = stepNoText.getResources().getString(R.string.empty) + viewModelStepNoGet;
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

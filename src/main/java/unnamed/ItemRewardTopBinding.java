@@ -232,13 +232,13 @@ public class ItemRewardTopBinding extends CardDetailBinding {
                 viewModelEntityRewardMoney = MoneyFormatter.GetRewardMoney(viewModelEntityGetMarketPrice);
                 // This is the count followed by a resource string; for example, 12 earned gives
                 // "12" then that text.
-                viewModelEntityEarnedNumText = viewModelEntityGetEarnedNum + this.dateText.getResources().getString(2131820811);
+                viewModelEntityEarnedNumText = viewModelEntityGetEarnedNum + this.dateText.getResources().getString(R.string.earned);
                 viewModelEntityGetBailDouble0 = viewModelEntityGetBail > 0.0d;
-                String viewModelEntityProjectIdPrefix = this.tagText.getResources().getString(2131821304) + viewModelEntityGetCompNumInt;
+                String viewModelEntityProjectIdPrefix = this.tagText.getResources().getString(R.string.surplus) + viewModelEntityGetCompNumInt;
                 viewModelEntityGetExposureIdInt0 = viewModelEntityGetExposureIdInt > 0;
                 // This is the prefix resource, then compNum, then the suffix resource; compNum 7
                 // gives prefix + "7" + suffix.
-                viewModelEntityProjectIdText = viewModelEntityProjectIdPrefix + this.tagText.getResources().getString(2131821169);
+                viewModelEntityProjectIdText = viewModelEntityProjectIdPrefix + this.tagText.getResources().getString(R.string.people);
             }
             if ((localDirtyFlags & 0x1cL) != 0) {
 

@@ -180,7 +180,7 @@ public class ItemSaleMealBinding extends FragmentSearchBinding {
 
                         // The price is cast to int, which cuts off the fraction. Total 3, unit "u"
                         // and price 12.8 give "3u12" followed by the resource text.
-                        priceString = "" + total + unit + (int) price + priceText.getResources().getString(2131821387);
+                        priceString = "" + total + unit + (int) price + priceText.getResources().getString(R.string.unit);
                 }
                 // 0xe covers isChose field, view model and full rebind.
                 if (((dirtyFlags & 0xeL) != 0)) {

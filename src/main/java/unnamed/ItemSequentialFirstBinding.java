@@ -194,7 +194,7 @@ public class ItemSequentialFirstBinding extends ItemSequentialFirstBindingBase {
                 remarkTextColor = viewModelEntityFinish ? ViewDataBinding.getColorFromResource(remarkText, R.color.text_green) : ViewDataBinding.getColorFromResource(remarkText, R.color.text_light_gray);
                 // The number is concatenated before the suffix; SNO 3 gives "3" followed by the
                 // suffix resource text.
-                titleTextValue = (viewModelEntitySNO) + (titleText.getResources().getString(2131820913));
+                titleTextValue = (viewModelEntitySNO) + (titleText.getResources().getString(R.string.empty));
         }
         if ((dirtyFlags & 0x7L) != 0) {
         TextBindingAdapter.setText(titleText, titleTextValue);

@@ -154,7 +154,7 @@ public class ItemShopFansBinding extends BaseFollowerItemBinding {
             notFansBtnState = !fansBtnState;
             // For example, userId 42 gives "ID:42".
             idLabel = "ID:" + userId;
-            followTimeLabel = followTimeText.getResources().getString(2131820960) + dataString;
+            followTimeLabel = followTimeText.getResources().getString(R.string.follweTime) + dataString;
             // The command is re-read only when the view model changed (0x6). On an entity-only
             // change it stays null, but the click binding below is skipped, so the existing
             // listener remains.

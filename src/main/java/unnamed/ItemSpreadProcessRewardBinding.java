@@ -188,7 +188,7 @@ public class ItemSpreadProcessRewardBinding extends ItemProgressBinding {
 
                 // The number comes first here, so serial 2 gives "2" followed by the resource
                 // text.
-                serialString = serialNo + serialText.getResources().getString(2131820913);
+                serialString = serialNo + serialText.getResources().getString(R.string.empty);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The progress adapters receive the entity itself, and it may be null.

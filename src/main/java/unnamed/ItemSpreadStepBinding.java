@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.spread.SpreadRuleEntity;
 
@@ -157,7 +158,7 @@ public class ItemSpreadStepBinding extends ItemSpreadStepBindingBase {
             }
         if ((dirtyFlags & 0x7L) != 0) {
             // Serial 2 gives "2" followed by the suffix resource text.
-            serialTextValue = (viewModelEntitySerialNo) + (serialText.getResources().getString(2131820913));
+            serialTextValue = (viewModelEntitySerialNo) + (serialText.getResources().getString(R.string.empty));
         }
         }
         if ((dirtyFlags & 0x7L) != 0) {

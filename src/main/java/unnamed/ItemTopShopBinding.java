@@ -18,6 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.SimpleShopEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds one top-shop row. Bits: 0x1 entity field, 0x2 view model, 0x4 full rebind.
@@ -173,7 +174,7 @@ public class ItemTopShopBinding extends ItemAvatarBinding {
 
                 // Resource text followed by the id. Id 1024 gives the resource text with "1024"
                 // appended.
-                idString = idText.getResources().getString(2131821268) + shopEntityId;
+                idString = idText.getResources().getString(R.string.shopId) + shopEntityId;
 
                 // The placeholder and click command belong to the view model only. An entity
                 // change alone does not re-read them.

@@ -172,7 +172,7 @@ public class MainHeaderBinding extends MainBinding  {
             hasUnread = false;
         }
         // flag 8: the count is 99 or less and is shown with its suffix text
-        String countText = (dirtyFlags & 8L) != 0 ? viewModelUnReadNumberGet + unreadNumberView.getResources().getString(2131820913) : null;
+        String countText = (dirtyFlags & 8L) != 0 ? viewModelUnReadNumberGet + unreadNumberView.getResources().getString(R.string.empty) : null;
         if ((dirtyFlags & 7L) != 0) {
             unreadText = moreThan99 ? "99+" : countText;
         }

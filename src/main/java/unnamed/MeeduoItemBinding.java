@@ -125,7 +125,7 @@ public class MeeduoItemBinding extends ItemDetailBinding {
             }
             // Computed even with no entity, in which case the price shows the prefix followed by
             // "null".
-            StringBuilder = (priceText.getResources().getString(2131821105)) + (viewModelEntitiyMoney);
+            StringBuilder = (priceText.getResources().getString(R.string.money)) + (viewModelEntitiyMoney);
         }
         // The click command is only re-read when the view model changes or on the first bind, not
         // when only the item changes.

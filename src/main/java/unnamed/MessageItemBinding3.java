@@ -310,7 +310,7 @@ public class MessageItemBinding3 extends MessageBindingBase {
                 // view's own resources.
                 rewardMoney = MoneyFormatter.GetRewardMoney(money);
 
-                rewardMoney = rewardMoney + moneyText.getResources().getString(2131821387);
+                rewardMoney = rewardMoney + moneyText.getResources().getString(R.string.unit);
             }
 
             if ((dirtyFlags & 0xc80L) != 0L) {

@@ -258,7 +258,7 @@ public class MsgVoiceBinding extends MsgVoiceBaseBinding {
                 }
 
                 // read viewModel.duration.get() followed by the duration unit string
-                viewModelDurationGetResourcesGetStringINTSpeak = (viewModelDurationGet) + (durationView.getResources().getString(2131820913));
+                viewModelDurationGetResourcesGetStringINTSpeak = (viewModelDurationGet) + (durationView.getResources().getString(R.string.empty));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.duration.get())
                 viewModelDurationGetInt3 = ViewDataBinding.safeUnbox(viewModelDurationGet);
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.ApiUserBuffInfo;
 import me.tx.miaodanjisu.entity.prop.PropEntity;
@@ -223,7 +224,7 @@ public class PropItemBinding extends PropItemBindingBase  {
                     isUse = 0;
                 }
                 // The count is always prefixed with a number; with no entity it starts with 0.
-                countValue = total + countText.getResources().getString(2131820913);
+                countValue = total + countText.getResources().getString(R.string.empty);
                 if (isUse == 0) {
                     notUsed = true;
                 } else {
@@ -237,7 +238,7 @@ public class PropItemBinding extends PropItemBindingBase  {
                 String useEndTimeExpire = DateUtils2.getExpireString(useEndTime);
                 // The price is concatenated as is, so a null price gives the text "null" followed
                 // by the suffix.
-                priceValue = price + priceText.getResources().getString(2131820913);
+                priceValue = price + priceText.getResources().getString(R.string.empty);
                 String expireTimeExpire = DateUtils2.getExpireString(expireTime);
                 // Records which branch was taken: 0x100 makes the expiry text check run, 0x40 the
                 // hint check; the used path sets 0x20 and 0x80, which later only lead to both
@@ -249,8 +250,8 @@ public class PropItemBinding extends PropItemBindingBase  {
                         dirtyFlags = dirtyFlags | 0x20L | 0x80L;
                     }
                 }
-                useEndTimeValue = useEndTimeText.getResources().getString(2131821174) + useEndTimeExpire;
-                expireValue = expireText.getResources().getString(2131821175) + expireTimeExpire;
+                useEndTimeValue = useEndTimeText.getResources().getString(R.string.proUserEndTime) + useEndTimeExpire;
+                expireValue = expireText.getResources().getString(R.string.proexpireTime) + expireTimeExpire;
             } else {
                 useEndTimeValue = null;
                 expireValue = null;

@@ -229,10 +229,10 @@ public class PropItemBindingImpl extends PropItemBindingBase2 {
                 String useEndTimeString = TimeUtils.getExpireString(viewModelEntityGetUseEndTime);
                 // A null entity still builds these strings, so the views show "null" with the
                 // suffix instead of being blank.
-                priceText = viewModelEntityGetPrice + mPriceText.getResources().getString(2131820913);
+                priceText = viewModelEntityGetPrice + mPriceText.getResources().getString(R.string.empty);
                 String expireTimeString = TimeUtils.getExpireString(viewModelEntityGetExpireTime);
-                useEndTimeText = mExpireTipText.getResources().getString(2131821174) + useEndTimeString;
-                expireTimeText = mExpireTime.getResources().getString(2131821175) + expireTimeString;
+                useEndTimeText = mExpireTipText.getResources().getString(R.string.proUserEndTime) + useEndTimeString;
+                expireTimeText = mExpireTime.getResources().getString(R.string.proexpireTime) + expireTimeString;
             } else {
                 useEndTimeText = null;
                 expireTimeText = null;

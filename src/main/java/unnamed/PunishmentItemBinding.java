@@ -131,7 +131,7 @@ public class PunishmentItemBinding extends RoundedImageBinding  {
 
                 // The nickname text is built from a resource string, then the user id, then a
                 // second resource string, then the nickname.
-                nicknameTextAndroidStringResourcesGetString = nicknameText.getResources().getString(2131821300) + viewModelEntityId;
+                nicknameTextAndroidStringResourcesGetString = nicknameText.getResources().getString(R.string.startBrackets) + viewModelEntityId;
 
 
                 // read unnamed.DateUtils2.getString(viewModel.entity.createTime)
@@ -152,7 +152,7 @@ public class PunishmentItemBinding extends RoundedImageBinding  {
             }
 
 
-                nicknameTextAndroidStringResourcesGetString = nicknameTextAndroidStringResourcesGetString + nicknameText.getResources().getString(2131820914);
+                nicknameTextAndroidStringResourcesGetString = nicknameTextAndroidStringResourcesGetString + nicknameText.getResources().getString(R.string.endBrackets);
 
 
                 // Type 1 picks one color resource. Every other type, including 0 for a missing

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds a PosterItemViewModel into the poster views: background image, QR image and two code
@@ -218,8 +219,8 @@ public class QrPosterBinding extends PosterBindingBase<PosterItemViewModel>  {
                     }
                     // Both texts use the same string resource and the same pcode. If pcode is
                     // null, string concatenation appends the word null.
-                    viewModelPcodeString = pcodeText.getResources().getString(2131821168) + viewModelPcodeGet;
-                    viewModelUrlPcodeString = urlText.getResources().getString(2131821168) + viewModelPcodeGet;
+                    viewModelPcodeString = pcodeText.getResources().getString(R.string.pcode) + viewModelPcodeGet;
+                    viewModelUrlPcodeString = urlText.getResources().getString(R.string.pcode) + viewModelPcodeGet;
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 

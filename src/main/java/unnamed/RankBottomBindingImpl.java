@@ -466,9 +466,9 @@ public class RankBottomBindingImpl extends RankBottomBinding {
                     // defaults to 0.
                     if ((dirtyFlags & 0x70L) != 0) {
                         // id label + user id of each podium place
-                        viewModelTop3IdText = this.top3IdText.getResources().getString(2131820557) + viewModelTop3UserIdFromViewModelTopRankGetValue;
-                        viewModelTop2IdText = this.top2IdText.getResources().getString(2131820557) + viewModelTop2UserIdFromViewModelTopRankGetValue;
-                        viewModelTop1IdText = this.top1IdText.getResources().getString(2131820557) + viewModelTop1UserIdFromViewModelTopRankGetValue;
+                        viewModelTop3IdText = this.top3IdText.getResources().getString(R.string.Id) + viewModelTop3UserIdFromViewModelTopRankGetValue;
+                        viewModelTop2IdText = this.top2IdText.getResources().getString(R.string.Id) + viewModelTop2UserIdFromViewModelTopRankGetValue;
+                        viewModelTop1IdText = this.top1IdText.getResources().getString(R.string.Id) + viewModelTop1UserIdFromViewModelTopRankGetValue;
                     }
                 }
             }

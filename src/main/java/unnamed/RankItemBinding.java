@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.miaodanjisu.entity.RankItemEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tx.miaodanjisu.R;
 
 /**
  * Binds one ranking row to a RankItemViewModel. mDirtyFlags bits: 0x1 entity, 0x2 isManager, 0x4
@@ -267,7 +268,7 @@ public class RankItemBinding extends RankItemBindingBase {
                 // change to isManager alone leaves the text as it was.
                 if ((dirtyFlags & 0x31L) != 0) {
                     // label text followed by viewModelEntity.getUserId()
-                    userIdViewUserIdText = userIdView.getResources().getString(2131820557) + viewModelEntityUserId;
+                    userIdViewUserIdText = userIdView.getResources().getString(R.string.Id) + viewModelEntityUserId;
                 }
             }
             // 0x3d is entity, isLast, rankType, view model or full. Only the user count feeds

@@ -169,7 +169,7 @@ public class RedRecordItemBinding extends RedRecordItemBindingBase {
                 // The float is printed by String.valueOf with a string resource appended. For
                 // example, 5 gives "5.0" plus the suffix, and no record gives "0.0" plus the
                 // suffix.
-                titleViewResourcesGetStringRedRecordReceiveMoney = java.lang.String.valueOf(redRecordReceiveMoney) + (titleView.getResources().getString(2131821387));
+                titleViewResourcesGetStringRedRecordReceiveMoney = java.lang.String.valueOf(redRecordReceiveMoney) + (titleView.getResources().getString(R.string.unit));
 
 
                 // Receives null when there is no record.

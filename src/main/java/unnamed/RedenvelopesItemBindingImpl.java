@@ -243,10 +243,10 @@ public class RedenvelopesItemBindingImpl extends RedenvelopesItemBindingBase {
                 viewModelVmEntityGetNums = 0;
                 viewModelVmEntityGetNums1 = 0;
             }
-            numsText = viewModelVmEntityGetNums1 + mNumsText.getResources().getString(2131820913);
+            numsText = viewModelVmEntityGetNums1 + mNumsText.getResources().getString(R.string.empty);
             // Default double formatting is used, so 5.0 shows as "5.0" before the suffix.
-            showMoneyText = viewModelVmEntityGetShowMoney + mMoneyText.getResources().getString(2131820913);
-            totalText = viewModelVmEntityGetTotal + mTotalText.getResources().getString(2131821387);
+            showMoneyText = viewModelVmEntityGetShowMoney + mMoneyText.getResources().getString(R.string.empty);
+            totalText = viewModelVmEntityGetTotal + mTotalText.getResources().getString(R.string.unit);
             String receiveNumText = viewModelVmEntityGetReceiveNum + "/";
             viewModelVmEntityNotDrawed = viewModelVmEntityGetDrawed != 1;
             // Only drawed == 1 shows the action and title layouts; any other value shows the

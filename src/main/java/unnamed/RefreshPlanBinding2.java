@@ -275,7 +275,7 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 }
                 // A null count is concatenated as the text "null" followed by the suffix string;
                 // only the visibility check below treats null as zero.
-                planCountText = planCount + this.emptyText.getResources().getString(2131820913);
+                planCountText = planCount + this.emptyText.getResources().getString(R.string.empty);
                 // Unboxes with a null default, so a missing count hides the switch row rather than
                 // throwing.
                 hasPlanCount = ViewDataBinding.safeUnbox(planCount) > 0;
@@ -358,15 +358,15 @@ public class RefreshPlanBinding2 extends RefreshPlanBinding {
                 }
                 // The refresh count text uses the same suffix resource as the plan count text but
                 // is written to titleText.
-                refreshCountText = refreshCount + this.titleText.getResources().getString(2131820913);
+                refreshCountText = refreshCount + this.titleText.getResources().getString(R.string.empty);
                 String saleMoney = NumberFormatUtils.GetMoneyString(saleId);
                 String allMoney = NumberFormatUtils.GetMoneyString(allCount);
                 // allCount feeds three texts, a money string, an integer string and a count
                 // string, and each one gets its own suffix.
                 String allCountInt = NumberFormatUtils.GetIntString(allCount);
-                saleMoneyText = saleMoney + textSaleAmount.getResources().getString(2131821387);
-                allMoneyText = allMoney + textMoneyUnit.getResources().getString(2131821387);
-                allCountText = allCountInt + textAllCount.getResources().getString(2131820608);
+                saleMoneyText = saleMoney + textSaleAmount.getResources().getString(R.string.unit);
+                allMoneyText = allMoney + textMoneyUnit.getResources().getString(R.string.unit);
+                allCountText = allCountInt + textAllCount.getResources().getString(R.string.allRefresh);
             } else {
                 startTime = null;
                 allCountText = null;

@@ -207,14 +207,14 @@ public class RewardDetailBinding extends BaseRewardDetailBinding {
             // Runs even with a null entity, so price and count text still render from zeros. For
             // example, the count becomes "0" + label + "  " + label + "0" + label.
             String money = MoneyFormatter.GetRewardMoney(viewModelEntityMarketPrice);
-            String earnedText = viewModelEntityEarnedNum + countText.getResources().getString(2131820811);
+            String earnedText = viewModelEntityEarnedNum + countText.getResources().getString(R.string.earned);
             // An id of 0 is neither positive nor negative, so both groups are hidden.
             viewModelEntityIdPositive = viewModelEntityId > 0L;
-            priceTextString = priceText.getResources().getString(2131821105) + money;
+            priceTextString = priceText.getResources().getString(R.string.money) + money;
             String earnedTextSpaced = earnedText + "  ";
-            String allText = earnedTextSpaced + countText.getResources().getString(2131821304);
+            String allText = earnedTextSpaced + countText.getResources().getString(R.string.surplus);
             String allCountText = allText + viewModelEntityCompNum;
-            countTextString = allCountText + countText.getResources().getString(2131821169);
+            countTextString = allCountText + countText.getResources().getString(R.string.people);
         }
         // extraGroup is shown when there is no entity or its id is negative
         boolean extraGroupVisible = (dirtyFlags & 0xfL) != 0

@@ -329,7 +329,7 @@ public class RewardDetailBinding2 extends RewardDetailBindingBase {
                 viewModelEntityExposureIdN0 = viewModelEntityExposureId > 0;
                 // The final text is the reward_print string, then the count, then a second string
                 // resource referenced by its raw id.
-                compNumText = compNumPrefix + compNumView.getResources().getString(2131821169);
+                compNumText = compNumPrefix + compNumView.getResources().getString(R.string.people);
             } else {
                 viewModelEntitySubmitArg = 0.0;
                 tvCountNoFontBind = null;

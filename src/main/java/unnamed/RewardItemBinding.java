@@ -276,7 +276,7 @@ public class RewardItemBinding extends ItemBindingBase2 {
                     viewModelEntityEarnedNumText = viewModelEntityGetEarnedNum + mEarnedNumView.getResources().getString(R.string.me_string_task);
                     // The count sits between a prefix string and a suffix string; with compNum 3
                     // the text is prefix, then "3", then suffix.
-                    viewModelEntityCompNumText = mCompView.getResources().getString(2131821304) + viewModelEntityGetCompNum + mCompView.getResources().getString(2131821169);
+                    viewModelEntityCompNumText = mCompView.getResources().getString(R.string.surplus) + viewModelEntityGetCompNum + mCompView.getResources().getString(R.string.people);
                 }
                 if (viewModelEntityGet != null) {
                     viewModelEntityGetIsTopBool = viewModelEntityGet.isTopBool();

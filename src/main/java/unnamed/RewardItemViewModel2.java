@@ -59,7 +59,7 @@ public class RewardItemViewModel2 extends MultiItemViewModel<MyBaseViewModel> {
     public RewardItemViewModel2(MyBaseViewModel viewModel, boolean isRewardShown, RewardEntity entity, boolean isSameRelease) {
         super(viewModel);
         this.entity.set(entity);
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623939);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.default_image);
         this.isRewardShown.set(isRewardShown);
         this.isSameRelease = isSameRelease;
         initShowTime();

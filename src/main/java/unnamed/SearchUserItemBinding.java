@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.tx.miaodanjisu.R;
 
 import me.tx.miaodanjisu.entity.extend.ChatSearchUserInfo;
 
@@ -172,8 +173,8 @@ public class SearchUserItemBinding extends SearchUserItemBindingBase {
 
 						// The resource prefix, the user id, the separator resource and the show
 						// name are joined; a null id or name is concatenated as the text "null".
-						java.lang.String userIdText = nameView.getResources().getString(2131821300) + (viewModelEntityGetUserId);
-						java.lang.String userIdWithSeparator = userIdText + nameView.getResources().getString(2131820914);
+						java.lang.String userIdText = nameView.getResources().getString(R.string.startBrackets) + (viewModelEntityGetUserId);
+						java.lang.String userIdWithSeparator = userIdText + nameView.getResources().getString(R.string.endBrackets);
 						nameText = userIdWithSeparator + (viewModelEntityGetShowName);
 
 				if ((dirtyFlags & 0x18L) != 0) {

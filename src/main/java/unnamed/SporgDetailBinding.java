@@ -251,7 +251,7 @@ public class SporgDetailBinding extends SporgDetailBindingBase  {
                 // read sucRewardPrice + "/" + viewModel.entity.requiredPriceSigned
                 stringSucRewardPriceRequired = (stringGmoneyFlag) + (viewModelEntityRequiredPriceSigned);
                 // read sucRewardPrice + "/" + viewModel.entity.requiredPriceSigned + string resource
-                sucRewardPrice = (stringSucRewardPriceRequired) + (this.progressLayout.getResources().getString(2131821387));
+                sucRewardPrice = (stringSucRewardPriceRequired) + (this.progressLayout.getResources().getString(R.string.unit));
             }
             // With a null position, viewModelPositionInt becomes 0 through safeUnbox, but the text
             // still starts with "null". The position text shows only for values above 3.
@@ -273,7 +273,7 @@ public class SporgDetailBinding extends SporgDetailBindingBase  {
                     // read safeUnbox(viewModel.position.get())
                     viewModelPositionInt = safeUnbox(viewModelPositionGet);
                     // read viewModel.position.get() + string resource
-                    positionToString = (viewModelPositionGet) + (this.positionText.getResources().getString(2131820913));
+                    positionToString = (viewModelPositionGet) + (this.positionText.getResources().getString(R.string.empty));
                     // read safeUnbox(viewModel.position.get()) > 3
                     viewModelPositionInt3 = (viewModelPositionInt) > (3);
             }

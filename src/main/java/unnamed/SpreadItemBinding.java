@@ -244,12 +244,12 @@ public class SpreadItemBinding extends SpreadItemBaseBinding {
 
                 // Remarks are shown only when the spread state is exactly 3.
                 viewModelEntitySpreadState3 = (viewModelEntitySpreadState) == (3);
-                java.lang.String friendIdText = nickText.getResources().getString(2131821300) + viewModelEntityFriendId;
+                java.lang.String friendIdText = nickText.getResources().getString(R.string.startBrackets) + viewModelEntityFriendId;
                 java.lang.String createTimeText = DateUtils.getString(viewModelEntityCreateTime);
                 // The nick text is built as resource prefix, then friend id, then resource suffix,
                 // then nickname. A null nickname is appended as the text "null".
-                java.lang.String friendIdWithSuffix = friendIdText + nickText.getResources().getString(2131820914);
-                timeTextValue = timeText.getResources().getString(2131821271) + createTimeText;
+                java.lang.String friendIdWithSuffix = friendIdText + nickText.getResources().getString(R.string.endBrackets);
+                timeTextValue = timeText.getResources().getString(R.string.spreadTime) + createTimeText;
                 nickTextValue = friendIdWithSuffix + viewModelEntityNickName;
             }
             // 0xe is status item, view model and full invalidate, the inputs behind the included

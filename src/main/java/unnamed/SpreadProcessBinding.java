@@ -203,7 +203,7 @@ public class SpreadProcessBinding extends SpreadProcessBindingBase  {
 
             // The step number text is the serial number followed by a string resource. For
             // example, serial 3 gives "3" plus that text; a missing entity gives "0" plus it.
-            viewModelEntityStepNumberTextJavaLangString = (viewModelEntitySerialNo) + (stepNumberText.getResources().getString(2131820913));
+            viewModelEntityStepNumberTextJavaLangString = (viewModelEntitySerialNo) + (stepNumberText.getResources().getString(R.string.empty));
             // The quantity layout is shown only when more than one unit is required. A value of 1
             // or 0 hides it.
             viewModelEntityRequirementNumInteger1 = viewModelEntityRequirementNum > 1;

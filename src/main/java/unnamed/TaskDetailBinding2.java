@@ -930,7 +930,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
                 }
                 // The prefix string plus the count, e.g. prefix + 5 gives the prefix followed by
                 // "5".
-                earnedNumLabel = textState.getResources().getString(2131820913) + earnedNum;
+                earnedNumLabel = textState.getResources().getString(R.string.empty) + earnedNum;
                 // Only an id of 2 or more shows the id row. An id of 0 (no entity) or 1 keeps it
                 // hidden.
                 if (id > 1L) {
@@ -938,7 +938,7 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
                 } else {
                     hasTaskId = false;
                 }
-                taskIdLabel = textMarket.getResources().getString(2131821258) + id;
+                taskIdLabel = textMarket.getResources().getString(R.string.rewardId) + id;
                 // Java string concatenation writes a null operand as the text "null", so without
                 // an entity this becomes "nullnull".
                 String submitTimeWithUnit = submitTimeString + submitTimeUnit;
@@ -948,15 +948,15 @@ public class TaskDetailBinding2 extends TaskDetailBinding {
                 submitArgTime = TimeFormatUtils.specTime(submitArg);
                 // A zero or negative red bag count hides the red bag row.
                 hasRedBag = redBagNumber > 0;
-                reviewTimeLabel = this.reviewTimeText.getResources().getString(2131820913) + reviewTimeString;
-                String placePrefix = this.placeText.getResources().getString(2131821300) + this.placeText.getResources().getString(2131821171)
+                reviewTimeLabel = this.reviewTimeText.getResources().getString(R.string.empty) + reviewTimeString;
+                String placePrefix = this.placeText.getResources().getString(R.string.startBrackets) + this.placeText.getResources().getString(R.string.place)
                         + place;
                 rewardMoney = MoneyFormatUtils.GetRewardMoney(marketPrice);
                 // A bail of 0.0 or less hides the bail row (metaLayout).
                 hasBail = bail > 0.0;
-                compNumLabel = this.compNumText.getResources().getString(2131820913) + compNum;
-                submitTimeLabel = submitTimeWithUnit + textQuota.getResources().getString(2131821303);
-                placeLabel = placePrefix + this.placeText.getResources().getString(2131820914);
+                compNumLabel = this.compNumText.getResources().getString(R.string.empty) + compNum;
+                submitTimeLabel = submitTimeWithUnit + textQuota.getResources().getString(R.string.submit);
+                placeLabel = placePrefix + this.placeText.getResources().getString(R.string.endBrackets);
             } else {
                 submitTimeLabel = null;
                 vipType = 0;

@@ -553,16 +553,16 @@ public class TaskGroupDetailBindingImpl extends TaskGroupDetailBinding  {
                 String earnedMoneyString = MoneyFormatter.GetMoneyString(viewModelEntityGetEarnedMoney);
                 // The labels are built by joining resource strings with entity values, so the
                 // layout cannot change their order.
-                taskIdLabel = countText.getResources().getString(2131821258) + viewModelEntityGetId;
-                String placePrefix = placeText.getResources().getString(2131821300) + placeText.getResources().getString(2131821171) + viewModelEntityGetPlace;
+                taskIdLabel = countText.getResources().getString(R.string.rewardId) + viewModelEntityGetId;
+                String placePrefix = placeText.getResources().getString(R.string.startBrackets) + placeText.getResources().getString(R.string.place) + viewModelEntityGetPlace;
                 marketPriceString = MoneyFormatter.GetMoneyString(viewModelEntityGetMarketPrice);
-                placeString = placePrefix + placeText.getResources().getString(2131820914);
-                String marketPricePart = remarkText.getResources().getString(2131820971) + marketPriceString;
-                String marketPriceWithSeparator = marketPricePart + remarkText.getResources().getString(2131820967);
+                placeString = placePrefix + placeText.getResources().getString(R.string.endBrackets);
+                String marketPricePart = remarkText.getResources().getString(R.string.groupstart) + marketPriceString;
+                String marketPriceWithSeparator = marketPricePart + remarkText.getResources().getString(R.string.groupcenter);
                 String marketAndEarnedPart = marketPriceWithSeparator + earnedMoneyString;
                 // The price summary reads as prefix + market price + separator + earned money +
                 // suffix.
-                priceSummary = marketAndEarnedPart + remarkText.getResources().getString(2131820968);
+                priceSummary = marketAndEarnedPart + remarkText.getResources().getString(R.string.groupend);
             } else {
                 viewModelEntityGet = null;
                 placeString = null;

@@ -250,7 +250,7 @@ public class TaskGroupItemBinding extends TaskGroupBindingBase {
                 }
                 // With a null entity sNo stays 0, so the text reads "0" followed by the suffix
                 // string.
-                viewModelEntitySNoText = viewModelEntityGetSNo + mSNoView.getResources().getString(2131820913);
+                viewModelEntitySNoText = viewModelEntityGetSNo + mSNoView.getResources().getString(R.string.empty);
                 // read viewModel.entity.get().redBag > 0.0
                 viewModelEntityHasRedBag = viewModelEntityGetRedBag > 0.0;
                 viewModelEntityMoneyText = MoneyFormatter.GetMoneyString(viewModelEntityMarketPrice);

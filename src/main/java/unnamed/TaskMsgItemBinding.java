@@ -384,7 +384,7 @@ public class TaskMsgItemBinding extends TaskMsgItemBindingBase {
                 // A null money value still goes through GetRewardMoney, and the resource string is
                 // appended after it.
                 money = RewardMoneyUtils.GetRewardMoney((moneyField != null) ? moneyField.get() : null)
-                        + this.mTitleView.getResources().getString(2131821387);
+                        + this.mTitleView.getResources().getString(R.string.unit);
             }
             else {
                 money = null;

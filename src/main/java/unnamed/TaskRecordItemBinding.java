@@ -174,8 +174,8 @@ public class TaskRecordItemBinding extends RoundedCardLayoutBinding {
             }
             // The task id is wrapped as "[" + label + id + "]"; with id 42 that is "[" + label +
             // "42]".
-            String taskIdPrefix = "[" + this.rewardTaskIdText.getResources().getString(2131821258) + rewardTaskId;
-            titleTextValue = this.titleText.getResources().getString(2131821391) + playUserId;
+            String taskIdPrefix = "[" + this.rewardTaskIdText.getResources().getString(R.string.rewardId) + rewardTaskId;
+            titleTextValue = this.titleText.getResources().getString(R.string.userId) + playUserId;
             rewardTaskIdTextValue = taskIdPrefix + "]";
             // The card click command is only refreshed when the view model changed or all is
             // invalidated.

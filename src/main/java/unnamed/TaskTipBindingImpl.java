@@ -210,7 +210,7 @@ public class TaskTipBindingImpl extends RewardCommonBinding {
             viewModelEntityGetViewNumtoString = "" + viewModelEntityGetViewNum;
             viewModelEntityMarketPricetoString = MoneyFormatter.GetMoneyString(viewModelEntityGetMarketPrice);
             // comp num label + comp num
-            viewModelEntityGetCompNumText = this.compNumText.getResources().getString(2131820913) + viewModelEntityGetCompNum;
+            viewModelEntityGetCompNumText = this.compNumText.getResources().getString(R.string.empty) + viewModelEntityGetCompNum;
             viewModelEntityLimitTopTimeIsEmpty = TextUtils.isEmpty(viewModelEntityLimitTopTimeString);
 
             viewModelEntityLimitHallVisibleGone = !viewModelEntityLimitHallTimeIsEmpty;

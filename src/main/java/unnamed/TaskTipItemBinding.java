@@ -152,15 +152,15 @@ public class TaskTipItemBinding extends TaskTipBindingBase<TaskTipItemViewModel>
                     marketPrice = 0.0;
                     rewardTitle = null;
                 }
-                processNumValue = processNum + processText.getResources().getString(2131820913);
+                processNumValue = processNum + processText.getResources().getString(R.string.empty);
                 viewNumValue = "" + viewNum;
                 marketPriceValue = MoneyFormatter.GetMoneyString(marketPrice);
                 compNumValue = "" + compNum;
-                sNoValue = sNo + processNumText.getResources().getString(2131820913);
+                sNoValue = sNo + processNumText.getResources().getString(R.string.empty);
                 // The id text is a prefix resource, the id, then a suffix resource; with no entity
                 // the id is 0.
-                String idPrefix = taskIdText.getResources().getString(2131821300) + id;
-                taskIdValue = idPrefix + taskIdText.getResources().getString(2131820914);
+                String idPrefix = taskIdText.getResources().getString(R.string.startBrackets) + id;
+                taskIdValue = idPrefix + taskIdText.getResources().getString(R.string.endBrackets);
             } else {
                 viewNumValue = null;
                 marketPriceValue = null;

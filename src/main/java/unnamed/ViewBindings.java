@@ -62,12 +62,12 @@ public class ViewBindings {
     @BindingAdapter({"NullAbleUrl"})
     public static void NullAbleUrl(ImageView imageView, final String url) {
         if(TextUtils.isEmpty(url)){
-            imageView.setImageResource(2131623939);
+            imageView.setImageResource(R.mipmap.default_image);
         }else {
             if("video".equals(url)){
                 imageView.setImageResource(R.drawable.detail_video);
             }else if("poster".equals(url)){
-                imageView.setImageResource(2131623976);
+                imageView.setImageResource(R.mipmap.poster_default);
             }else {
                 RequestOptions requestOptions= new RequestOptions().error(AppUtils.getLogoIcon(imageView.getContext()));
                 GlideImageLoader.Instance().loadImage(imageView,url,requestOptions);
@@ -680,7 +680,7 @@ public class ViewBindings {
         // post-processing as the url case.
         if(TextUtils.isEmpty(url)){
             RequestOptions requestOptions = new RequestOptions();
-            GlideImageLoader.Instance().loadImage(imageView.getContext(),Integer.valueOf(2131623939),requestOptions.bitmapTransform(new BlurTransformation(25,15)),new SimpleTarget<Drawable>() {
+            GlideImageLoader.Instance().loadImage(imageView.getContext(),Integer.valueOf(R.mipmap.default_image),requestOptions.bitmapTransform(new BlurTransformation(25,15)),new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 Bitmap bitmap = AppUtils.drawableToBitmap(resource);
