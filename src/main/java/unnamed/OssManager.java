@@ -37,11 +37,6 @@ import me.tx.miaodanjisu.entity.base.BaseObjectBean;
  * and delete call needs InitOssToken (or init) to have finished first.
  */
 public class OssManager {
-    /**
-     * Number of uploads in the most recently started upLoadMultipleFile batch; each batch keeps
-     * its own running counter.
-     */
-    private int pendingUploads ;
     private static OssManager instance;
 private OssManager(){
 }
@@ -212,7 +207,6 @@ private OssManager(){
      */
     public void upLoadMultipleFile(List<String> paths, UploadMultipleCallback callback) {
     List<String> urls=new ArrayList<>();
-            pendingUploads = paths.size();
             final AtomicInteger remaining = new AtomicInteger(paths.size());
             if (remaining.get()==0){
                 ToastUtils.infoShort("请选择图片后再操作");

@@ -261,26 +261,20 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                                 // flows share the same popup field, which this flow rebuilds each time.
                                 final PopupPerfectAliInfoCenter popupInputCenter = new PopupPerfectAliInfoCenter(PlaySprogActivity.this, true);
                                 popupInputCenter.setaliInfo(aliInfo);
-                                perfectAliPopupView = null;
-                                if (perfectAliPopupView == null) {
-                                    perfectAliPopupView = new XPopup.Builder(PlaySprogActivity.this).autoOpenSoftInput(false)
-                                            .dismissOnTouchOutside(true).asCustom(popupInputCenter);
-                                    popupInputCenter.setiClick(new PopupPerfectAliInfoCenter.IClick() {
-                                        @Override
-                                        public void cancel() {
-                                            perfectAliPopupView.dismiss();
-                                        }
+                                perfectAliPopupView = new XPopup.Builder(PlaySprogActivity.this).autoOpenSoftInput(false)
+                                        .dismissOnTouchOutside(true).asCustom(popupInputCenter);
+                                popupInputCenter.setiClick(new PopupPerfectAliInfoCenter.IClick() {
+                                    @Override
+                                    public void cancel() {
+                                        perfectAliPopupView.dismiss();
+                                    }
 
-                                        @Override
-                                        public void submit(String name, String num) {
-                                            viewModel.updateUserAliInfo(name, num);
-                                        }
-                                    });
-                                    perfectAliPopupView.show();
-                                } else {
-
-                                    perfectAliPopupView.show();
-                                }
+                                    @Override
+                                    public void submit(String name, String num) {
+                                        viewModel.updateUserAliInfo(name, num);
+                                    }
+                                });
+                                perfectAliPopupView.show();
                             }
                         }).show();
             }

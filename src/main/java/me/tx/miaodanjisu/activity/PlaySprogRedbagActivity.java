@@ -139,27 +139,22 @@ public class PlaySprogRedbagActivity extends MyBaseActivity<PlaySprogRedbagBindi
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         PopupPerfectAliInfoCenter center = new PopupPerfectAliInfoCenter(PlaySprogRedbagActivity.this,true);
                         center.setaliInfo(info);
-                        perfectAliPopupView = null;
-                        if(perfectAliPopupView==null){
-                            perfectAliPopupView = new XPopup.Builder(PlaySprogRedbagActivity.this)
-                                    .autoOpenSoftInput(false)
-                                    .dismissOnTouchOutside(true)
-                                    .asCustom(center);
-                            center.setiClick(new PopupPerfectAliInfoCenter.IClick() {
-                                @Override
-                                public void cancel() {
-                                    perfectAliPopupView.dismiss();
-                                }
+                        perfectAliPopupView = new XPopup.Builder(PlaySprogRedbagActivity.this)
+                                .autoOpenSoftInput(false)
+                                .dismissOnTouchOutside(true)
+                                .asCustom(center);
+                        center.setiClick(new PopupPerfectAliInfoCenter.IClick() {
+                            @Override
+                            public void cancel() {
+                                perfectAliPopupView.dismiss();
+                            }
 
-                                @Override
-                                public void submit(String accuont,String name) {
-                                    viewModel.updateUserAliInfo(accuont,name);
-                                }
-                            });
-                            perfectAliPopupView.show();
-                        }else{
-                            perfectAliPopupView.show();
-                        }
+                            @Override
+                            public void submit(String accuont,String name) {
+                                viewModel.updateUserAliInfo(accuont,name);
+                            }
+                        });
+                        perfectAliPopupView.show();
                     }
                 }).show();
             }
