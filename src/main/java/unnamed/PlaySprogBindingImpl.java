@@ -33,15 +33,15 @@ public class PlaySprogBindingImpl extends PlaySprogBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are 5 binding slots. The header include inside view 1 is slot 3, and
-        // content_layout is slot 4 with no expressions.
+        // There are 5 binding slots. The header include inside view 1 is slot 3, and the
+        // container (a FrameLayout) is slot 4 with no expressions.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(1, 
             new String[] {"bar_sprog"},
             new int[] {3},
             new int[] {R.layout.bar_sprog});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_layout, 4);
+        sViewsWithIds.put(R.id.container, 4);
     }
 
     public PlaySprogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
