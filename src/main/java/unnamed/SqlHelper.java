@@ -162,7 +162,7 @@ public class SqlHelper {
 
     /**
      * Sets every non-null field except the key and matches the row by key; returns null if any
-     * field cannot be read.
+     * field cannot be read or the key is null, so that no row is updated.
      */
     public static <T> SqlitSqlInfo getUpdateSql(T entity) {
 
@@ -185,8 +185,7 @@ public class SqlHelper {
             try {
 
                 Object value = field.get(entity);
-                // Null fields are left unchanged in the update, and a null key leaves whereSql
-                // empty, which would match every row.
+                // Null fields are left unchanged in the update; a null key leaves whereSql empty.
                 if (value == null) continue;
 
                 if (!field.getName().equals(keyName)) {
@@ -202,6 +201,7 @@ public class SqlHelper {
             }
 
         }
+        if (whereSql.isEmpty()) return null;
         sqlitSqlInfo.setContentValues(contentValues);
         sqlitSqlInfo.setTableName(c.getSimpleName());
         sqlitSqlInfo.setWhereSql(whereSql);
