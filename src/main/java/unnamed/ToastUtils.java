@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -23,12 +24,11 @@ public class ToastUtils {
      * 自定义错误消息提示框
      */
     public static void errorShort(final String msg) {
-        // Each call starts a new thread with its own Looper so the toast can be shown from any
-        // thread, including non-UI ones.
-        new Thread(){
+        // Each call posts the toast to the main looper so it can be shown from any thread,
+        // including non-UI ones.
+        new Handler(Looper.getMainLooper()).post(new Runnable(){
             @Override
             public void run() {
-                Looper.prepare();
                 Context context= AppContextHolder.getContext();
 
                 StyleableToast.Builder builder= new StyleableToast.Builder(context)
@@ -40,18 +40,15 @@ public class ToastUtils {
                         .length(0).iconStart(R.drawable.toast_caonima_icon);
                 builder.show();
                 initAnimation(context,builder);
-                // 必须加否则不会调用消息循环
-                Looper.loop();
             }
-        }.start();
+        });
 
     }
 
     public static void infoShort(final String msg) {
-        new Thread(){
+        new Handler(Looper.getMainLooper()).post(new Runnable(){
             @Override
             public void run() {
-                Looper.prepare();
                 Context context= AppContextHolder.getContext();
                 StyleableToast.Builder builder = new StyleableToast.Builder(context)
                         .text(msg)
@@ -64,18 +61,15 @@ public class ToastUtils {
                 builder.show();
 
                 initAnimation(context,builder);
-                // 必须加否则不会调用消息循环
-                Looper.loop();
             }
-        }.start();
+        });
 
     }
 
     public static void infoLong( final String msg) {
-        new Thread(){
+        new Handler(Looper.getMainLooper()).post(new Runnable(){
             @Override
             public void run() {
-                Looper.prepare();
                 Context context= AppContextHolder.getContext();
 
                 StyleableToast.Builder builder = new StyleableToast.Builder(context)
@@ -89,18 +83,15 @@ public class ToastUtils {
                 builder.show();
 
                 initAnimation(context,builder);
-                // 必须加否则不会调用消息循环
-                Looper.loop();
             }
-        }.start();
+        });
 
     }
 
     public static void successShort( final String msg) {
-        new Thread(){
+        new Handler(Looper.getMainLooper()).post(new Runnable(){
             @Override
             public void run() {
-                Looper.prepare();
                 Context context= AppContextHolder.getContext();
 
                 StyleableToast.Builder builder = new StyleableToast.Builder(context)
@@ -114,18 +105,15 @@ public class ToastUtils {
                 builder.show();
 
                 initAnimation(context,builder);
-                // 必须加否则不会调用消息循环
-                Looper.loop();
             }
-        }.start();
+        });
 
     }
 
     public static void successLong( final String msg) {
-        new Thread(){
+        new Handler(Looper.getMainLooper()).post(new Runnable(){
             @Override
             public void run() {
-                Looper.prepare();
                 Context context= AppContextHolder.getContext();
 
                 StyleableToast.Builder builder = new StyleableToast.Builder(context)
@@ -139,19 +127,16 @@ public class ToastUtils {
                 builder.show();
 
                 initAnimation(context,builder);
-                // 必须加否则不会调用消息循环
-                Looper.loop();
             }
-        }.start();
+        });
 
     }
 
 
     public static void warningShort( final String msg) {
-        new Thread(){
+        new Handler(Looper.getMainLooper()).post(new Runnable(){
             @Override
             public void run() {
-                Looper.prepare();
                 Context context= AppContextHolder.getContext();
                 StyleableToast.Builder builder = new StyleableToast.Builder(context)
                         .text(msg)
@@ -164,18 +149,15 @@ public class ToastUtils {
                 builder.show();
 
                 initAnimation(context,builder);
-                // 必须加否则不会调用消息循环
-                Looper.loop();
             }
-        }.start();
+        });
 
     }
 
     public static void normalLong(final String msg) {
-        new Thread(){
+        new Handler(Looper.getMainLooper()).post(new Runnable(){
             @Override
             public void run() {
-                Looper.prepare();
                 Context context= AppContextHolder.getContext();
 
                 StyleableToast.Builder builder = new StyleableToast.Builder(context)
@@ -189,17 +171,14 @@ public class ToastUtils {
                 builder.show();
 
                 initAnimation(context,builder);
-                // 必须加否则不会调用消息循环
-                Looper.loop();
             }
-        }.start();
+        });
 
     }
     public static void normalShort(final String msg) {
-        new Thread(){
+        new Handler(Looper.getMainLooper()).post(new Runnable(){
             @Override
             public void run() {
-                Looper.prepare();
                 Context context= AppContextHolder.getContext();
 
                 StyleableToast.Builder builder = new StyleableToast.Builder(context)
@@ -213,10 +192,8 @@ public class ToastUtils {
                 builder.show();
 
                 initAnimation(context,builder);
-                // 必须加否则不会调用消息循环
-                Looper.loop();
             }
-        }.start();
+        });
 
     }
 

@@ -41,4 +41,21 @@ public class J067CashoutEmptyAmountTest {
         assertNull(AppRun.api.last("Pay/AliPay/NewCashOut"));
         assertNull(AppRun.api.last("Pay/WeCatPay/NewCashOut"));
     }
+
+    @Test
+    public void refusedAmountToastsLeaveNoThreadsRunning() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("Pay/MinePay/GetCashOutType", "{\"AliPayEnAble\":true,\"WeChatEnAble\":true,\"BankEnAble\":true}");
+        AppRun.main();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashoutActivity.class).putExtra("cashOutType", 0);
+        CashoutActivity activity = Robolectric.buildActivity(CashoutActivity.class, intent).setup().get();
+        AppRun.settle();
+        AppRun.editText(activity.getWindow().getDecorView()).setText("");
+        for (int i = 0; i < 3; i++) assertTrue(AppRun.click(activity, "确认提现"));
+
+        assertEquals("请输入提现金额", AppRun.toast());
+        // Each toast used to start a thread whose looper never ended.
+        assertEquals(0, Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getClass().getName().startsWith("unnamed.ToastUtils")).count());
+    }
 }
