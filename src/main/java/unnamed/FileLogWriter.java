@@ -77,8 +77,9 @@ public class FileLogWriter extends AbstractLogWriter implements Handler.Callback
             try {
                 mFileWriter = new FileWriter(mLogFile, true);
             } catch (IOException e) {
-                // On failure the old writer has already been closed, so the next flush writes to a
-                // null writer.
+                // On failure the old writer has already been closed; it is dropped so the next flush
+                // tries to open the file again.
+                mFileWriter = null;
                 return null;
             }
         }
@@ -116,8 +117,12 @@ public class FileLogWriter extends AbstractLogWriter implements Handler.Callback
     }
 
     public void stop() {
-        closeWriter();
-        mWorkerThread.quit();
+        // Writes what is buffered and closes the writer on the worker, after any flush in progress.
+        mHandler.post(() -> {
+            flushBuffers();
+            closeWriter();
+        });
+        mWorkerThread.quitSafely();
     }
 
     @Override
@@ -129,7 +134,10 @@ public class FileLogWriter extends AbstractLogWriter implements Handler.Callback
     }
 
     protected void append(String msg) {
-        mActiveBuffer.addChunk(msg);
+        // Added under the swap's lock so a chunk never lands in a buffer already taken for writing.
+        synchronized (this) {
+            mActiveBuffer.addChunk(msg);
+        }
         // A flush is requested once the buffered text reaches the configured buffer size; smaller
         // logs stay in memory.
         if (mActiveBuffer.getTotalLength() >= getConfig().getBufferSize()) {
@@ -154,10 +162,16 @@ public class FileLogWriter extends AbstractLogWriter implements Handler.Callback
             return;
         }
         mFlushing = true;
+        // Without a writer the logs stay buffered for the next flush.
+        Writer writer = openWriter();
+        if (writer == null) {
+            mFlushing = false;
+            return;
+        }
         // After the swap, new appends go to the other buffer while this one is written.
         swapBuffers();
         try {
-            mInactiveBuffer.writeTo(openWriter(), mCharBuffer);
+            mInactiveBuffer.writeTo(writer, mCharBuffer);
         } catch (IOException e) {
         } finally {
             // The written buffer is cleared even if the write fails, so failed text is dropped.
