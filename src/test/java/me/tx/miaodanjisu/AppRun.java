@@ -323,7 +323,7 @@ public final class AppRun {
     }
 
     /**
-     * The app shows its toasts from threads of their own (ToastUtils), so one action's toasts come in any order: waits
+     * The app posts its toasts to the main looper (ToastUtils), some after a server reply: runs the main looper and waits
      * up to 3 s for a toast newer than the last click or tap and then until no further toast came for 300 ms, then lets
      * the app settle.
      */
@@ -336,6 +336,7 @@ public final class AppRun {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            shadowOf(Looper.getMainLooper()).idle();
             int now = toastCount();
             quiet = now == seen ? quiet + 1 : 0;
             seen = now;
