@@ -47,4 +47,23 @@ public class J116WebTest {
         assertTrue(params, params.contains("ext=JD"));
         assertTrue(params, params.contains("127.0.0.1"));
     }
+
+    @Test
+    public void shareEarnPageHandsOtherHostsToTheBrowser() throws Exception {
+        AppRun.servers();
+        String url = AppRun.SERVER + "Static/miaodan/share.html";
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("title", "分享赚").putExtra("url", url).putExtra("isShareEarn", true);
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        AppRun.settle();
+        WebView web = (WebView) activity.binding.container.getChildAt(0);
+        String own = AppRun.SERVER + "Static/miaodan/rules.html";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, own);
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+
+        // A link off the app's server leaves the page (and its bridge) for the browser.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/x.html");
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://other.example/x.html", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
 }

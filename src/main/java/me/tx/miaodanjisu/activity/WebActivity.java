@@ -10,6 +10,7 @@ import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.SslErrorHandler;
@@ -236,6 +237,17 @@ public class WebActivity extends MyBaseActivity<WebBinding,WebViewModel> {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView arg0, String arg1) {
+                // Only http(s) links load here; with the share bridge installed, a link to another
+                // host goes to the system browser so its page never gets the bridge.
+                Uri link = Uri.parse(arg1);
+                if (!"http".equals(link.getScheme()) && !"https".equals(link.getScheme())) return true;
+                if (isShareEarn && !TextUtils.equals(link.getHost(), Uri.parse(url).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, link));
+                    } catch (ActivityNotFoundException e) {
+                    }
+                    return true;
+                }
                 lollipopWebView.loadUrl(arg1);
                 return true;
             }
