@@ -1,12 +1,15 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -65,5 +68,27 @@ public class J116WebTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/x.html");
         assertEquals(own, shadowOf(web).getLastLoadedUrl());
         assertEquals("http://other.example/x.html", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void anEarlierPagesTimeoutDoesNotCloseTheNextPage() throws Exception {
+        AppRun.servers();
+        String url = AppRun.SERVER + "Static/miaodan/MerchantRules.html";
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("title", "发布规则").putExtra("url", url);
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        AppRun.settle();
+        WebView web = (WebView) activity.binding.container.getChildAt(0);
+
+        // The first page starts; 4 s later the user follows a link and the next page starts.
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(web).getWebViewClient().onPageStarted(web, AppRun.SERVER + "Static/miaodan/PlayersRules.html", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertFalse(activity.isFinishing());
+
+        // The next page's own 5 s timeout still closes a page that does not load.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(activity.isFinishing());
     }
 }

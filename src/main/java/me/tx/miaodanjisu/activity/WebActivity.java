@@ -57,6 +57,7 @@ public class WebActivity extends MyBaseActivity<WebBinding,WebViewModel> {
     private String ext = "";
 
     private ImageLongClickHelper imageHelper;
+    private final Handler pageTimeout = new Handler();
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
@@ -124,6 +125,12 @@ public class WebActivity extends MyBaseActivity<WebBinding,WebViewModel> {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        pageTimeout.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -206,7 +213,9 @@ public class WebActivity extends MyBaseActivity<WebBinding,WebViewModel> {
 
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
-                new Handler().postDelayed(new Runnable() {
+                // Only the newest page's timeout may run, so an earlier page's does not close this one.
+                pageTimeout.removeCallbacksAndMessages(null);
+                pageTimeout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if(webView.getProgress() < 10) {
