@@ -122,6 +122,8 @@ public class WebActivity extends MyBaseActivity<WebBinding,WebViewModel> {
                     } else {
                         onBackPressed();
                     }
+                } else {
+                    onBackPressed();
                 }
             }
         });
