@@ -61,13 +61,15 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<Boolean> showRewardTime = new ObservableField<>(false);
 
+    public BindingCommand saveCommand;
+
     public SettingViewModel(Application application, DataRepository repository) {
         super(application, repository);
 
         /**
          * 保存
          */
-        new BindingCommand(new BindingAction() {
+        saveCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 // The real name is required only when an Alipay account is filled in; an empty
