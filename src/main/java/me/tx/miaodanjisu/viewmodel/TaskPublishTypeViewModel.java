@@ -162,11 +162,11 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<DataRepository> {
                                 qrCodeContent.setValue(data.getQrCodeConteng());
                             } else {
                                 //通过h5页面绑定
+                                bindToken = String.valueOf(data.getId());
                                 String str = String.format("%s,%s", TaskPublishTypeViewModel.this.model.getUser().getUserId(), bindToken);
-                                // The payload is "userId,bindToken", for example "42,abc". It is
-                                // encrypted, then URL-encoded as UTF-8 so the cipher text survives
-                                // as the k parameter. bindToken is never assigned here, so it
-                                // formats as "null".
+                                // The payload is "userId,bindToken", the app id from the reply, for
+                                // example "42,7". It is encrypted, then URL-encoded as UTF-8 so the
+                                // cipher text survives as the k parameter.
                                 h5BindUrl.setValue(data.getH5BindWeChatUrl() + "?k=" + URLEncoder.encode(EncryptUtils.Aes256Encode(str), "UTF-8") + "&t=1");
                             }
                         }
