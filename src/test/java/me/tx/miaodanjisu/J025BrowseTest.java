@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -54,5 +56,33 @@ public class J025BrowseTest {
         // A video plays through the ad SDK, whose stand-in has no ads.
         AppRun.tap(browse, "看完这段视频");
         assertEquals("[暂未开放]", AppRun.toastText());
+    }
+
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        AppRun.servers();
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"ExposureId\":").append(700 + i).append(",\"Title\":\"浏览任务").append(i)
+                    .append("\",\"ExposureTypeDes\":\"浏览\",\"Price\":0.1,\"RewardTaskId\":").append(800 + i).append(",\"RewardParentId\":0}");
+        }
+        AppRun.api.answer("Tasks/Exposure/GetPageExposureList", page.append("]").toString());
+        BrowseMakeMoneyActivity browse = Robolectric.buildActivity(BrowseMakeMoneyActivity.class).setup().get();
+        AppRun.settle();
+        assertTrue(AppRun.api.last("Tasks/Exposure/GetPageExposureList").params.contains("pageIndex=1"));
+
+        // Page 2 fails; the next load-more asks for page 2 again, not page 3.
+        AppRun.api.fail("Tasks/Exposure/GetPageExposureList", 500, "服务器繁忙");
+        assertTrue(browse.binding.refreshLayout.autoLoadMore());
+        AppRun.settle();
+        String sent = AppRun.api.last("Tasks/Exposure/GetPageExposureList").params;
+        assertTrue(sent, sent.contains("pageIndex=2"));
+        AppRun.api.answer("Tasks/Exposure/GetPageExposureList", "[]");
+        // The footer closes in an animation before it can load again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(browse.binding.refreshLayout.getState().toString(), browse.binding.refreshLayout.autoLoadMore());
+        AppRun.settle();
+        sent = AppRun.api.last("Tasks/Exposure/GetPageExposureList").params;
+        assertTrue(sent, sent.contains("pageIndex=2"));
     }
 }

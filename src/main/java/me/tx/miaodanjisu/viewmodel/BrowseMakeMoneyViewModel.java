@@ -130,14 +130,17 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<DataRepository> {
                     }, 500);
                     return;
                 }
-                // When CheckResut fails, the list is left unchanged and only the loading indicator
-                // is closed, with noMoreData false.
+                // When CheckResut fails, the list is left unchanged, the loading indicator is
+                // closed with noMoreData false and a load-more page is given back, so the next
+                // load-more asks for the same page again.
                 BrowseMakeMoneyViewModel.this.closeLoading(false);
+                if (BrowseMakeMoneyViewModel.this.pageIndex > 1) { BrowseMakeMoneyViewModel.this.pageIndex--; }
             }
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 BrowseMakeMoneyViewModel.this.closeLoading(false);
+                if (BrowseMakeMoneyViewModel.this.pageIndex > 1) { BrowseMakeMoneyViewModel.this.pageIndex--; }
                 BrowseMakeMoneyViewModel.this.CheckThrowable(throwable);
             }
         }));
