@@ -15,8 +15,8 @@ public class MineRewardItemViewModel3 extends RewardGroupViewModel {
    */
   public MineRewardItemViewModel3(@NonNull MineRewardViewModel viewModel) {
     super(viewModel);
-    //重新发布的命令，创建后未被引用
-    new BindingCommand(new BindingAction() {
+    //重新发布的命令
+    rePublishCommand = new BindingCommand(new BindingAction() {
       @Override
       public void call() {
         ((MineRewardViewModel)MineRewardItemViewModel3.this.viewModel).rePublishGroup(MineRewardItemViewModel3.this);
@@ -26,14 +26,17 @@ public class MineRewardItemViewModel3 extends RewardGroupViewModel {
 
   public MineRewardItemViewModel3(@NonNull MineRewardViewModel viewModel, TaskTipEntity taskTipEntity) {
     super(viewModel, taskTipEntity);
-    //重新发布的命令，创建后未被引用
-    new BindingCommand(new BindingAction() {
+    //重新发布的命令
+    rePublishCommand = new BindingCommand(new BindingAction() {
       @Override
       public void call() {
         ((MineRewardViewModel)MineRewardItemViewModel3.this.viewModel).rePublishGroup(MineRewardItemViewModel3.this);
       }
     });
   }
+
+  //重新发布悬赏项目; reward_group_finish has no view bound to it
+  public BindingCommand rePublishCommand;
 
   //删除悬赏项目
   public BindingCommand deleteCommand =new BindingCommand(new BindingAction() {
