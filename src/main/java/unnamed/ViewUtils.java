@@ -53,13 +53,14 @@ public class ViewUtils {
     }
 
     /**
-     * False hides the view with GONE so it takes no space; true leaves visibility unchanged.
+     * False hides the view with GONE so it takes no space; true shows it again (VISIBLE).
      */
     public static void MC(View view, boolean controlType) {
         if (!controlType) {
             view.setVisibility(View.GONE);
         } else {
             ViewGroup parent = (ViewGroup) view.getParent();
+            view.setVisibility(View.VISIBLE);
 
         }
     }
