@@ -1,8 +1,12 @@
 package me.tx.miaodanjisu;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import java.util.List;
 
@@ -59,5 +63,32 @@ public class J090ShopTest {
         AppRun.tap(activity, "Ta的关注(2)");
         AppRun.tap(activity, "取消关注");
         assertTrue(AppRun.api.last("SysBase/Follower/CancelFllower").params.contains("userId=30002"));
+    }
+
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        AppRun.servers();
+        AppRun.signIn();
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"Id\":").append(600 + i).append(",\"RewardTitle\":\"店铺任务").append(i).append("\",\"UserId\":20000}");
+        }
+        AppRun.api.answer("Tasks/NewTask/FindShopReward", page.append("]").toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class);
+        intent.putExtra("shopId", 20000L);
+        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
+        AppRun.settle();
+
+        // Page 2 fails; the next load-more asks for page 2 again, not page 3.
+        AppRun.api.fail("Tasks/NewTask/FindShopReward", 500, "服务器繁忙");
+        assertTrue(activity.binding.refreshLayout.autoLoadMore());
+        AppRun.settle();
+        assertTrue(AppRun.api.last("Tasks/NewTask/FindShopReward").params.contains("pageIndex=2"));
+        AppRun.api.answer("Tasks/NewTask/FindShopReward", "[]");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(activity.binding.refreshLayout.autoLoadMore());
+        AppRun.settle();
+        String sent = AppRun.api.last("Tasks/NewTask/FindShopReward").params;
+        assertTrue(sent, sent.contains("pageIndex=2"));
     }
 }

@@ -352,12 +352,14 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
                     }, 500);
                 }else {
                     closeLoading(false);
+                    if(pageIndex>1) pageIndex--;
                 }
             }
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 closeLoading(false);
+                if(pageIndex>1) pageIndex--;
                 CheckThrowable(throwable);
             }
         }));
@@ -402,12 +404,14 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
                     }, 500);
                 }else{
                     closeLoading(false);
+                    if(pageIndex>1) pageIndex--;
                 }
             }
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 closeLoading(false);
+                if(pageIndex>1) pageIndex--;
                 CheckThrowable(throwable);
             }
         }));
@@ -454,12 +458,14 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
                     }, 500);
                 }else{
                     closeLoading(false);
+                    if(pageIndex>1) pageIndex--;
                 }
             }
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 closeLoading(false);
+                if(pageIndex>1) pageIndex--;
                 CheckThrowable(throwable);
             }
         }));
@@ -730,8 +736,7 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand=new BindingCommand(new OnActionCallback() {
         @Override
         public void call() {
-            // The page is advanced before loading, and it is not stepped back if the request
-            // fails.
+            // The page is advanced before loading; a failed request steps it back.
             pageIndex++;
             loadTypeData();
         }
