@@ -33,7 +33,8 @@ import me.tx.miaodanjisu.viewmodel.ChatViewModel;
 
 /**
  * Binding for R.layout.activity_chat: the root is slot 0, every view field has the tag binding_N
- * (N in constructor order) and the included layouts sit directly under the root, and the view model is rebound whole on any change.
+ * (N in constructor order) and the included layouts sit directly under the root, and the view model is rebound whole on any change,
+ * including a change of its inputText (local field 0).
  */
 public class ChatFragmentBinding extends ChatBinding {
 
@@ -67,7 +68,7 @@ public class ChatFragmentBinding extends ChatBinding {
   }
 
   private ChatFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (AudioRecorderButton) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
@@ -191,6 +192,8 @@ public class ChatFragmentBinding extends ChatBinding {
         this.messageList.setLayoutManager(new LinearLayoutManager(this.messageList.getContext()));
       }
       BindingRecyclerViewAdapters.setAdapter(this.messageList, vm != null ? vm.itemBinding : null, vm != null ? vm.msgItems : null, null, null, null, null);
+      updateRegistration(0, vm != null ? vm.inputText : null);
+      TextViewBindingAdapter.setText(this.inputEdit, vm != null ? vm.inputText.get() : null);
       TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditCallback);
       // the send button (slot 23) sends what was typed
       ViewBindingAdapter.onClickCommand(this.footerText, vm != null ? vm.sendTextCmd : null, false);

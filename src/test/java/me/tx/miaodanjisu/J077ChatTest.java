@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import me.tx.miaodanjisu.activity.ChatActivity;
@@ -99,6 +100,24 @@ public class J077ChatTest {
         texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("[任务Id:88]") && texts.contains("2.50元") && texts.contains("元"));
         assertFalse(texts.toString(), texts.contains("null元"));
+    }
+
+    /** Text left typed in a chat (here with user 2002, so user 2001's conversation stays as the other cases need it)
+     * is kept as the conversation's draft and is back in the input when the chat opens again. */
+    @Test
+    public void aDraftLeftInAChatShowsWhenItOpensAgain() throws Exception {
+        openChat("[{\"NickName\":\"小李接单\",\"HeadUrl\":\"\"}]");
+        Intent toUser2002 = new Intent().putExtra("chatId", 2002L);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, toUser2002).setup();
+        AppRun.settle();
+        AppRun.editText(chat.get().getWindow().getDecorView()).setText("明天再说");
+        chat.get().onBackPressed();
+        chat.pause().stop().destroy();
+        AppRun.settle();
+
+        ChatActivity again = Robolectric.buildActivity(ChatActivity.class, toUser2002).setup().get();
+        AppRun.settle();
+        assertEquals("明天再说", AppRun.editText(again.getWindow().getDecorView()).getText().toString());
     }
 
     /** The IM server pushes a task card (custom message, data type 1) from user 2001; task is the card's data part. */
