@@ -50,7 +50,7 @@ public class DialogUnionSettingBinding extends PopupUnionSettingBinding {
   }
 
   private DialogUnionSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
     this.ratioInput = (EditText) bindings[1];
@@ -135,6 +135,7 @@ public class DialogUnionSettingBinding extends PopupUnionSettingBinding {
       mDirtyFlags = 0;
     }
     UnionSettingViewModel vm = this.viewModel;
+    updateRegistration(0, vm != null ? vm.ratioInput : null);
     if (vm != null) {
       String ratio = vm.ratioInput.get();
       if (ratio != null && !ratio.equals(this.ratioInput.getText().toString())) {

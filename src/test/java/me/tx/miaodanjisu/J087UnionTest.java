@@ -60,6 +60,24 @@ public class J087UnionTest {
     }
 
     @Test
+    public void aCancelledRatioIsNotShownOnReopen() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("SysBase/User/GetApiUnionInfo", "{\"SumPv\":128,\"InvalidPriceComparison\":15}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.click(main, "同意");
+        AppRun.signIn();
+        SpreadActivity activity = Robolectric.buildActivity(SpreadActivity.class).setup().get();
+        AppRun.settle();
+
+        AppRun.tap(activity, "价格设置");
+        AppRun.editText(AppRun.top(activity)).setText("35");
+        AppRun.tap(activity, "取消");
+        AppRun.tap(activity, "价格设置");
+        assertEquals("15", AppRun.editText(AppRun.top(activity)).getText().toString());
+    }
+
+    @Test
     public void unionTotalsAndPriceSetting() throws Exception {
         AppRun.servers();
         AppRun.api.answer("SysBase/User/GetSpreadInviteInfo", "{\"Promocode\":654321,\"SpreadMoney\":8.5,\"SpreadNum\":3}");
