@@ -51,7 +51,7 @@ public class DialogUserSpreadInfoBinding extends ViewFriendRewardBinding {
   }
 
   private DialogUserSpreadInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (ImageView) bindings[1]
         , (RoundedImageView) bindings[2]
         , (TextView) bindings[3]
@@ -125,6 +125,8 @@ public class DialogUserSpreadInfoBinding extends ViewFriendRewardBinding {
       mDirtyFlags = 0;
     }
     ViewFriendRewardViewModel vm = this.mViewModel;
+    updateRegistration(0, vm != null ? vm.friendReward : null);
+    updateRegistration(1, vm != null ? vm.stepList : null);
     FriendRewardEntity entity = vm != null ? vm.friendReward.get() : null;
     if (entity != null) {
       this.tvFriendName.setText(entity.getNickName());

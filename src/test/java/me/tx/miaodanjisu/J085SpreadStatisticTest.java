@@ -60,6 +60,23 @@ public class J085SpreadStatisticTest {
     }
 
     @Test
+    public void secondSearchShowsTheSecondFriend() throws Exception {
+        SpreadStatisticActivity activity = open();
+        AppRun.api.answer("Friends/Friend/FriendSpreadProgress", "{\"UserId\":10086,\"FriendId\":20002,\"NickName\":\"小蓝\",\"SpreadRemarks\":\"还差3单\",\"StepList\":[]}");
+        AppRun.editText(activity.getWindow().getDecorView()).setText("20002");
+        AppRun.tap(activity, "搜索");
+        AppRun.top(activity).findViewById(R.id.close).performClick();
+        AppRun.settle();
+
+        AppRun.api.answer("Friends/Friend/FriendSpreadProgress", "{\"UserId\":10086,\"FriendId\":20003,\"NickName\":\"小紫\",\"SpreadRemarks\":\"还差1单\","
+                + "\"StepList\":[{\"SerialNo\":1,\"StepTitle\":\"累计做单10单\"}]}");
+        AppRun.editText(activity.getWindow().getDecorView()).setText("20003");
+        AppRun.tap(activity, "搜索");
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("小紫") && texts.contains("还差1单") && texts.contains("累计做单10单"));
+    }
+
+    @Test
     public void finishedInvitesOpenAndClose() throws Exception {
         SpreadStatisticActivity activity = open();
         AppRun.api.answer("Friends/Friend/GetApiFinishSpreadList",
