@@ -60,7 +60,7 @@ public class DialogWechatbindQrcodeBinding extends WechatBindQrCodeBinding {
   }
 
   private DialogWechatbindQrcodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 2);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
     this.qrCodeImage = (ImageView) bindings[1];
@@ -127,6 +127,9 @@ public class DialogWechatbindQrcodeBinding extends WechatBindQrCodeBinding {
       mDirtyFlags = 0;
     }
     WechatBindQrCodeViewModel vm = this.viewModel;
+    // initData may set the code and steps after the view model is bound (a reopened popup).
+    updateRegistration(0, vm != null ? vm.qrCode : null);
+    updateRegistration(1, vm != null ? vm.tips : null);
     if (vm != null) {
       this.qrCodeImage.setImageBitmap(vm.qrCode.get());
       this.tipsText.setText(vm.tips.get());

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -71,6 +73,23 @@ public class J068CashoutWeChatTest {
         AppRun.settle();
         texts = AppRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("31") && texts.contains("35"));
+    }
+
+    @Test
+    public void aSecondBindLinkShowsItsOwnQrCode() throws Exception {
+        CashoutActivity activity = open("[{\"Id\":31,\"IsVal\":1}]");
+        AppRun.api.answer("Pay/AppInfo/GetWeChatBindAppId", "{\"Id\":5,\"DeviceType\":1,\"QrCodeConteng\":\"https://bind.example.com/q?c=5\"}");
+        AppRun.tap(activity, "新增提现微信");
+        List<View> screens = AppRun.screens(activity);
+        ImageView qr = image(screens.get(screens.size() - 1));
+        Bitmap first = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        assertTrue(AppRun.click(activity, "取消"));
+
+        // The popup is reopened for a new link: it must show that link's code, not the first one.
+        AppRun.api.answer("Pay/AppInfo/GetWeChatBindAppId", "{\"Id\":6,\"DeviceType\":1,\"QrCodeConteng\":\"https://bind.example.com/q?c=6&t=later\"}");
+        AppRun.tap(activity, "新增提现微信");
+        assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("1、点击下方微信扫一扫按钮\n2、选择二维码图片\n3、将自动绑定微信"));
+        assertFalse(first.sameAs(((BitmapDrawable) qr.getDrawable()).getBitmap()));
     }
 
     @Test
