@@ -42,14 +42,7 @@ public class J087UnionTest {
 
     @Test
     public void anEmptyRatioIsNotSent() throws Exception {
-        AppRun.servers();
-        AppRun.api.answer("SysBase/User/GetApiUnionInfo", "{\"SumPv\":128,\"InvalidPriceComparison\":15}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
-        AppRun.signIn();
-        SpreadActivity activity = Robolectric.buildActivity(SpreadActivity.class).setup().get();
-        AppRun.settle();
+        SpreadActivity activity = openWithRatio15();
 
         AppRun.tap(activity, "价格设置");
         List<View> screens = AppRun.screens(activity);
@@ -61,14 +54,7 @@ public class J087UnionTest {
 
     @Test
     public void aCancelledRatioIsNotShownOnReopen() throws Exception {
-        AppRun.servers();
-        AppRun.api.answer("SysBase/User/GetApiUnionInfo", "{\"SumPv\":128,\"InvalidPriceComparison\":15}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        AppRun.click(main, "同意");
-        AppRun.signIn();
-        SpreadActivity activity = Robolectric.buildActivity(SpreadActivity.class).setup().get();
-        AppRun.settle();
+        SpreadActivity activity = openWithRatio15();
 
         AppRun.tap(activity, "价格设置");
         AppRun.editText(AppRun.top(activity)).setText("35");
@@ -133,6 +119,19 @@ public class J087UnionTest {
         texts = AppRun.texts(data);
         assertTrue(texts.toString(), texts.contains("联盟数据") && texts.contains("小绿") && texts.contains("6.50") && texts.contains("1.20"));
         assertTrue(AppRun.api.last("SysBase/User/GetUnionDetail").params.contains("pageIndex=1"));
+    }
+
+    /** Signs in and opens the union page, whose loaded price ratio is 15. */
+    private static SpreadActivity openWithRatio15() throws Exception {
+        AppRun.servers();
+        AppRun.api.answer("SysBase/User/GetApiUnionInfo", "{\"SumPv\":128,\"InvalidPriceComparison\":15}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.click(main, "同意");
+        AppRun.signIn();
+        SpreadActivity activity = Robolectric.buildActivity(SpreadActivity.class).setup().get();
+        AppRun.settle();
+        return activity;
     }
 
     /** The text of the QR code that an image in the poster shows; empty when none shows one. */
